@@ -1,0 +1,52 @@
+package app.adapter;
+
+import android.view.View;
+
+import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
+
+import app.binding.ActionHandler;
+import app.binding.HomeFragment;
+
+import app.network2.ClickThrottle;
+
+import java.util.Objects;
+
+/**
+ * Opens goods details for the tapped home row. The position is fixed at bind time and is read
+ * against the fragment's commodities list.
+ */
+public final class GoodsClickListener implements View.OnClickListener {
+    public final HomeCommodityAdapter adapter;
+    public final int position;
+
+    public GoodsClickListener(HomeCommodityAdapter adapter1, int position1) {
+        adapter = adapter1;
+        position = position1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeCommodityAdapter commodityAdapter = this.adapter;
+        int index = this.position;
+        ActionHandler handler = (ActionHandler) commodityAdapter.listener;
+        // This sits outside the try, so a missing listener throws instead of being swallowed.
+        Objects.requireNonNull(handler);
+
+        try {
+            boolean allowClick = ClickThrottle.allowClick();
+            // Taps rejected by the throttle, or made while the fragment is loading more, do
+            // nothing.
+            if (allowClick) {
+                HomeFragment fragment = handler.binding;
+                if (!fragment.loadingMore) {
+                    GoodsDetailsActivity.start(fragment.getActivity(), handler.binding.commodities.get(index).getGoodsId(), handler.binding.commodities.get(index).getIssueId(), "");
+                }
+            }
+        } catch (Exception e) {
+            // Any failure in the lookup or start, such as an index past the list end, is only
+            // logged.
+            e.printStackTrace();
+        }
+
+    }
+}

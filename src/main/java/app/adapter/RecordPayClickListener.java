@@ -1,0 +1,38 @@
+package app.adapter;
+
+import android.view.View;
+
+import com.alnoren.fk_home.ui.activity.GoodsPayDetailActivity;
+import com.alnoren.lib_base.bean.home.RecordListBean;
+
+import app.callback.GoodsOrderListCallback;
+
+/**
+ * Opens pay details for an order row. The index is read against the fragment's list, not the
+ * adapter's items.
+ */
+public final class RecordPayClickListener implements View.OnClickListener {
+
+    public final OrderListAdapter adapter;
+    public final int position;
+
+    public RecordPayClickListener(OrderListAdapter adapter1, int position1) {
+        adapter = adapter1;
+        position = position1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OrderListAdapter orderAdapter = this.adapter;
+        int index = this.position;
+        OrderListAdapter.Listener listener = orderAdapter.listener;
+        // With no listener the tap does nothing. A set listener must be a GoodsOrderListCallback
+        // or the cast throws.
+        if (listener != null) {
+            GoodsOrderListCallback callback = (GoodsOrderListCallback) listener;
+            RecordListBean.DataBean item = callback.fragment.list.get(index);
+            GoodsPayDetailActivity.start(callback.fragment, item.getOrder_id());
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package app.binding;
+
+import app.adapter.HomeCommodityAdapter;
+
+/**
+ * Adds no behaviour of its own; it only keeps the fragment for the adapter callback.
+ */
+public class ActionHandler implements HomeCommodityAdapter.Callback {
+    public final HomeFragment binding;
+
+    public ActionHandler(HomeFragment binding) {
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,68 @@
+package app.binding;
+
+import com.alnoren.lib_base.bean.home.HomeCommodityBean;
+
+import app.util.AppUtils;
+import app.network.ResultCallback;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+public final class HomeCommodityCallback implements ResultCallback {
+
+    public final HomeFragment fragment;
+    public final boolean refresh;
+
+    public HomeCommodityCallback(HomeFragment fragment, boolean refresh) {
+        this.fragment = fragment;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public final void onResult(Object arg) {
+        HomeFragment fragment = this.fragment;
+        boolean refresh = this.refresh;
+        HomeCommodityBean result = (HomeCommodityBean) arg;
+        if (result == null) {
+            fragment.stateLayout.setStateOnUiThread(3);
+        } else {
+            fragment.loadingMore = false;
+            if (AppUtils.isZeroString(result.getCode())) {
+                int size = fragment.commodities.size();
+
+                if (refresh) {
+                    fragment.commodities.clear();
+                    if (fragment.commodities.size() != 0) {
+                        fragment.headerAdapter.notifyItemRangeChanged(size, fragment.commodities.size());
+                    }
+
+                    if (fragment.refreshTimer != null) {
+                        fragment.refreshTimer.b();
+                    }
+                    HashMap map = new HashMap<>();
+                    // Ticks once a second and refreshes the changed item rows
+                    fragment.refreshTimer = e.a.d_2.h(1000L, 1000L, TimeUnit.MILLISECONDS, e.a.r.a_2.a)
+                            .i(new CountdownMapper(fragment, map))
+                            .n(e.a.r.a_2.b).j(e.a.l.a.a_2.a())
+                            .l(new PayloadRefreshCallback(fragment), e.a.p.b.a_2.d_4, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
+                }
+
+                if (result.getData() != null && result.getData().getList() != null && result.getData().getList().size() > 0) {
+                    fragment.commodities.addAll(result.getData().getList());
+                    fragment.pageIndex++;
+                }
+
+                boolean noMoreData = result.getData() == null || result.getData().getList() == null
+                        || result.getData().getList().size() < 20;
+                fragment.binding.refreshLayout.k(100, true, noMoreData);
+                fragment.binding.refreshLayout.l();
+
+                if (fragment.commodities.size() == 0) {
+                    fragment.stateLayout.setStateOnUiThread(1);
+                } else {
+                    fragment.stateLayout.showContent();
+                }
+            }
+        }
+    }
+}

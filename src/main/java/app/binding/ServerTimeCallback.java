@@ -1,0 +1,31 @@
+package app.binding;
+
+import com.alnoren.lib_base.bean.home.HomeCommodityBean;
+
+import app.util.AppUtils;
+import app.network.ResultCallback;
+
+public final class ServerTimeCallback implements ResultCallback {
+    public final HomeFragment fragment;
+
+    public ServerTimeCallback(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResult(Object arg) {
+        HomeFragment fragment = this.fragment;
+        HomeCommodityBean result = (HomeCommodityBean) arg;
+        if (result != null) {
+            if (AppUtils.isZeroString(result.getCode())) {
+                if (result.getData().getList() != null && result.getData().getList().size() > 0) {
+                    fragment.serverTime = ((HomeCommodityBean.DataBean.ListBean) result.getData().getList().get(0)).getServerTime();
+                }
+                for (int i2 = 0; i2 < fragment.commodities.size(); i2++) {
+                    fragment.commodities.get(i2).setServerTime(fragment.serverTime);
+                }
+            }
+        }
+        fragment.serverTimeLoading = false;
+    }
+}

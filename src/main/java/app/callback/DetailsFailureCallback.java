@@ -1,0 +1,25 @@
+package app.callback;
+
+import app.network.ResultCallback;
+import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
+
+/**
+ * On request failure, hides the loading indicator and re-enables the buy button so the user can
+ * tap again.
+ */
+public final class DetailsFailureCallback implements ResultCallback {
+
+	public final GoodsDetailsActivity activity;
+
+	public DetailsFailureCallback(GoodsDetailsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResult(Object result) {
+		GoodsDetailsActivity detailsActivity = activity;
+		Throwable t = (Throwable) result;
+		detailsActivity.presenter.dismissLoading();
+		detailsActivity.binding.buyBar.buyButton.setEnabled(true);
+	}
+}

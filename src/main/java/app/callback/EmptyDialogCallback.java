@@ -1,0 +1,15 @@
+package app.callback;
+
+import app.ui.dialog.MessageDialog;
+
+/**
+ * Shared dialog listener that does nothing when the dialog is created.
+ */
+public final class EmptyDialogCallback implements MessageDialog.ConfirmDialogListener {
+
+	public static final EmptyDialogCallback instance = new EmptyDialogCallback();
+
+	@Override
+	public void onDialogCreated(MessageDialog dialog) {
+	}
+}

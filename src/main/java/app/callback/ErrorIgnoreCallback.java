@@ -1,0 +1,18 @@
+package app.callback;
+
+import com.alnoren.fk_home.ui.activity.NotificationFrientActivity;
+
+import app.network.ResultCallback;
+
+/**
+ * Stateless shared error handler. It takes no action, leaving the notification screen as it was.
+ */
+public final class ErrorIgnoreCallback implements ResultCallback {
+    public static final ErrorIgnoreCallback instance = new ErrorIgnoreCallback();
+
+    @Override
+    public final void onResult(final Object object) {
+        Throwable t = (Throwable) object;
+        int requestCode = NotificationFrientActivity.defaultValue;
+    }
+}

@@ -1,0 +1,16 @@
+package app.callback;
+
+import app.network.ResultCallback;
+
+/**
+ * Error callback that discards the throwable and changes nothing on screen.
+ */
+public final class GiveIgnoreErrorCallback implements ResultCallback {
+
+	public static final GiveIgnoreErrorCallback instance = new GiveIgnoreErrorCallback();
+
+	@Override
+	public void onResult(Object result) {
+		Throwable throwable = (Throwable) result;
+	}
+}

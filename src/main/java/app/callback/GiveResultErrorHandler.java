@@ -1,0 +1,21 @@
+package app.callback;
+
+import app.network.ResultCallback;
+import com.alnoren.fk_home.ui.activity.GiveResultActivity;
+
+/**
+ * Stateless and shared through INSTANCE; an argument that is not a Throwable makes the cast throw.
+ */
+final public class GiveResultErrorHandler implements ResultCallback{
+
+    public static final GiveResultErrorHandler INSTANCE = new GiveResultErrorHandler();
+
+    public GiveResultErrorHandler(){
+    }
+
+    @Override
+    public void onResult(Object argument) {
+        final Throwable throwable = (Throwable) argument;
+        int requestCode = GiveResultActivity.REQUEST_CODE;
+    }
+}

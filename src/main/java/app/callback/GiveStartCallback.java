@@ -1,0 +1,52 @@
+package app.callback;
+
+import app.network.ResultCallback;
+import app.util.AppUtils;
+import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
+import com.alnoren.lib_base.bean.BaseStatus;
+import com.alnoren.lib_base.bean.home.HomeGiveWordsInfo;
+
+import support.text.StringUtils;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * After a zero status, posts the give order. A non-zero status only shows its message in a toast.
+ */
+public final class GiveStartCallback implements ResultCallback {
+
+	public final GoodsGiveActivity activity;
+
+	public GiveStartCallback(GoodsGiveActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResult(Object result) {
+		GoodsGiveActivity giveActivity = activity;
+		BaseStatus status = (BaseStatus) result;
+		Objects.requireNonNull(giveActivity);
+		if (AppUtils.isZeroString(status.getCode())) {
+			activity.presenter.showLoading("开始转赠");
+			String userId = activity.user.getUserId();
+			String goodsId = activity.goodsData.getGoodsId();
+			String workId = activity.workId;
+			// recordId holds the current text of chainKeyInput and is sent as giveUserChainKey.
+			String recordId = StringUtils.getTextValue(activity.binding.chainKeyInput);
+			GoodsGiveDataHandler dataHandler = new GoodsGiveDataHandler(activity);
+			// The dismiss callback hides the loading shown above when the give request reports an
+			// error.
+			GiveDismissCallback dismissCallback = new GiveDismissCallback(activity);
+			HashMap params = StringUtils.mapOf(
+					"userId", userId,
+					"goodsId", goodsId);
+			StringUtils.putAllParams(params,
+					"worksId", workId,
+					"giveUserChainKey", recordId)
+					.post(activity, "/api/order/giveOrder", HomeGiveWordsInfo.class, params, dataHandler, dismissCallback);
+		} else {
+			AppUtils.showToast(status.getMsg());
+		}
+	}
+}

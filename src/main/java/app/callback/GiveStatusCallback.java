@@ -1,0 +1,42 @@
+package app.callback;
+
+import android.graphics.Color;
+import android.view.View;
+
+import app.network.ResultCallback;
+import app.util.AppUtils;
+import com.alnoren.fk_home.R;
+import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
+import com.alnoren.lib_base.bean.BaseStatus;
+
+import java.util.Objects;
+
+/**
+ * Enables the give button only on a zero status code. Any other code shows the server message and
+ * leaves the button as it was.
+ */
+public final class GiveStatusCallback implements ResultCallback {
+
+	public final GoodsGiveActivity activity;
+
+	public GiveStatusCallback(GoodsGiveActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResult(Object result) {
+		GoodsGiveActivity giveActivity = activity;
+		BaseStatus status = (BaseStatus) result;
+		Objects.requireNonNull(giveActivity);
+		if (AppUtils.isZeroString(status.getCode())) {
+			activity.binding.confirmButton.setTextColor(Color.parseColor("#000000"));
+			activity.binding.confirmButton.setBackground(activity.getResources().getDrawable(R.drawable.bg_btn));
+			activity.binding.confirmButton.setClickable(true);
+			// The click handler is attached only here, after a successful status check.
+			activity.binding.confirmButton.setOnClickListener(new GiveStartClickListener(activity));
+		} else {
+			activity.binding.errorText.setVisibility(View.VISIBLE);
+			activity.binding.errorText.setText(status.getMsg());
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package app.callback;
+
+import app.network.ResultCallback;
+import com.alnoren.fk_home.ui.activity.GoodsDetailsBuyedActivity;
+
+/**
+ * Stateless and shared through INSTANCE; the argument must be a Throwable or the cast throws.
+ */
+final public class GoodsDetailsBuyedErrorHandler implements ResultCallback{
+
+    public static final GoodsDetailsBuyedErrorHandler INSTANCE = new GoodsDetailsBuyedErrorHandler();
+
+    public GoodsDetailsBuyedErrorHandler(){
+    }
+
+    @Override
+    public void onResult(Object argument) {
+        final Throwable throwable = (Throwable) argument;
+        int requestCode = GoodsDetailsBuyedActivity.REQUEST_CODE;
+    }
+}

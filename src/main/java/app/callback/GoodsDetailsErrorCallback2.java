@@ -1,0 +1,20 @@
+package app.callback;
+
+import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
+
+import app.network.ResultCallback;
+
+public final class GoodsDetailsErrorCallback2 implements ResultCallback {
+    public final GoodsDetailsActivity activity;
+
+    public GoodsDetailsErrorCallback2(GoodsDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(Object arg) {
+        GoodsDetailsActivity activity = this.activity;
+        Throwable error = (Throwable) arg;
+        activity.finish();
+    }
+}

@@ -1,0 +1,21 @@
+package app.callback;
+
+import app.network.ResultCallback;
+import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
+
+/**
+ * Stateless and shared through INSTANCE; the argument must be a Throwable or the cast throws.
+ */
+final public class GoodsGiveErrorHandler implements ResultCallback{
+
+    public static final GoodsGiveErrorHandler INSTANCE = new GoodsGiveErrorHandler();
+
+    public GoodsGiveErrorHandler(){
+    }
+
+    @Override
+    public void onResult(Object argument) {
+        final Throwable throwable = (Throwable) argument;
+        int requestCode = GoodsGiveActivity.REQUEST_CODE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.callback;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.alnoren.fk_home.ui.activity.GoodsPayDetailActivity;
+import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+
+/**
+ * Receives seconds left from GoodsPayDetailCountdownMapper. Positive values update the countdown
+ * text; zero or less ends the countdown.
+ */
+final public class GoodsPayDetailCountdownObserver implements e.a.o.c_2 {
+
+    public final GoodsPayDetailActivity activity;
+
+    public GoodsPayDetailCountdownObserver(GoodsPayDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object tick) {
+        final Long tick_1 = (Long) tick;
+        GoodsPayDetailActivity activity = this.activity;
+
+        if (tick_1 > 0) {
+
+            TextView temp_2 = activity.binding.textCountdown;
+            // total Seconds
+            int totalSeconds = tick_1.intValue();
+            // second
+            int second = totalSeconds % 60;
+            // minute
+            int minute = (totalSeconds / 60) % 60;
+            // hour
+            int hour = totalSeconds / 3600;
+            // 3725 seconds shows "01:02:05". Hours are not wrapped at 24, so 90000 shows
+            // "25:00:00".
+            String countdown = String.format("%02d:%02d:%02d", hour, minute, second);
+            temp_2.setText(new StringBuilder("剩余：").append(countdown).toString());
+
+        } else {
+
+            activity.binding.textCountdown.setText("剩余：" + "00:00:00");
+            // The countdown ends here: disposable is released and then set to null.
+            activity.disposable.b();
+            activity.disposable = null;
+            activity.binding.countdownGroup.setVisibility(View.GONE);
+            activity.binding.payGroup.setVisibility(View.GONE);
+            activity.binding.cancelledGroup.setVisibility(View.VISIBLE);
+            TextView temp_3 = activity.binding.textOrderStatus;
+
+            temp_3.setVisibility(View.VISIBLE);
+            temp_3.setText("已取消");
+            // Removing the listener stops payment for the cancelled order.
+            activity.binding.buttonPay.setOnClickListener(null);
+
+            // Posted last, after this screen already shows the cancelled state, so other screens
+            // can reload their order lists.
+            j.a.a.c_2.b().f(new BaseEvent(BaseEvent.REFRESH_ORDER_LIST));
+
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.callback;
+
+import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
+
+import app.network.ResultCallback;
+
+public final class GoodsPayErrorCallback2 implements ResultCallback {
+    public final GoodsPayActivity activity;
+
+    public GoodsPayErrorCallback2(GoodsPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(Object arg) {
+        GoodsPayActivity activity = this.activity;
+        Throwable error = (Throwable) arg;
+        activity.presenter.hideLoading();
+    }
+}

@@ -1,0 +1,23 @@
+package app.callback;
+
+import com.alnoren.fk_home.ui.activity.GoodsOrderListActivity;
+
+import d.e.a.b.b_2;
+
+public class OrderListPageCallback implements b_2 {
+    public final GoodsOrderListActivity activity;
+
+    public OrderListPageCallback(GoodsOrderListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Shows the error state, then reloads from scratch with pageSize two above position: position
+     * 0 gives 2.
+     */
+    public void a(int position) {
+        activity.stateLayout.showError();
+        activity.pageSize = position + 2;
+        activity.loadOrders(true);
+    }
+}

@@ -1,0 +1,52 @@
+package app.callback;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
+import com.alnoren.lib_common_ui.view.pop.view.PopPasswordView;
+
+import d.l.b.c.c_2;
+import d.l.b.g.e_2;
+
+import java.util.Objects;
+
+/**
+ * Opens the password popup on the give screen. Entered input goes to a PasswordInputCallback bound
+ * to the same activity.
+ */
+public class PasswordPopupClickListener implements View.OnClickListener {
+    public final GoodsGiveActivity activity;
+
+    public PasswordPopupClickListener(GoodsGiveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        GoodsGiveActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        // A new callback and popup are built per click, so no state carries over between attempts.
+        PasswordInputCallback callback = new PasswordInputCallback(activity);
+
+        c_2 popupInfo = new c_2();
+        popupInfo.d = popupInfo.a = Boolean.FALSE;
+        BasePopupView popView =
+                new PopPasswordView(activity, callback);
+        boolean checkLayout = popView instanceof CenterPopupView;
+        popView.b_4 = popupInfo;
+        // show the popup unless the host is gone or it is already showing
+        Activity hostActivity = e_2.b(popView);
+        if (hostActivity != null && !hostActivity.isFinishing() && popView.f != 2) {
+            popView.f = 2;
+            Dialog dialog = popView.l;
+            // Posting is also skipped while the popup's dialog exists and is showing.
+            if (dialog == null || !dialog.isShowing()) {
+                popView.h.post(popView.k);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.callback;
+
+import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
+
+import app.ui.dialog.MessageDialog2;
+
+public final class PayConfirmDialogListener implements MessageDialog2.OnDialogClickListener {
+    public static final PayConfirmDialogListener instance = new PayConfirmDialogListener();
+
+    @Override
+    public final void onCancel(final MessageDialog2 dialog) {
+        int requestCode = GoodsPayActivity.defaultValue;
+    }
+}

@@ -1,0 +1,106 @@
+package app.callback;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.network.ResultCallback;
+import app.util.AppUtils;
+import com.alnoren.fk_home.ui.activity.GoodsPayDetailActivity;
+import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Renders an order detail. Only a zero code is handled; any other code leaves the screen
+ * unchanged.
+ */
+public final class PayDetailCallback implements ResultCallback {
+
+	public final GoodsPayDetailActivity activity;
+
+	public PayDetailCallback(GoodsPayDetailActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResult(Object result) {
+		GoodsPayDetailActivity goodsActivity = activity;
+		HomeGiveResultBean response = (HomeGiveResultBean) result;
+		Objects.requireNonNull(goodsActivity);
+		if (AppUtils.isZeroString(response.getCode())) {
+			HomeGiveResultBean.DataBean giveResultData = response.getData();
+			activity.binding.orderMsgText.setText(giveResultData.getOrderMsg());
+			activity.binding.issueNameText.setText(giveResultData.getIssueName());
+			activity.binding.creatorText.setText(giveResultData.getCreateNickName());
+			// The static image URL is used when it is present. An empty one falls back to the main
+			// URL.
+			AppUtils.loadImageWithPlaceholder(activity.binding.goodsImage.getContext(),
+					TextUtils.isEmpty(giveResultData.getGoodsStaticUrl()) ?
+							giveResultData.getGoodsMainUrl() :
+							giveResultData.getGoodsStaticUrl()
+					, activity.binding.goodsImage, -1, -1);
+			activity.binding.feeText.setText(giveResultData.getFee());
+			activity.binding.createTimeText.setText(giveResultData.getCreateTime());
+			activity.binding.payWayText.setText(giveResultData.getPayWay());
+			activity.binding.orderIdText.setText(giveResultData.getOrderId());
+			activity.binding.issueFeeText.setText(giveResultData.getIssueFee());
+
+			// Order type 1 hides the type row; every other value shows it.
+			if (1 == giveResultData.getOrderType()) {
+				activity.binding.orderTypeView.setVisibility(View.GONE);
+			} else {
+				activity.binding.orderTypeView.setVisibility(View.VISIBLE);
+			}
+
+			// Status 0 shows the pay controls and starts the countdown. The order message is
+			// hidden but keeps its layout space (INVISIBLE, not GONE).
+			if (giveResultData.getOrderStatus() == 0) {
+				activity.binding.pendingLayout.setVisibility(View.VISIBLE);
+				activity.binding.pendingHint.setVisibility(View.VISIBLE);
+				activity.binding.paidLayout.setVisibility(View.GONE);
+				activity.binding.orderMsgText.setVisibility(View.INVISIBLE);
+				activity.binding.payButton.setOnClickListener(new GoodsPayDetailOrderClickListener(activity, giveResultData));
+				// A null value throws when it is unboxed in second + 1.
+				Integer second = giveResultData.getSecond();
+				// Any earlier countdown is disposed first, so two timers never drive the same
+				// views.
+				if (activity.disposable != null) {
+					activity.disposable.b();
+					activity.disposable = null;
+				}
+				// Ticks once per second for the remaining payment time.
+				activity.disposable = e.a.d_2.g(0L, 1L, TimeUnit.SECONDS)
+						.o(second + 1)
+						.i(new GoodsPayDetailCountdownMapper(second))
+						.n(e.a.r.a_2.b)
+						.j(e.a.l.a.a_2.a())
+						.l(new GoodsPayDetailCountdownObserver(activity),
+								e.a.p.b.a_2.d_4,
+								e.a.p.b.a_2.b,
+								e.a.p.b.a_2.c);
+			} else {
+				activity.binding.pendingLayout.setVisibility(View.GONE);
+				activity.binding.pendingHint.setVisibility(View.GONE);
+				activity.binding.paidLayout.setVisibility(View.VISIBLE);
+				activity.binding.orderMsgText.setVisibility(View.VISIBLE);
+				// Clears the pay listener, so an earlier unpaid result cannot leave a live pay
+				// action on a non-zero status.
+				activity.binding.payButton.setOnClickListener(null);
+
+				// Statuses 1 and 2 both relabel the time row and put the pay time into payWayText.
+				// Only status 1 also shows the order content. Other statuses keep the pay way set
+				// above.
+				if (1 == giveResultData.getOrderStatus()) {
+					activity.binding.timeLabel.setText("付款时间");
+					activity.binding.payWayText.setText(giveResultData.getPayTime());
+					activity.binding.contentText.setVisibility(View.VISIBLE);
+					activity.binding.contentText.setText(giveResultData.getOrderContent());
+				} else if (2 == giveResultData.getOrderStatus()) {
+					activity.binding.timeLabel.setText("付款时间");
+					activity.binding.payWayText.setText(giveResultData.getPayTime());
+				}
+			}
+		}
+	}
+}

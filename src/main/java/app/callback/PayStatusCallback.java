@@ -1,0 +1,64 @@
+package app.callback;
+
+import android.content.Intent;
+
+import com.alnoren.fk_home.ui.activity.GoodsBuyedSuccessActivity;
+import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
+import com.alnoren.lib_base.bean.home.PayStatusBean;
+
+import app.network.ResultCallback;
+import app.ui.dialog.MessageConfirmListener;
+import app.ui.dialog.MessageDialog2;
+import app.ui.dialog.PayCancelListener;
+import app.util.AppUtils;
+
+import java.util.Objects;
+
+/**
+ * Handles a payment status check on the pay screen.
+ */
+public final class PayStatusCallback implements ResultCallback {
+    public final GoodsPayActivity activity;
+
+    @Override
+    public final void onResult(final Object object) {
+        GoodsPayActivity activity = this.activity;
+        PayStatusBean bean = (PayStatusBean) object;
+
+        Objects.requireNonNull(activity);
+        if (AppUtils.isZeroString(bean.getCode())) {
+            if (bean.getData() != null) {
+                // Trade status 1 opens the success screen with the order id. Other statuses stay
+                // on this screen.
+                if (bean.getData().getTradeStatus() == 1) {
+                    // 支付成功
+                    String orderId = bean.getData().getOrderId();
+                    Intent toBuyedSuccess = new Intent(activity,
+                            GoodsBuyedSuccessActivity.class);
+                    toBuyedSuccess.putExtra("orderId", orderId);
+                    activity.startActivity(toBuyedSuccess);
+                }
+            }
+
+            // The confirm dialog opens on every zero-code reply, even after the success screen was
+            // started or when data is null.
+            PayConfirmDialogListener CANCEL = PayConfirmDialogListener.instance;
+            GoodsPayConfirmListener CONFIRM = new GoodsPayConfirmListener(activity);
+            MessageDialog2 dialog = new MessageDialog2(activity);
+            dialog.message = "请确认是否已完成支付";
+            PayCancelListener cancelListener = new PayCancelListener(CANCEL);
+            dialog.cancelText = "未支付";
+            dialog.cancelListener = cancelListener;
+            MessageConfirmListener confirmListener = new MessageConfirmListener(CONFIRM);
+            dialog.confirmText = "支付完成";
+            dialog.confirmListener = confirmListener;
+            dialog.show();
+        }
+        // Runs whatever the code, so loading ends even when no dialog appears.
+        activity.presenter.hideLoading();
+    }
+
+    public PayStatusCallback(GoodsPayActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,51 @@
+package app.login.listener;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import app.network.ResultCallback;
+import app.util.AppUtils;
+import com.alnoren.fk_login.R;
+import com.alnoren.fk_login.page.AccountVerifyActivity;
+import com.alnoren.lib_base.bean.login.GetCodeBean;
+import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
+
+/**
+ * Handles the result of checking the entered code. On success, the next step depends on
+ * activity.mode.
+ */
+public final class AccountVerifyCodeCallback implements ResultCallback {
+    public final AccountVerifyActivity activity;
+
+    public AccountVerifyCodeCallback(AccountVerifyActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * 验证码校验结果
+     */
+    @Override
+    public final void onResult(Object result) {
+        GetCodeBean getCodeBean = (GetCodeBean) result;
+        if (AppUtils.isZeroString(getCodeBean.getCode())) {
+            d.c.a.a.e_2.a(activity.binding.codeEdit);
+            // Mode 0 shows verifyLayout. Any other mode shows the change-password form, the
+            // registered phone number and the watchers for both password fields.
+            if (activity.mode == 0) {
+                activity.binding.verifyLayout.setVisibility(View.VISIBLE);
+            } else {
+                activity.binding.changePasswordLayout.setVisibility(View.VISIBLE);
+                activity.binding.registeredPhoneText.setText(d.b.a.a.a_2.t("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());
+                activity.binding.newPasswordEdit.addTextChangedListener(new AccountVerifyInputWatcher(activity));
+                activity.binding.confirmPasswordEdit.addTextChangedListener(new AccountVerifyPhoneWatcher(activity));
+            }
+        } else {
+            // On failure, the server message is shown in tipText and shaken with R.anim.shake so
+            // the user notices it.
+            activity.binding.tipText.setText(getCodeBean.getMsg());
+            Animation shake = AnimationUtils.loadAnimation(activity, R.anim.shake);
+            activity.binding.tipText.startAnimation(shake);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.login.listener;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import app.network.ResultCallback;
+import app.util.AppUtils;
+
+import com.alnoren.fk_login.R$anim;
+import com.alnoren.fk_login.page.AccountVerifyActivity;
+import com.alnoren.lib_base.bean.BaseStatus;
+
+import ui.util.KeyboardHelper;
+
+/**
+ * Handles a BaseStatus result for the verify screen; any other result type fails the cast with
+ * ClassCastException.
+ */
+public final class AccountVerifySuccessCallback
+        implements ResultCallback {
+
+    public final AccountVerifyActivity activity;
+
+    public AccountVerifySuccessCallback (AccountVerifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(Object o) {
+        BaseStatus status = (BaseStatus) o;
+        if (AppUtils.isSuccess(status.getCode())) {
+            // On success the phone step is swapped for the code step, and the resend countdown
+            // starts.
+            KeyboardHelper.hideSoftInput(activity.binding.phoneInput);
+            activity.binding.codeLayout.setVisibility(View.VISIBLE);
+            activity.binding.phoneLayout.setVisibility(View.GONE);
+            activity.startCountdown();
+        } else {
+            // On failure the code step stays hidden, and the server message is shown with a shake.
+            activity.binding.errorText.setText(status.getMsg());
+            Animation animation = AnimationUtils.loadAnimation(activity, R$anim.shake);
+            activity.binding.errorText.startAnimation(animation);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.login.listener;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.widget.ImageView;
+
+import app.network.ResultCallback;
+import app.util.AppUtils;
+
+import com.alnoren.fk_login.R$mipmap;
+import com.alnoren.fk_login.page.PersonInfoActivity;
+import com.alnoren.lib_base.bean.BaseStatus;
+import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
+
+import org.greenrobot.eventbus.EventBus;
+
+import account.provider.AccountCache;
+
+/**
+ * Handles the avatar update response; avatarUrl is the address that is shown and cached when the
+ * update succeeds.
+ */
+public final class AvatarUpdateCallback implements ResultCallback {
+
+    public final PersonInfoActivity activity;
+    public final String avatarUrl;
+
+    public AvatarUpdateCallback(PersonInfoActivity activity, String avatarUrl) {
+        this.activity = activity;
+        this.avatarUrl = avatarUrl;
+    }
+
+    @Override
+    public final void onResult(Object o) {
+        BaseStatus status = (BaseStatus) o;
+        // The overlay is hidden before the code check, so it closes on both outcomes.
+        activity.loadingLayout.hide();
+        if (AppUtils.isSuccess(status.getCode())) {
+            Context context = activity.binding.avatarImage.getContext();
+            ImageView avatarImage = activity.binding.avatarImage;
+            int defaultPortrait = R$mipmap.icon_default_portrait;
+            AppUtils.loadImage(context, avatarUrl, avatarImage, defaultPortrait, defaultPortrait);
+            ContentValues values = new ContentValues();
+            values.put("avatar", avatarUrl);
+            // The cache is written before the event is posted, so subscribers that read the cache
+            // see the new avatar.
+            AccountCache.getInstance().updateUser(LoginImpl.getInstance().getUserInfo().getUserId(), values);
+            EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
+        } else {
+            activity.loadingLayout.hide();
+        }
+    }
+}

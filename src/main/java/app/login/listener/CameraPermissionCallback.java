@@ -1,0 +1,103 @@
+package app.login.listener;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerImpl;
+
+import app.permission.PermissionListener;
+import app.picture.PictureImageEngine;
+import app.util.AppUtils;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.alnoren.fk_login.page.PersonInfoActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Runs once permission is granted. It fills the shared PictureSelectionConfig and shows the
+ * selector fragment on the profile screen.
+ */
+public class CameraPermissionCallback implements PermissionListener {
+    public final PersonInfoActivity activity;
+
+    public CameraPermissionCallback(PersonInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess() {
+        PersonInfoActivity personInfoActivity = activity;
+        // Because the activity is held weakly, it may already be gone. The requireNonNull below
+        // turns that case into a NullPointerException with a message.
+        WeakReference reference = new WeakReference<>(personInfoActivity);
+        FragmentManager manager = null;
+        new WeakReference<>(null);
+        PictureSelectionConfig config = PictureSelectionConfig.a();
+        config.c();
+        config.f = 1;
+        config.g = true;
+        config.C0 = false;
+        config.O = false;
+        config.R = false;
+        config.S = false;
+        PictureImageEngine engine = new PictureImageEngine();
+        // The engine lives in a static field, so it applies to every later selector launch as
+        // well.
+        if (PictureSelectionConfig.b != engine) {
+            PictureSelectionConfig.b = engine;
+        }
+        // Only the first picked item is used, and its f is passed to onPictureSelected. An empty
+        // list would throw IndexOutOfBoundsException.
+        d.k.a.a.q0.k resultListener = new d.k.a.a.q0.k<LocalMedia>() {
+            @Override
+            public void a(ArrayList<LocalMedia> list) {
+                LocalMedia media = list.get(0);
+                PersonInfoActivity.onPictureSelected(CameraPermissionCallback.this.activity, media.f);
+            }
+
+            @Override
+            public void b() {
+            }
+        };
+        if (!d.g.a.k.h0()) {
+            Activity hostActivity = (Activity) reference.get();
+            Objects.requireNonNull(hostActivity, "Activity cannot be null");
+            config.v0 = true;
+            config.x0 = false;
+            // The listener is static, so a result reaches the listener set by the most recent
+            // launch.
+            PictureSelectionConfig.d_4 = resultListener;
+            // AppCompatActivity is itself a FragmentActivity. Any other activity type leaves
+            // manager null and fails the requireNonNull check.
+            if (hostActivity instanceof AppCompatActivity) {
+                manager = ((AppCompatActivity) hostActivity).o();
+            } else if (hostActivity instanceof FragmentActivity) {
+                manager = ((FragmentActivity) hostActivity).o();
+            }
+            Objects.requireNonNull(manager, "FragmentManager cannot be null");
+            String tag = d.k.a.a.a_2.k_2;
+            Fragment fragment = manager.c(tag);
+            // 先移除已存在的同名 Fragment
+            if (fragment != null) {
+                FragmentManagerImpl impl = (FragmentManagerImpl) manager;
+                b.m.a.a_2 transaction = new b.m.a.a_2(impl);
+                transaction.g(fragment);
+                transaction.c();
+            }
+            // The new fragment is added under the same tag that was just cleared, so at most one
+            // carries that tag.
+            d.g.a.k.b0(manager, tag, new d.k.a.a.a_2());
+        }
+    }
+
+    @Override
+    public void onFail() {
+        AppUtils.showToast("您需要授权存储权限");
+    }
+}

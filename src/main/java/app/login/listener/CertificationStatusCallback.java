@@ -1,0 +1,34 @@
+package app.login.listener;
+
+import app.network.ResultCallback;
+import app.util.AppUtils;
+
+import com.alnoren.fk_login.page.CertificationActivity;
+import com.alnoren.lib_base.bean.BaseStatus;
+
+import data.api.UserApi;
+
+public final class CertificationStatusCallback implements ResultCallback {
+
+    public final CertificationActivity activity;
+
+    public CertificationStatusCallback(CertificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(Object o) {
+        BaseStatus status = (BaseStatus) o;
+        // On success the overlay stays visible; the user-info callbacks hide it.
+        if (AppUtils.isSuccess(status.getCode())) {
+            // reload the user info after a successful certification
+            AppUtils.request(activity, UserApi.getUserInfo(),
+                    new CertificationUserInfoCallback(activity),
+                    new CertificationLoginErrorCallback(activity));
+        } else {
+            // On failure the overlay is hidden here and the server message is shown.
+            activity.loadingLayout.hide();
+            AppUtils.showToast(status.getMsg());
+        }
+    }
+}

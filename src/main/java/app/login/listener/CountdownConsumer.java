@@ -1,0 +1,33 @@
+package app.login.listener;
+
+import com.alnoren.fk_login.page.AccountVerifyActivity;
+
+import io.reactivex.functions.Consumer;
+
+public class CountdownConsumer implements Consumer {
+
+    public final AccountVerifyActivity activity;
+
+    public CountdownConsumer(AccountVerifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object object) throws Exception {
+        long value = (Long)object;
+        // Positive values show as seconds; for example 42 becomes "42S".
+        if (value > 0L) {
+            activity.binding.sendCodeText.setText(
+                    value + "S"
+            );
+        }
+        else {
+            // countdown finished: restore the button text and stop the timer
+            activity.binding.sendCodeText.setText("\u53d1\u9001\u9a8c\u8bc1\u7801");
+            // The subscription is disposed and the reference nulled, so the finished timer is not
+            // reused.
+            activity.request.dispose();
+            activity.request = null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.login.listener;
+
+import com.alnoren.fk_login.page.LoginActivity;
+
+/**
+ * Shows the seconds left on the send-code button, e.g. 42 becomes "42S".
+ */
+public class LoginCountdownObserver implements e.a.o.c_2 {
+    public final LoginActivity activity;
+
+    public LoginCountdownObserver(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * 刷新倒计时，结束后恢复按钮文字
+     */
+    @Override
+    public void a(Object o) throws Exception {
+        Long aLong = (Long) o;
+        if (aLong > 0L) {
+            activity.binding.sendCodeButton.setText(aLong + "S");
+        } else {
+            activity.binding.sendCodeButton.setText("发送验证码");
+            // At zero, activity.disposable is cleared, which lets SendCodeClickListener send
+            // again.
+            activity.disposable.b();
+            activity.disposable = null;
+        }
+    }
+}

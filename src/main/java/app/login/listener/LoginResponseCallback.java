@@ -1,0 +1,38 @@
+package app.login.listener;
+
+import app.network.ApiClient;
+import app.network.ResultCallback;
+import app.util.AppUtils;
+import com.alnoren.fk_login.page.LoginActivity;
+import com.alnoren.lib_base.bean.login.LoginBean;
+
+public final class LoginResponseCallback implements ResultCallback {
+    public final LoginActivity activity;
+
+    public LoginResponseCallback(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * 开启登录流程
+     */
+    @Override
+    public final void onResult(Object result) {
+        LoginBean loginBean = (LoginBean) result;
+        if (AppUtils.isZeroString(loginBean.getCode())) {
+            // loginSign is stored on ApiClient and saved under "ulogin_sign" before the two
+            // requests below start.
+            ApiClient.getInstance().loginSign = loginBean.getData().getLoginSign();
+            d.c.a.a.q.E("ulogin_sign", loginBean.getData().getLoginSign());
+            String userId = loginBean.getData().getUserId();
+            // The same userId goes to LoginUserInfoCallback, which writes it over the id in the
+            // user-info reply.
+            AppUtils.getUserInfo(activity, userId, new LoginUserInfoCallback(activity, userId), LoginRetryHandler.INSTANCE);
+            // The device-token upload runs alongside the user-info request. Its result does not
+            // affect the login flow.
+            AppUtils.uploadDeviceToken(userId, d.c.a.a.q.v("key_device_token"), LoginStatusCallback.INSTANCE, LoginErrorIgnorer.INSTANCE);
+        } else {
+            AppUtils.showToast(loginBean.getMsg());
+        }
+    }
+}

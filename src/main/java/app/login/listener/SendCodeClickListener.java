@@ -1,0 +1,33 @@
+package app.login.listener;
+
+import android.view.View;
+
+import app.network2.ClickThrottle;
+import app.util.AppUtils;
+import com.alnoren.fk_login.page.LoginActivity;
+
+public final class SendCodeClickListener implements View.OnClickListener {
+    public final LoginActivity activity;
+
+    public SendCodeClickListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // 发送验证码，并开启60S倒计时
+        if (ClickThrottle.allowClick()) {
+            // A code is sent only when no countdown is held and S is false for the phone field.
+            // sendingCode blocks a second request until the reply arrives.
+            if (activity.disposable == null && !d.b.a.a.a_2.S(activity.binding.phoneEdit)) {
+                if (!activity.sendingCode) {
+                    activity.sendingCode = true;
+                    AppUtils.getVerifyCode(activity, "1", d.b.a.a.a_2.X(activity.binding.phoneEdit), "",
+                            new LoginSendCodeCallback(activity), new LoginSendCodeErrorHandler(activity));
+                }
+            } else if (d.b.a.a.a_2.S(activity.binding.phoneEdit)) {
+                AppUtils.showToast("请输入手机号");
+            }
+        }
+    }
+}

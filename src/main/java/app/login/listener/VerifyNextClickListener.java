@@ -1,0 +1,26 @@
+package app.login.listener;
+
+import android.view.View;
+
+import app.network2.ClickThrottle;
+
+import com.alnoren.fk_login.page.AccountVerifyActivity;
+
+public final class VerifyNextClickListener
+        implements View.OnClickListener {
+
+    public final AccountVerifyActivity activity;
+
+    public VerifyNextClickListener (AccountVerifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Clicks rejected by the throttle are dropped, not queued, so rapid taps do not each start
+        // a code request.
+        if (ClickThrottle.allowClick()) {
+            activity.sendVerifyCode();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.main.callback;
+
+import com.alnoren.fk_main.MainActivity;
+import com.alnoren.lib_base.bean.BaseStatus;
+
+import app.network.ResultCallback;
+
+public final class BaseStatusCallback implements ResultCallback<BaseStatus> {
+    /**
+     * One shared instance is reused for every call, since the class holds no fields.
+     */
+    public static final BaseStatusCallback INSTANCE = new BaseStatusCallback();
+
+    @Override
+    public final void accept(BaseStatus baseStatus) {
+        int state = MainActivity.callbackState;
+        baseStatus.getCode();
+    }
+}

@@ -1,0 +1,29 @@
+package app.main.callback;
+
+import com.alnoren.fk_main.MainActivity;
+import com.alnoren.lib_base.bean.common.CommonConfigtBean;
+
+import app.util.AppUtils;
+import app.network.ResultCallback;
+import d.c.a.a.q;
+
+public final class CommonConfigCallback implements ResultCallback<CommonConfigtBean> {
+
+    public static final CommonConfigCallback INSTANCE = new CommonConfigCallback();
+
+    @Override
+    public final void accept(CommonConfigtBean commonConfigtBean) {
+        int state = MainActivity.callbackState;
+        // Only on a passing code are these keys passed to q.E; otherwise none of them is.
+        if (AppUtils.isZeroString(commonConfigtBean.getCode())) {
+            //客服
+            q.E("url_serivce", commonConfigtBean.getData().getOnline_customer());
+            q.E("str_log_off", commonConfigtBean.getData().getDestroy_content());
+            q.E("url_share", commonConfigtBean.getData().getShare_url());
+            q.E("url_share_content", commonConfigtBean.getData().getShare_content());
+            q.E("url_share_img", commonConfigtBean.getData().getShare_main_url());
+            q.E("URL_GIVE_STATUS", commonConfigtBean.getData().getGive_status());
+            q.E("key_app_gm_content", commonConfigtBean.getData().getApp_gm_content());
+        }
+    }
+}

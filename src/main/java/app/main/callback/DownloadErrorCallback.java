@@ -1,0 +1,18 @@
+package app.main.callback;
+
+import com.alnoren.fk_main.MainActivity;
+
+import app.network.ResultCallback;
+
+public final class DownloadErrorCallback implements ResultCallback<Throwable> {
+    /**
+     * One shared instance serves every use, since the class holds no fields.
+     */
+    public static final DownloadErrorCallback INSTANCE = new DownloadErrorCallback();
+
+    @Override
+    public final void accept(Throwable t) {
+        // the error is ignored
+        int state = MainActivity.callbackState;
+    }
+}

@@ -1,0 +1,18 @@
+package app.main.callback;
+
+import com.alnoren.fk_main.MainActivity;
+
+import app.util.AppUtils;
+import app.network.ResultCallback;
+
+public final class LoginFailCallback implements ResultCallback<Throwable> {
+    public static final LoginFailCallback INSTANCE = new LoginFailCallback();
+
+    @Override
+    public final void accept(Throwable t) {
+        int state = MainActivity.callbackState;
+        // Every failure, whatever its type, gets the same retry toast; the Throwable isn't
+        // inspected.
+        AppUtils.showToast("登录失败请重试");
+    }
+}

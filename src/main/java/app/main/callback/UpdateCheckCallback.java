@@ -1,0 +1,44 @@
+package app.main.callback;
+
+import com.alnoren.fk_main.MainActivity;
+import com.alnoren.lib_base.bean.update.UpdateBean;
+
+import app.util.AppUtils;
+import app.network.ResultCallback;
+import d.c.a.a.q;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public final class UpdateCheckCallback implements ResultCallback<UpdateBean> {
+
+    public final MainActivity activity;
+
+    public UpdateCheckCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(UpdateBean updateBean) {
+        MainActivity activity = this.activity;
+        // Only a response that passes AppUtils.isZeroString is acted on; any other code shows
+        // nothing.
+        if (AppUtils.isZeroString(updateBean.getCode())) {
+            UpdateBean.DataBean data = updateBean.getData();
+            //检查是否需要更新
+            if (data.getIsForce() == 1) {
+                // A forced update shows the dialog on every response, with no date check.
+                activity.showUpdateDialog(data);
+            } else {
+                // The date has day granularity in the default time zone. The dialog appears only
+                // when today's string differs from the one read under key_update_date.
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
+                String datestr = sdf.format(new Date(System.currentTimeMillis()));
+                if (!datestr.equals(q.v("key_update_date"))) {
+                    q.E("key_update_date", datestr);
+                    activity.showUpdateDialog(data);
+                }
+            }
+        }
+    }
+}

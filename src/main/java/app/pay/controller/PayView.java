@@ -1,0 +1,8 @@
+package app.pay.controller;
+
+/**
+ * Marker type; the callbacks cast it to GoodsPayActivity.
+ */
+public interface PayView {
+
+}

@@ -1,0 +1,30 @@
+package app.permission;
+
+import android.app.Activity;
+import android.view.View;
+
+import lib.async.function.ResultConsumer;
+
+/**
+ * When the Long arrives, shows the popup over the activity's android.R.id.content view.
+ */
+public final class DelayedPopupCallback implements ResultConsumer {
+
+    public final SharePopup popup;
+    public final Activity activity;
+
+    public DelayedPopupCallback(SharePopup popup, Activity activity) {
+        this.popup = popup;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SharePopup sharePopup = this.popup;
+        Activity hostActivity = this.activity;
+        Long value = (Long) obj;
+        View decorView = hostActivity.getWindow().getDecorView();
+        View mainView = decorView.findViewById(android.R.id.content);
+        sharePopup.show(mainView);
+    }
+}

@@ -1,0 +1,20 @@
+package app.permission;
+
+import android.view.View;
+
+/**
+ * Hides the popup on any click on the view it is set on.
+ */
+public final class PopupCloseListener implements View.OnClickListener {
+
+    public final SharePopup popup;
+
+    public PopupCloseListener(SharePopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        popup.hide();
+    }
+}

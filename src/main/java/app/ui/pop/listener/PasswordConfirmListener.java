@@ -1,0 +1,32 @@
+package app.ui.pop.listener;
+
+import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
+import com.alnoren.lib_common_ui.view.pop.view.PopPasswordView;
+
+import app.callback.GiveIgnoreErrorCallback;
+import app.callback.GiveStartCallback;
+import app.callback.PasswordInputCallback;
+import app.ui.password.PasswordConfirmCallback;
+import app.util.AppUtils;
+
+/**
+ * The listener must be a PasswordInputCallback, or the cast throws ClassCastException.
+ */
+public final class PasswordConfirmListener implements PasswordConfirmCallback {
+    public final PopPasswordView popView;
+
+    @Override
+    public final void onConfirm() {
+        PopPasswordView view = popView;
+        PopPasswordView.OnPasswordInputListener listener = view.listener;
+        // The password is read before dismiss. The popup closes as soon as checkPassword returns.
+        String password = view.binding.passwordInput.getStrPassword();
+        GoodsGiveActivity activity = ((PasswordInputCallback) listener).activity;
+        AppUtils.checkPassword(activity, activity.userInfo.getUserId(), password, new GiveStartCallback(activity), GiveIgnoreErrorCallback.INSTANCE);
+        view.dismiss();
+    }
+
+    public PasswordConfirmListener(PopPasswordView popView) {
+        this.popView = popView;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.state.listener;
+
+import android.view.View;
+
+import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
+
+/**
+ * Calls retry only when a retry listener is set. A tap with none set does nothing.
+ */
+public final class StateLayoutTapListener implements View.OnClickListener {
+    public final CustomStateLayout.StateLayoutBuilder state;
+
+    @Override
+    public final void onClick(View v) {
+        CustomStateLayout.OnRetryListener listener = state.retryListener;
+        if (listener != null) {
+            listener.onRetry();
+        }
+    }
+
+    public StateLayoutTapListener(CustomStateLayout.StateLayoutBuilder state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,33 @@
+package com.alnoren.fk_home.ui.activity;
+
+import b.k.f_2;
+
+import com.alnoren.fk_home.R;
+import com.alnoren.lib_common_ui.base.BaseActivity;
+import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+
+import app.home.databinding.FrameContainerBinding;
+
+public class Goods3dActivity extends BaseActivity {
+    @Override
+    public int getLayoutId() {
+        // The binding is not kept; 0 is returned because this call already sets the layout.
+        FrameContainerBinding binding = (FrameContainerBinding) f_2.f(this, R.layout.stlf_layout);
+        return 0;
+    }
+
+    @Override
+    public void initParams() {
+
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void onEventReceived(BaseEvent event) {
+
+    }
+}

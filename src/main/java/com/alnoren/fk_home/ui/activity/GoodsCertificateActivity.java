@@ -1,0 +1,90 @@
+package com.alnoren.fk_home.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import b.k.f_2;
+
+import com.alnoren.fk_home.R;
+import com.alnoren.lib_common_ui.base.BaseActivity;
+import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
+import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
+
+import d.g.a.g_2;
+import app.home.databinding.HomeGoodsDetailBinding;
+import app.callback.CertificateDetailCallback;
+import app.callback.GoodsCertificateCloseClickListener;
+import app.callback.GoodsCertificateErrorHandler;
+import app.util.AppUtils;
+import app.shared.base.util.StringUtils;
+
+/**
+ * 藏品证书
+ */
+public class GoodsCertificateActivity extends BaseActivity {
+    public HomeGoodsDetailBinding binding;
+    /**
+     * Filled from the "wordId" extra, not "workId"; callers must use that key.
+     */
+    public String wordId;
+    public String issueId;
+    public CustomStateLayout.StateLayoutBuilder stateBuilder;
+    public CustomStateLayout stateLayout;
+
+    public static final int REQUEST_CODE = 0;
+
+    @Override
+    public int getLayoutId() {
+        binding = (HomeGoodsDetailBinding) f_2.f(this, R.layout.activity_certificate_layout);
+        return 0;
+    }
+
+    @Override
+    public void initParams() {
+        Intent intent = getIntent();
+        wordId = intent.getStringExtra("wordId");
+        issueId = intent.getStringExtra("issueId");
+        // The result is discarded; loadCertificate gets the user id from StringUtils.getUserId
+        // instead.
+        LoginImpl.getInstance().getUserInfo();
+    }
+
+    @Override
+    public void initView() {
+        stateBuilder = new CustomStateLayout.StateLayoutBuilder(this);
+        stateBuilder.attach(binding.rootLayout);
+        stateBuilder.loadingText.setText("正在加载信息");
+        stateBuilder.retryListener = this::loadCertificate;
+        stateLayout = stateBuilder.stateLayout;
+        // The error view is up before the first request, and its retry button calls
+        // loadCertificate again.
+        stateLayout.showError();
+
+        g_2 barHelper = g_2.l(this);
+        barHelper.j(false,0.2f);
+        barHelper.e();
+        binding.titleBar.barLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
+        binding.titleBar.backButton.setOnClickListener(new GoodsCertificateCloseClickListener(this));
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
+        binding.titleBar.backIcon.setVisibility(View.VISIBLE);
+        loadCertificate();
+    }
+
+    /**
+     * Each call sends a new request; nothing here blocks a repeat while one is still pending.
+     */
+    public final void loadCertificate() {//加载证书
+        AppUtils.fetchGoodsDetail(this,
+                StringUtils.getUserId(),
+                issueId,
+                wordId,
+                new CertificateDetailCallback(this),
+                GoodsCertificateErrorHandler.INSTANCE);
+    }
+
+    @Override
+    public void onEventReceived(BaseEvent event) {
+
+    }
+}

@@ -1,0 +1,75 @@
+package com.alnoren.fk_home.ui.activity;
+
+import android.content.Intent;
+import android.widget.ImageView;
+
+import b.k.f_2;
+
+import com.alnoren.fk_home.R;
+import com.alnoren.lib_common_ui.base.BaseActivity;
+import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+
+import d.g.a.b_2;
+import d.g.a.g_2;
+import app.home.databinding.GoodsDetailsBuyedBaseBinding;
+import app.callback.GoodsDetailsBuyedDataHandler;
+import app.callback.GoodsDetailsBuyedErrorHandler;
+import app.util.AppUtils;
+
+/**
+ * Details of a bought goods item, loaded by issueId only.
+ */
+public class GoodsDetailsBuyedActivity extends BaseActivity {
+    public static final int REQUEST_CODE = 0;
+
+    public GoodsDetailsBuyedBaseBinding binding;
+
+    public String issueId;
+
+    @Override
+    public int getLayoutId() {
+        binding = (GoodsDetailsBuyedBaseBinding) f_2.f(this, R.layout.activity_goods_details_buyed_layout);
+        binding.setActivity(this);
+        return 0;
+    }
+
+    @Override
+    public void initParams() {
+        Intent intent = getIntent();
+        // Read and discarded; only issueId is kept.
+        intent.getStringExtra("goodsId");
+        issueId = intent.getStringExtra("issueId");
+    }
+
+    @Override
+    public void initView() {
+        g_2 barHelper = g_2.l(this);
+        // 将卡片背景设为沉浸式状态栏的标题栏视图
+        ImageView cardBackground = binding.cardBackground;
+        // Skipped when the binding has no card background view.
+        if (cardBackground != null) {
+            if (barHelper.r == 0) {
+                barHelper.r = 1;
+            }
+            b_2 barParams = barHelper.l;
+            barParams.j = cardBackground;
+            barParams.h = true;
+        }
+        barHelper.j(false, 0.2f);
+        barHelper.e();
+        AppUtils.fetchGoodsDetail(this,
+                "111",
+                issueId,
+                "",
+                new GoodsDetailsBuyedDataHandler(this),
+                GoodsDetailsBuyedErrorHandler.INSTANCE);
+    }
+
+    public final void reload() {
+    }
+
+    @Override
+    public void onEventReceived(BaseEvent event) {
+
+    }
+}

@@ -1,0 +1,117 @@
+package com.alnoren.fk_home.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import b.k.f_2;
+
+import com.google.gson.Gson;
+import com.alnoren.fk_home.R;
+import com.alnoren.lib_base.bean.home.HomeGiveWordsInfo;
+import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
+import com.alnoren.lib_common_ui.base.BaseActivity;
+import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
+import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
+import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
+
+import d.f.b.e.b_2;
+import d.g.a.g_2;
+import app.home.databinding.GoodsGiveBinding;
+import app.callback.GiveCloseClickListener;
+import app.callback.GiveFailureCallback;
+import app.callback.GiveWordsCallback;
+import app.callback.PasswordLengthWatcher;
+import app.network.ApiClient;
+import app.shared.base.util.StringUtils;
+
+/**
+ * 赠送
+ */
+public class GoodsGiveActivity extends BaseActivity {
+    public GoodsGiveBinding binding;
+
+    public String workId;
+
+    public UserBean user;//数据
+
+    public HomeGoodsDetailsBean.DataBean goodsData;//数据
+    /**
+     * Always the same object as this.
+     */
+    public GoodsGiveActivity self = this;
+    public CustomStateLayout.StateLayoutBuilder stateBuilder;
+    public CustomStateLayout stateLayout;
+
+    public static final int REQUEST_CODE = 0;
+
+    @Override
+    public int getLayoutId() {
+        binding = (GoodsGiveBinding) f_2.f(this, R.layout.activity_goods_give);
+        binding.setActivity(this);
+        g_2 barHelper = g_2.l(this);
+        barHelper.j(false,0.2f);
+        barHelper.e();
+        binding.titleBar.barLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
+        binding.titleBar.backButton.setOnClickListener(new GiveCloseClickListener(this));
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
+        binding.titleBar.backIcon.setVisibility(View.VISIBLE);
+        return 0;
+    }
+
+    @Override
+    public void initParams() {
+        Intent intent = getIntent();
+        //act间传递的实体类bean信息
+        String stringExtra = intent.getStringExtra("HomeGoodsDetailsBean");
+        //工份id，转赠会有个
+        workId = intent.getStringExtra("workId");
+        Gson gson = new Gson();
+        b_2<HomeGoodsDetailsBean.DataBean> typeToken = new b_2<HomeGoodsDetailsBean.DataBean>() {
+        };
+        //转回实体类
+        goodsData = (HomeGoodsDetailsBean.DataBean) gson.fromJson(stringExtra, typeToken.a);
+
+        // loadGiveInfo calls getUserId on this, so a logged-in user is required.
+        user = LoginImpl.getInstance().getUserInfo();
+    }
+
+    @Override
+    public void initView() {
+
+        stateBuilder = new CustomStateLayout.StateLayoutBuilder(this);
+        stateBuilder.attach(binding.rootLayout);
+        stateBuilder.retryListener = this::loadGiveInfo;
+        stateLayout = stateBuilder.stateLayout;
+        // The error view is shown before the first request, and its retry button calls
+        // loadGiveInfo.
+        stateLayout.showError();
+        loadGiveInfo();
+        binding.editText.addTextChangedListener(new PasswordLengthWatcher(this));
+    }
+
+    public void loadGiveInfo() {
+        // The request is tied to this activity's lifecycle. The server key is "worksId", while the
+        // field and the extra are named workId.
+        ApiClient.getInstance().requestWithLifecycle(this,
+                "/api/order/giveWorksInfo",
+                HomeGiveWordsInfo.class,
+                StringUtils.hashMapOf(
+                        "userId", user.getUserId(),
+                        "worksId", workId),
+                new GiveWordsCallback(this),
+                new GiveFailureCallback(this));
+    }
+
+
+    @Override
+    public void onEventReceived(BaseEvent event) {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,124 @@
+package com.alnoren.fk_home.ui.activity;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageView;
+
+import b.k.f_2;
+
+import com.alnoren.fk_home.R;
+import com.alnoren.lib_common_ui.base.BaseActivity;
+import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+
+import d.g.a.g_2;
+import app.home.databinding.LookBigImageBinding;
+import app.callback.SaveHeadImageCallback;
+import app.callback.SaveImageCallback;
+import app.util.AppUtils;
+
+/**
+ * Image viewer with two modes chosen by from: "1" shows a zoomable photo, "2" shows a header image
+ * with a caption.
+ */
+public class GoodsLookBigImgActivity extends BaseActivity {
+    public LookBigImageBinding binding;
+
+    public String imageUrl;
+    public String fileName;
+    public String from;
+    public String desCode;
+
+    /**
+     * @param from       "1" 显示可缩放大图，"2" 显示头图及说明
+     * @param cai        头图中的说明
+     * @param sharedView 共享元素动画的视图，from 为 "2" 时不使用
+     */
+    public static void start(Context mContext, String data, String fileName, String from, String cai, ImageView sharedView) {
+        Intent intent = new Intent(mContext, GoodsLookBigImgActivity.class);
+        intent.putExtra("imageUrl", data);
+        intent.putExtra("fileName", fileName);
+        intent.putExtra("from", from);
+        intent.putExtra("desCode", cai);
+        // Mode "2" never animates, so sharedView may be null there.
+        if ("2".equals(from)) {
+            mContext.startActivity(intent);
+        } else {
+            // Shared-element transitions need API 21, and mContext must be an Activity here or the
+            // cast throws.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                mContext.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation((Activity) mContext, sharedView, "imageDisplay").toBundle());
+            } else {
+                mContext.startActivity(intent);
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        binding = (LookBigImageBinding) f_2.f(this, R.layout.activity_look_big_img_layout);
+        binding.setActivity(this);
+        return 0;
+    }
+
+    @Override
+    public void initParams() {
+        Intent intent = getIntent();
+        imageUrl = intent.getStringExtra("imageUrl");
+        fileName = intent.getStringExtra("fileName");
+        from = intent.getStringExtra("from");
+        desCode = intent.getStringExtra("desCode");
+    }
+
+    @Override
+    public void initView() {
+        // from must be non-null, because a switch on a null String throws; any other value leaves
+        // both views as the layout sets them.
+        switch (from) {
+            case "2":
+                binding.layoutHead.setVisibility(View.VISIBLE);
+                binding.photoView.setVisibility(View.GONE);
+                AppUtils.loadImageWithPlaceholder(this, imageUrl, binding.ratioImage, -1, -1);
+                binding.labelText.setText(desCode);
+                break;
+            case "1":
+                binding.layoutHead.setVisibility(View.GONE);
+                binding.photoView.setVisibility(View.VISIBLE);
+                AppUtils.loadImageWithPlaceholder(this, imageUrl, binding.photoView, -1, -1);
+                break;
+        }
+        g_2 barHelper = g_2.l(this);
+        barHelper.j(false, 0.2f);
+        barHelper.e();
+        // Tapping the title saves the image after the storage permission request; which callback
+        // runs depends on the mode.
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                switch (from) {
+                    case "1"://图片保存
+                        // Zoom is turned off before saving and is not turned back on here.
+                        binding.photoView.setZoomable(false);
+                        AppUtils.requestStoragePermission(GoodsLookBigImgActivity.this,
+                                new SaveImageCallback(GoodsLookBigImgActivity.this));
+                        break;
+                    case "2"://头像头图保存
+                        AppUtils.requestStoragePermission(GoodsLookBigImgActivity.this,
+                                new SaveHeadImageCallback(GoodsLookBigImgActivity.this));
+                        break;
+
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public void onEventReceived(BaseEvent event) {
+
+    }
+
+}

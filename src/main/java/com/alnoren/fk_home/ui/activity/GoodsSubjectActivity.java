@@ -1,0 +1,210 @@
+package com.alnoren.fk_home.ui.activity;
+
+import android.graphics.Rect;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.k.f_2;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.alnoren.fk_home.R;
+import com.alnoren.lib_base.bean.home.HomeCommodityBean;
+import com.alnoren.lib_base.bean.home.HomeSubjectHeaderBean;
+import com.alnoren.lib_common_ui.base.BaseActivity;
+import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
+import com.alnoren.lib_common_ui.view.pop.view.PopShareView;
+import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
+
+import app.core.common.net.request.RequestManager;
+import app.core.common.util.click.OnShakeClickListener;
+import app.core.home.adapter.CommodityAdapter;
+import app.core.home.databinding.ActivitySubjectHeaderLayoutBinding;
+import app.core.home.databinding.ActivitySubjectLayoutBinding;
+import app.core.widget.recycler.adapter.HeaderWrapperAdapter;
+
+import e.c.a.a.j_2;
+import e.i.a.g_2;
+import e.m.b.c.b_2;
+import e.o.a.d.a.e2;
+import e.o.a.d.a.f2;
+import e.o.a.d.a.g2;
+import e.o.a.d.a.g3;
+import e.o.a.d.a.h2;
+import e.o.a.d.a.h3;
+import e.o.a.d.a.i2;
+import e.o.a.d.a.j2;
+import e.o.a.d.a.k2;
+import e.o.a.d.a.l2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shows a paged two-column grid of commodities for one topic, with the topic detail as a header
+ * row.
+ */
+public class GoodsSubjectActivity extends BaseActivity {
+    public GoodsSubjectActivity activity = this;
+    public ActivitySubjectLayoutBinding binding;
+    public CustomStateLayout stateLayout;
+    public CustomStateLayout.Builder stateLayoutBuilder;
+    public CommodityAdapter listAdapter;
+    public static final int NONE = 0;
+    public List<HomeCommodityBean.DataBean.ListBean> commodities = new ArrayList<>();
+
+    public String subjectId;
+    public int pageNum;
+    public int pageSize = 20;
+    public HeaderWrapperAdapter adapter;
+    public ActivitySubjectHeaderLayoutBinding headerBinding;
+    public HomeSubjectHeaderBean.DataBean header = new HomeSubjectHeaderBean.DataBean();
+
+    @Override
+    public void initView() {
+        g_2.l(this)
+                .j(false, 0.2f)
+                .e();
+        binding.titleBar.titleRoot.setBackgroundColor(getResources().getColor(R.color.color_base_bg));
+        binding.titleBar.ivBack.setOnClickListener(new h2(this));
+        binding.titleBar.ivBack.setVisibility(View.VISIBLE);
+        binding.titleBar.titleLayout.setVisibility(View.VISIBLE);
+        binding.titleBar.ivShare.setVisibility(View.VISIBLE);
+        binding.titleBar.ivBack.setOnClickListener(new i2(this));
+        binding.titleBar.ivShare.setOnClickListener(new OnShakeClickListener() {
+            @Override
+            public void onShakeClickL(View view) {
+                // Sharing requires a signed-in user. Otherwise the login flow opens and nothing is
+                // shared.
+                if (LoginImpl.getInstance().hasLogin()) {
+                    if (header != null) {
+                        b_2 popupOptions = new b_2();
+                        popupOptions.d = popupOptions.a = Boolean.FALSE;
+                        BasePopupView popupView = new PopShareView(activity, header);
+                        boolean isCenterPopup = popupView instanceof CenterPopupView;
+                        popupView.b_4 = popupOptions;
+                        popupView.o();
+                    }
+                } else {
+                    LoginImpl.getInstance().login(activity);
+                }
+            }
+        });
+
+        stateLayoutBuilder = new CustomStateLayout.Builder(this);
+        stateLayoutBuilder.wrap(binding.refreshLayout);
+        stateLayoutBuilder.retryListener = new j2(this);
+        stateLayout = stateLayoutBuilder.layout;
+        stateLayout.showLoading();
+
+        listAdapter = new CommodityAdapter(commodities);
+        // Two columns. SpacingItemDecoration uses this count when it chooses left and right
+        // offsets.
+        GridLayoutManager manager = new GridLayoutManager(this, 2);
+        manager.g = new h3(this);
+        binding.recyclerView.setLayoutManager(manager);
+
+        adapter = new HeaderWrapperAdapter(listAdapter);
+        headerBinding = f_2.d(LayoutInflater.from(this), R.layout.activity_subject_header_layout, binding.recyclerView, false);
+        // The header takes adapter position 0, so commodity items start at position 1. The spacing
+        // rules below depend on this.
+        adapter.headerViews.add(headerBinding.j);
+        binding.recyclerView.setAdapter(adapter);
+        binding.refreshLayout.B(new g3(this));
+        listAdapter.e_4 = new k2(this);
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(j_2.w(10)));
+        loadSubjectDetail();
+        loadSubjects(true);
+    }
+
+    public final void loadSubjects(boolean isRefresh) {
+        // A refresh restarts at page 1. This reset runs before the loading check, so it still
+        // applies when the call is then dropped.
+        if (isRefresh) pageNum = 1;
+        // Only one page request runs at a time. Later calls return without sending anything until
+        // loading is false again.
+        if (loading) return;
+        loading = true;
+        l2 mCommSuccessListener = new l2(this, isRefresh);
+        f2 mCommErrorListener = new f2(this);
+        HashMap map = new HashMap();
+        map.put("id", subjectId);
+        // Paging values are sent as strings. For example, the first refresh sends pageNum "1" and
+        // pageSize "20".
+        map.put("pageNum", String.valueOf(pageNum));
+        map.put("pageSize", String.valueOf(pageSize));
+        RequestManager.getInstance().request(this,
+                "/api/topic/issueList",
+                HomeCommodityBean.class,
+                map,
+                mCommSuccessListener,
+                mCommErrorListener
+        );
+
+    }
+
+    public boolean loading = false;
+
+    //根据id获取主题分类详情
+    public void loadSubjectDetail() {
+        g2 success = new g2(this);
+        e2 error = e2.a;
+        HashMap map = new HashMap();
+        map.put("id", subjectId);
+        RequestManager.getInstance().request(this, "/api/topic/detail",
+                HomeSubjectHeaderBean.class,
+                map,
+                success,
+                error);
+    }
+
+
+    @Override
+    public int setContentLayout() {
+        binding = f_2.f(this, R.layout.activity_subject_layout);
+        return 0;
+    }
+
+    @Override
+    public void parseIntent() {
+        // This is null when the launching intent has no "id" extra. Both requests then send that
+        // null id, which HashMap accepts.
+        subjectId = getIntent().getStringExtra("id");
+        LoginImpl.getInstance().getUserInfo();
+    }
+
+    @Override
+    public void onEventReceived(BaseEvent event) {
+
+    }
+
+    public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+
+        public SpacingItemDecoration(int spanCount) {
+        }
+
+        @Override
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
+                                   RecyclerView.State state) {
+            // Position 0 is the header row, and it gets no spacing.
+            if (parent.getChildAdapterPosition(view) == NONE)
+                return;
+            // Odd positions (1, 3, 5...) get 16 on the left and 5 on the right, and even positions
+            // (2, 4...) get the reverse. A view with no adapter position (-1) also takes the first
+            // branch, because (-1 + 1) % 2 is 0.
+            if ((((parent.getChildAdapterPosition(view) + 1) % 2) == 0)) {
+                outRect.left = j_2.w(16);
+                outRect.right = j_2.w(5);
+            } else {
+                outRect.right = j_2.w(16);
+                outRect.left = j_2.w(5);
+            }
+            outRect.top = j_2.w(11);
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package com.alnoren.fk_home.ui.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import com.alnoren.fk_home.R;
+import com.alnoren.lib_common_ui.base.BaseActivity;
+import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
+
+import app.core.common.util.image.ImageLoader;
+import app.core.home.databinding.ActivityVideoLayoutBinding;
+
+import e.e.a.n;
+import e.e.a.q;
+import e.e.a.r.d_2;
+import e.e.a.r.e_2;
+import e.e.a.r.f_2;
+import e.e.a.r.g_2;
+import e.o.a.d.a.m2;
+import e.o.a.d.a.n2;
+
+import fm.jiecao.jcvideoplayer_lib.JCUtils;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.Locale;
+import java.util.Objects;
+
+import k.b.b_2;
+
+public class GoodsVideoActivity extends BaseActivity {
+
+    public ActivityVideoLayoutBinding binding;
+    public SensorManager sensorManager;
+    public JCVideoPlayer.JCAutoFullscreenListener autoFullscreenListener;
+    public String playUrl;
+    public String goodsUrl;
+    public String goodsName;
+
+    @Override
+    public void initView() {
+        sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+        autoFullscreenListener = new JCVideoPlayer.JCAutoFullscreenListener();
+
+        // 视频缓存代理：缓存目录优先使用外部存储，其次内部缓存目录
+        e.e.a.t.a_2 sourceInfoStorage = new e.e.a.t.a_2(this);
+        b_2 logger = q.a;
+        String storageState = "";
+        // If reading the state throws, storageState stays empty and the external cache is skipped.
+        try {
+            storageState = Environment.getExternalStorageState();
+        } catch (NullPointerException ignored) {
+        }
+        File cacheDir;
+        // "mounted" is the value of Environment.MEDIA_MOUNTED. Only in that state is
+        // Android/data/<package>/cache on external storage tried.
+        if ("mounted".equals(storageState)) {
+            File dataDir = new File(new File(Environment.getExternalStorageDirectory(), "Android"), "data");
+            cacheDir = new File(new File(dataDir, getPackageName()), "cache");
+            // If the directory cannot be created, the code falls back to getCacheDir().
+            if (!cacheDir.exists() && !cacheDir.mkdirs()) {
+                q.a.e("Unable to create external cache directory");
+                cacheDir = null;
+            }
+        } else {
+            cacheDir = null;
+        }
+        if (cacheDir == null) {
+            cacheDir = getCacheDir();
+        }
+        if (cacheDir == null) {
+            // This is the last fallback, used only when getCacheDir() returned null. It builds the
+            // internal cache path by hand.
+            String cachePath = "/data/data/" + getPackageName() + "/cache/";
+            q.a.e("Can't define system cache directory! '" + cachePath + "%s' will be used.");
+            cacheDir = new File(cachePath);
+        }
+        File videoCacheDir = new File(cacheDir, "video-cache");
+        new g_2(536870912L);
+        e_2 fileNameGenerator = new e_2();
+        e.e.a.s.a_2 headerInjector = new e.e.a.s.a_2();
+        new f_2(100);
+        g_2 diskUsage = new g_2(1073741824L);
+        e.e.a.c_2 config = new e.e.a.c_2(videoCacheDir, fileNameGenerator, diskUsage, sourceInfoStorage, headerInjector);
+        e.e.a.f_2 proxy = new e.e.a.f_2(config, null);
+
+        String proxyUrl = goodsUrl;
+        // A launch without a goodsUrl extra fails here with a NullPointerException.
+        Objects.requireNonNull(proxyUrl, "Url can't be null!");
+        e.e.a.c_2 proxyConfig = proxy.h;
+        File cacheRoot = proxyConfig.a;
+        String cacheName = proxyConfig.b.a(proxyUrl);
+        if (new File(cacheRoot, cacheName).exists()) {
+            // 已缓存：直接播放本地文件并刷新其使用记录
+            e.e.a.c_2 cachedConfig = proxy.h;
+            File cachedFile = new File(cachedConfig.a, cachedConfig.b.a(proxyUrl));
+            d_2 lruDiskUsage = (d_2) proxy.h.c;
+            lruDiskUsage.b.submit(lruDiskUsage.new a_2(cachedFile));
+            proxyUrl = Uri.fromFile(cachedFile).toString();
+        } else if (proxy.c()) {
+            // 未缓存：通过本地代理地址播放
+            b_2 encodeLogger = n.a;
+            String encodedUrl;
+            try {
+                // UTF-8 is always available in Java, so this catch only satisfies the checked
+                // exception.
+                encodedUrl = URLEncoder.encode(proxyUrl, "utf-8");
+            } catch (UnsupportedEncodingException encodingException) {
+                throw new RuntimeException("Error encoding url", encodingException);
+            }
+            proxyUrl = String.format(Locale.US, "http://%s:%d/%s", "127.0.0.1", proxy.f, encodedUrl);
+        }
+
+        // playUrl holds the URL actually given to the player: a file, proxy or original URL.
+        // onDestroy uses it as the progress key, so both places must use the same string.
+        binding.videoPlayer.setUp(playUrl = proxyUrl, 0, "");
+        binding.videoPlayer.setUiWitStateAndScreen(0);
+        binding.videoPlayer.startButton.setImageResource(R.mipmap.icon_bofang_qksc);
+        binding.videoPlayer.fullscreenButton.setImageResource(R.mipmap.icon_quanpin_qksc);
+        /*
+         * seekbar样式自定义
+         *
+         * colorFilter是thumb的颜色
+         * progressDrawale是progressbar的样式
+         */
+        binding.videoPlayer.progressBar.getThumb().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
+        binding.videoPlayer.progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.seekbar));
+        binding.videoPlayer.bottomProgressBar.setProgressDrawable(getResources().getDrawable(R.drawable.seekbar));
+
+        binding.videoPlayer.widthRatio = 0;//宽度占比
+        binding.videoPlayer.heightRatio = 0;//高度占比
+
+        ImageLoader.load(this, goodsUrl, binding.videoPlayer.thumbImageView, -1, -1);
+
+        binding.videoPlayer.startPlayLogic();
+
+        binding.videoPlayer.fullscreenButton.setOnClickListener(new m2(this));
+    }
+
+    @Override
+    public void onBackPressed() {
+        // If the player handles the back press itself, the activity stays open.
+        if (JCVideoPlayer.backPress()) {
+            return;
+        }
+        BackPressHelper.handle();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        JCVideoPlayer.releaseAllVideos();
+
+        // Stores position 0 under playUrl, so a later open of the same URL starts from the
+        // beginning.
+        JCUtils.saveProgress(this, playUrl, 0);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        //视频全屏自动横竖屏
+        sensorManager.unregisterListener(autoFullscreenListener);
+
+        // Playback is released whenever the screen leaves the foreground, and onResume does not
+        // start it again.
+        JCVideoPlayer.releaseAllVideos();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        //视频全屏自动横竖屏
+        Sensor accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        // The listener is registered here and unregistered in onPause, so the accelerometer only
+        // drives auto-fullscreen while the screen is visible.
+        sensorManager.registerListener(autoFullscreenListener, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL);
+    }
+
+    @Override
+    public int setContentLayout() {
+        binding = b.k.f_2.f(this, R.layout.activity_video_layout);
+
+        //状态栏设置0.2的透明度
+        e.i.a.g_2.l(this)
+                .j(false, 0.2f)
+                .e();
+        binding.titleBar.titleRoot.setBackgroundColor(getResources().getColor(R.color.color_transparency));
+        binding.titleBar.ivBack.setOnClickListener(new n2(this));
+        binding.titleBar.ivBack.setVisibility(View.VISIBLE);
+        binding.titleBar.titleLayout.setVisibility(View.VISIBLE);
+        // goodsName is read in parseIntent. If it is null, the title shows as empty.
+        binding.titleBar.tvTitle.setText(goodsName);
+        return 0;
+    }
+
+    @Override
+    public void parseIntent() {
+        Intent in = getIntent();
+        // Any extra missing from the launching intent is null here. A null goodsUrl makes initView
+        // throw.
+        goodsUrl = in.getStringExtra("goodsUrl");
+        goodsName = in.getStringExtra("goodsName");
+        LoginImpl.getInstance().getUserInfo();
+    }
+
+    @Override
+    public void onEventReceived(BaseEvent event) {
+
+    }
+}

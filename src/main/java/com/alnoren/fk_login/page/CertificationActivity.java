@@ -1,0 +1,126 @@
+package com.alnoren.fk_login.page;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.Spannable;
+import android.text.TextUtils;
+import android.view.View;
+
+import b.k.f_2;
+
+import com.alnoren.fk_login.R;
+import com.alnoren.lib_base.bean.BaseStatus;
+import com.alnoren.lib_common_ui.base.BaseActivity;
+import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
+import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
+import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
+
+import d.b.a.a.a_2;
+import app.util.AppUtils;
+import app.network.ApiClient;
+import app.span.StyledText;
+import fk.login.binding.CertificationBinding;
+import app.login.listener.CertificationBackListener;
+import app.login.listener.CertificationErrorCallback;
+import app.login.listener.CertificationStatusCallback;
+import app.nft.login.text.SimpleTextWatcher;
+
+import java.util.HashMap;
+
+public class CertificationActivity extends BaseActivity {
+
+    public CertificationBinding binding;
+    public CustomStateLayout loadingLayout;
+
+    public static void start(Context context) {
+        a_2.F(context, CertificationActivity.class);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initParams() {
+    }
+
+    @Override
+    public void initView() {
+        binding = (CertificationBinding) f_2.f(this, R.layout.activity_certification);
+        binding.r(this);
+        getIntent();
+        binding.titleBar.titleText.setText("实名认证");
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
+        binding.titleBar.backButton.setOnClickListener(new CertificationBackListener(this));
+        UserBean userBean = LoginImpl.getInstance().getUserInfo();
+        if (!TextUtils.isEmpty(userBean.getReal_name())) {
+            binding.layoutCertified.setVisibility(View.VISIBLE);
+            binding.tvRealName.setText(userBean.getReal_name());
+            binding.tvIdCard.setText(userBean.getId_card());
+            binding.layoutCertified.setOnClickListener(null);
+        }
+        binding.etRealName.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateButtonState(CertificationActivity.this);
+            }
+        });
+
+        binding.etIdCard.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateButtonState(CertificationActivity.this);
+            }
+        });
+
+        StyledText styledText = new StyledText();
+        String text1 = "1.按照法律法规要求，创建区块链地址需要用户提供身份信息，请填写真实、有效的信息。\n 2.实名认证后即可自动创建区块链地址，";
+        Spannable spannable;
+        spannable = styledText.parse(a_2.t(text1).append(styledText.wrapStyle("#FF5E5E", b.w.a_2.a1(14.0F), "请确认注册手机号与实名信息匹配。")).toString());
+        binding.tvNotice.setText(spannable);
+
+        binding.tvMobile.setText(a_2.t("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());
+    }
+
+    public static void updateButtonState(CertificationActivity activity) {
+        CertificationBinding binding = activity.binding;
+        binding.btnSubmit.setEnabled(!a_2.S(binding.etRealName) && !a_2.S(activity.binding.etIdCard));
+    }
+
+    @Override
+    public void onEventReceived(BaseEvent baseEvent) {
+
+    }
+
+    public void submit() {
+        if (a_2.S(binding.etRealName)) {
+            AppUtils.showToast("请输入真实姓名");
+            return;
+        }
+        if (a_2.S(binding.etIdCard)) {
+            AppUtils.showToast("请输入证件号码");
+            return;
+        }
+
+        if (loadingLayout == null) {
+            CustomStateLayout.StateLayoutBuilder builder = new CustomStateLayout.StateLayoutBuilder(this);
+            builder.attach(binding.layoutContent);
+            builder.setLoadingLayout(R.layout.state_page_loading);
+            builder.retryListener = this::submit;
+            loadingLayout = builder.layout;
+        }
+        loadingLayout.showError();
+
+        String userId = LoginImpl.getInstance().getUserInfo().getUserId();
+        final String realName = a_2.X(binding.etRealName);
+        String IdCard = a_2.X(binding.etIdCard);
+
+        CertificationStatusCallback successCallback = new CertificationStatusCallback(this);
+        CertificationErrorCallback failureCallback = new CertificationErrorCallback(this);
+        HashMap param = a_2.C("userId", userId, "realName", realName);
+        param.put("idCard", IdCard);
+        ApiClient.getInstance().requestWithLifecycle(this, "/api/user/realNameValidation", BaseStatus.class, param, successCallback, failureCallback);
+    }
+}

@@ -1,0 +1,175 @@
+package com.alnoren.fk_login.page;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Editable;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.CompoundButton;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import b.k.f_2;
+
+import com.alnoren.fk_login.R;
+import com.alnoren.lib_common_ui.base.BaseActivity;
+import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+
+import d.b.a.a.a_2;
+import d.c.a.a.j_2;
+import d.c.a.a.q;
+import app.span.StyledText;
+import fk.login.binding.LoginBinding;
+import app.login.listener.LoginBackListener;
+import app.login.listener.SendCodeClickListener;
+import app.login.listener.PrivacyPolicyClickListener;
+import app.login.listener.LoginAgreementClickListener;
+import app.nft.login.text.SimpleTextWatcher;
+import app.nft.widget.text.click.TextClickSpan;
+
+import e.a.m.b_2;
+
+import j.a.a.m;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public class LoginActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+    public LoginBinding binding;
+
+    public PopupWindow hintPopup;
+    public boolean firstFocus = true;
+    public b_2 disposable;
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initParams() {
+
+    }
+
+    @Override
+    public void initView() {
+        binding = (LoginBinding) f_2.f(this, R.layout.activity_login);
+        binding.r(this);
+
+        binding.cbAgreement.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                updateLoginButton(LoginActivity.this);
+            }
+        });
+
+        binding.etPhone.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateLoginButton(LoginActivity.this);
+            }
+        });
+        binding.etCode.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateLoginButton(LoginActivity.this);
+            }
+        });
+        binding.cbAgreement.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    q.D("check_hint", Boolean.TRUE);
+                    if (hintPopup != null)
+                        hintPopup.dismiss();
+                } else {
+                    q.D("check_hint", Boolean.FALSE);
+                    showHintPopup();
+                }
+                updateLoginButton(LoginActivity.this);
+            }
+        });
+        binding.ivBack.setOnClickListener(new LoginBackListener(this));
+        binding.tvSendCode.setOnClickListener(new SendCodeClickListener(this));
+        StyledText styledText = new StyledText();
+        Spannable spannable = styledText.parse(a_2.t("我已阅读并同意").append(styledText.wrapStyle("#FFD577", b.w.a_2.a1(12.0F), "《用户协议》")).append("和").append(styledText.wrapStyle("#FFD577", b.w.a_2.a1(12.0F), "《隐私政策》")).toString());
+        LoginAgreementClickListener userAgreementSpan = new LoginAgreementClickListener(this);
+        PrivacyPolicyClickListener privacyPolicySpan = new PrivacyPolicyClickListener(this);
+        SpannableStringBuilder builder = (SpannableStringBuilder) spannable;
+        builder.setSpan(new TextClickSpan(userAgreementSpan), 7, 13, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        builder.setSpan(new TextClickSpan(privacyPolicySpan), 14, 20, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        binding.tvAgreement.setText(spannable);
+        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    public static void updateLoginButton(LoginActivity activity) {
+        activity.binding.btnLogin.setEnabled(!a_2.S(activity.binding.etPhone) && !a_2.S(activity.binding.etCode) && activity.binding.cbAgreement
+                .isChecked());
+    }
+
+    public boolean agreementChecked = false;
+
+    public final void showHintPopup() {
+        if (hintPopup == null) {
+            try {
+                View recommendView = LayoutInflater.from(this).inflate(R.layout.popup_guide, null, false);
+                TextView layout = recommendView.findViewById(R.id.pop_vote);
+                layout.setText("");
+                layout.setBackgroundResource(R.mipmap.pop_bg_login);
+                hintPopup = new PopupWindow(recommendView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
+                //窗口是否可获取焦点
+                hintPopup.setFocusable(false);
+                hintPopup.setOutsideTouchable(false);
+                hintPopup.setTouchable(true);
+                hintPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+                hintPopup.setContentView(recommendView);
+                hintPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                hintPopup.showAsDropDown(binding.cbAgreement, -45, -185);
+                hintPopup.update();
+            } catch (Exception e) {
+                e.toString();
+            }
+        } else {
+            hintPopup.showAsDropDown(binding.cbAgreement, -45, -185);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) {
+            disposable.b();
+            disposable = null;
+        }
+    }
+
+    @Override
+    public void onEventReceived(BaseEvent baseEvent) {
+
+    }
+
+    @m(threadMode = ThreadMode.MAIN)
+    public void onReceiveMsg(String str) {
+
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (firstFocus) {
+            firstFocus = false;
+            if (j_2.a().b.getBoolean("check_hint", false)) {
+                binding.cbAgreement.setChecked(true);
+            } else {
+                showHintPopup();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,236 @@
+package com.alnoren.fk_login.page;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.k.f_2;
+
+import com.alnoren.fk_login.R;
+import com.alnoren.lib_common_ui.base.BaseActivity;
+import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
+import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
+
+import d.c.a.a.q;
+import d.j.b.a.a.g_2;
+import app.util.AppUtils;
+import app.upload.UploadErrorConsumer;
+import app.upload.UploadProgressBody;
+import app.upload.UploadSuccessConsumer;
+import app.network.ApiClient;
+import app.network.CommonParamsInterceptor;
+import app.nft.common.net.api.LoggingInterceptor;
+import app.network.UploadService;
+import fk.login.binding.PersonInfoBinding;
+import app.login.listener.PersonInfoFailureCallback;
+import app.login.listener.CopyChainKeyListener;
+import app.login.listener.AvatarPickClickListener;
+import app.login.listener.ClosePersonInfoListener;
+import app.login.listener.ChangeNickClickListener;
+import app.nft.widget.text.click.TextClickSpan;
+import app.ui.span.CenteredImageSpan;
+
+import h.a0;
+import h.r;
+import h.u;
+import h.v;
+import h.w;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class PersonInfoActivity extends BaseActivity {
+
+    public static final int NO_VALUE = 0;
+    public PersonInfoBinding binding;
+    public CustomStateLayout loadingLayout;
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initParams() {
+
+    }
+
+    @Override
+    public void initView() {
+        binding = (PersonInfoBinding) f_2.f(this, R.layout.activity_person_info);
+        binding.r(this);
+
+        binding.titleBar.titleText.setText("个人信息");
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
+        binding.titleBar.backButton.setOnClickListener(new ClosePersonInfoListener(this));
+
+        Context context = binding.ivAvatar.getContext();
+        String str = LoginImpl.getInstance().getUserInfo().getAvatar();
+        ImageView view = binding.ivAvatar;
+        int i = R.mipmap.icon_default_portrait;
+        AppUtils.loadCircleImage(context, str, view, i, i);
+
+        binding.tvNickName.setText(LoginImpl.getInstance().getUserInfo().getNick_name());
+
+        SpannableStringBuilder builder = new SpannableStringBuilder(LoginImpl.getInstance().getUserInfo().getChain_key() + " ");
+
+        Drawable drawable = q.t().getResources().getDrawable(R.mipmap.icon_fuzhi_qksc);
+        drawable.setBounds(0, 0, b.w.a_2.B(18.0F), b.w.a_2.B(18.0F));
+
+        builder.setSpan(new CenteredImageSpan(drawable), builder.length() - 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new TextClickSpan(new CopyChainKeyListener(this)), builder.length() - 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        binding.tvChainKey.setText(builder);
+        binding.tvChainKey.setMovementMethod(LinkMovementMethod.getInstance());
+
+        binding.layoutNickName.setOnClickListener(new ChangeNickClickListener(this));
+        // Re-wrap the chain key by measured width so long text breaks per character, keeping its spans
+        binding.tvChainKey.getViewTreeObserver().addOnGlobalLayoutListener(
+                new ViewTreeObserver.OnGlobalLayoutListener() {
+
+                    @Override
+                    public void onGlobalLayout() {
+                        binding.tvChainKey.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        TextView txt_msg = binding.tvChainKey;
+                        CharSequence oldText = txt_msg.getText();
+                        String originText = txt_msg.getText().toString();
+                        Paint textPaint = txt_msg.getPaint();
+                        float maxWidth = txt_msg.getWidth() - txt_msg.getPaddingLeft() - txt_msg.getPaddingRight();//maxWidth 这里就是单行文本的最大可用宽度
+
+                        String[] arr = originText.replaceAll("\r", "").split("\n");
+                        StringBuilder result2 = new StringBuilder();                    // 填充宽度，已经折行；
+                        CharSequence ss2 = result2;
+
+                        for (String string1Line : arr) {                                    // 原始字符串每一行
+                            float lineWidth = textPaint.measureText(string1Line);
+                            if (lineWidth <= maxWidth) {                                // 如果不需要折行
+                                result2.append(string1Line);
+                            } else {        // 需要折行
+                                lineWidth = 0f;
+                                for (int i = 0; i != string1Line.length(); ++i) {
+                                    char c = string1Line.charAt(i);
+                                    lineWidth += textPaint.measureText(String.valueOf(c));
+                                    if (lineWidth <= maxWidth) {
+                                        result2.append(c);
+                                    } else {
+                                        result2.append("\n");
+                                        --i;
+                                        lineWidth = 0f;
+                                    }
+                                }
+                            }
+
+                            result2.append("\n");
+                        }
+
+                        if (!originText.endsWith("\n")) {
+                            result2.deleteCharAt(result2.length() - 1);
+                        }
+
+                        if (oldText instanceof Spanned) {       // 如果原始字符串有样式
+                            // 把样式也加上去
+                            SpannableStringBuilder styled = new SpannableStringBuilder(oldText);
+                            if (result2.toString().contains("\n")) {
+                                String[] split = result2.toString().split("\n");
+                                int s = 0;
+                                for (int i = 0; i < split.length; i++) {
+                                    if (i != split.length - 1) {
+                                        s = split[i].length() + s + i;//循环'\n'的下标
+                                        styled.insert(s, "\n");
+                                    }
+                                }
+                            }
+                            ss2 = styled;
+
+                        }
+                        if (!TextUtils.isEmpty(ss2)) {
+                            binding.tvChainKey.setText(ss2);
+                        }
+                    }
+                });
+
+        binding.layoutAvatar.setOnClickListener(new AvatarPickClickListener(this));
+    }
+
+    @Override
+    public void onEventReceived(BaseEvent baseEvent) {
+        if (BaseEvent.LOGIN_SUCCESS == baseEvent.getType()) {
+            Context context = binding.ivAvatar.getContext();
+            String str = LoginImpl.getInstance().getUserInfo().getAvatar();
+            ImageView view = binding.ivAvatar;
+            int i = R.mipmap.icon_default_portrait;
+            AppUtils.loadCircleImage(context, str, view, i, i);
+            binding.tvNickName.setText(LoginImpl.getInstance().getUserInfo().getNick_name());
+        }
+    }
+
+
+    /**
+     * 上传图片
+     *
+     * @param path 图片本地路径
+     */
+    public static void uploadAvatar(PersonInfoActivity t, String path) {
+        if (t.loadingLayout == null) {
+            CustomStateLayout.StateLayoutBuilder builder = new CustomStateLayout.StateLayoutBuilder(t);
+            builder.attach(t.binding.layoutContent);
+            builder.setLoadingLayout(R.layout.state_page_loading);
+            t.loadingLayout = builder.layout;
+        }
+        t.loadingLayout.showError();
+        PersonInfoFailureCallback callback = new PersonInfoFailureCallback(t);
+        ApiClient client = ApiClient.getInstance();
+        // Multipart part "file" carrying the image with upload progress
+        a0 body = a0.create(u.c("multipart/form-data"), new File(path));
+        UploadProgressBody progressBody = new UploadProgressBody<>(body, callback);
+        StringBuilder disposition = new StringBuilder("form-data; name=");
+        v.a(disposition, "file");
+        if (path != null) {
+            disposition.append("; filename=");
+            v.a(disposition, path);
+        }
+        r.a_2 headersBuilder = new r.a_2();
+        String dispositionValue = disposition.toString();
+        r.a("Content-Disposition");
+        headersBuilder.a.add("Content-Disposition");
+        headersBuilder.a.add(dispositionValue.trim());
+        v.b_2 part = v.b_2.a(new r(headersBuilder), progressBody);
+        // Lazily build the shared Retrofit client
+        if (client.retrofit == null) {
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            if (client.loggingInterceptor == null) {
+                (client.loggingInterceptor = new LoggingInterceptor()).level = 4;
+            }
+            LoggingInterceptor interceptor = client.loggingInterceptor;
+            if (client.okHttpClient == null) {
+                w.b_2 clientBuilder = new w.b_2();
+                clientBuilder.t = true;
+                TimeUnit unit = TimeUnit.SECONDS;
+                clientBuilder.u = h.f0.c_2.d("timeout", 30L, unit);
+                clientBuilder.v = h.f0.c_2.d("timeout", 300L, unit);
+                clientBuilder.w_2 = h.f0.c_2.d("timeout", 300L, unit);
+                clientBuilder.a(interceptor);
+                clientBuilder.a(CommonParamsInterceptor.INSTANCE);
+                client.okHttpClient = new w(clientBuilder);
+            }
+            client.retrofit = retrofitBuilder.client(client.okHttpClient).baseUrl("http://api.app.example")
+                    .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(new g_2(null)).build();
+        }
+        if (ApiClient.uploadService == null) {
+            ApiClient.uploadService = client.retrofit.create(UploadService.class);
+        }
+        ApiClient.uploadService.upload(part).n(e.a.r.a_2.b).j(e.a.l.a.a_2.a()).f(t.c())
+                .l(new UploadSuccessConsumer(callback), new UploadErrorConsumer(callback), e.a.p.b.a_2.b, e.a.p.b.a_2.c);
+    }
+}

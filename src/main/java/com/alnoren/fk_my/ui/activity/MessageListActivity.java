@@ -1,0 +1,119 @@
+package com.alnoren.fk_my.ui.activity;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alnoren.fk_my.R;
+import com.alnoren.lib_base.bean.my.MessageListBean;
+import com.alnoren.lib_common_ui.base.BaseActivity;
+import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
+
+import app.network.ApiClient;
+import d.n.d.adapter.MessageListAdapter;
+import app.mine.binding.RefreshRecyclerBinding;
+import app.ui.listener.MessageListAdapterListener;
+import app.ui.listener.MessageListBackClickListener;
+import app.ui.listener.MessageListErrorStateCallback;
+import app.ui.listener.MessageListIgnoreAllClickListener;
+import app.ui.listener.MessageListLoadCallback;
+import app.ui.listener.MessageListRefreshListener;
+import app.ui.listener.MessageListStateRetryListener;
+import d.b.a.a.a_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class MessageListActivity extends BaseActivity {
+    public static final int DEFAULT_INT = 0;
+
+    public RefreshRecyclerBinding binding;
+
+    @Override
+    public int getLayoutId() {
+        // The content view is set in initView through DataBindingUtil, not from this id.
+        return 0;
+    }
+
+    public MessageListAdapter adapter;
+
+    public CustomStateLayout stateLayout;
+
+
+    public List<MessageListBean.DataBean> messageList;
+    /**
+     * Pages are 1-based, and a refresh resets to page 1.
+     */
+    public int pageNum = 1;
+
+    /**
+     * The list is created here so it is non-null when initView hands it to the adapter.
+     */
+    public MessageListActivity() {
+        messageList = new ArrayList<>();
+    }
+
+    @Override
+    public void initView() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_message_list);
+        binding.titleBar.titleText.setText("消息");
+        binding.titleBar.rightText.setText("忽略未读");
+        binding.titleBar.rightText.setVisibility(View.VISIBLE);
+        binding.titleBar.backView.setVisibility(View.VISIBLE);
+        binding.titleBar.backView.setOnClickListener(new MessageListBackClickListener(MessageListActivity.this));
+        binding.titleBar.rightText.setOnClickListener(new MessageListIgnoreAllClickListener(MessageListActivity.this));
+        CustomStateLayout.StateLayoutBuilder builder = new CustomStateLayout.StateLayoutBuilder(MessageListActivity.this);
+        builder.attach(binding.loadingView);
+        builder.emptyTextView.setText("暂无消息");
+        builder.loadingTextView.setText("正在加载列表");
+        builder.retryListener = new MessageListStateRetryListener(MessageListActivity.this);
+        stateLayout = builder.stateLayout;
+        stateLayout.showError();
+        adapter = new MessageListAdapter(messageList);
+        binding.recyclerMain.setLayoutManager(new LinearLayoutManager(MessageListActivity.this));
+        binding.recyclerMain.setAdapter(adapter);
+        binding.layoutSmart.setNestedScrollingEnabled(true);
+        binding.layoutSmart.y(new MessageListRefreshListener(MessageListActivity.this));
+        adapter.listener = new MessageListAdapterListener(MessageListActivity.this);
+        // The first load is a refresh, so it always starts from page 1.
+        loadData(true);
+    }
+
+    /**
+     * Requests one page of messages. A refresh restarts at page 1; otherwise the current pageNum
+     * is sent as is. This method never advances pageNum itself.
+     */
+    public final void loadData(boolean isRefresh) {
+        if (isRefresh) {
+            pageNum = 1;
+        }
+        String userId = a_2.T();
+
+        String pageNumStr = String.valueOf(pageNum);
+
+        MessageListLoadCallback callback = new MessageListLoadCallback(MessageListActivity.this, isRefresh);
+        MessageListErrorStateCallback errorCallback = new MessageListErrorStateCallback(MessageListActivity.this);
+        HashMap map = a_2.C(
+                "userId", userId,
+                "pageNum", pageNumStr
+        );
+        // The page size is fixed at 20 and sent as a string, like the other parameters.
+        map.put("pageSize", "20");
+        // This activity is passed in with separate callbacks for a successful load and for an
+        // error.
+        ApiClient.getInstance().requestWithLifecycle(MessageListActivity.this, "/api/smg/getList", MessageListBean.class, map, callback, errorCallback);
+    }
+
+    @Override
+    public void initParams() {
+
+    }
+
+    @Override
+    public void onEventReceived(BaseEvent event) {
+
+    }
+}

@@ -1,0 +1,57 @@
+package com.alnoren.fknft;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import app.config.AppConfig;
+import app.base.common.util.crash.CrashFileCleaner;
+import app.base.common.util.crash.CrashHandler;
+import d.a.a.a.d.a_2;
+import d.c.a.a.l;
+import d.c.a.a.q;
+import d.d.a.b_2;
+import d.m.a.a.d_2;
+import d.t.b.c_2;
+
+public class MyApplication extends Application {
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        String sid = d_2.a(getApplicationContext());
+        // TextUtils.isEmpty is true for both null and "", so either falls back to the fixed
+        // default and AppConfig.sid is never empty after this line.
+        AppConfig.sid = TextUtils.isEmpty(sid) ? "35001100000" : sid;
+
+        a_2.c(this);
+
+        q.x(this);
+
+        c_2.d(MyApplication.this);
+        c_2.a=true;
+
+        // AppConfig.sid must be assigned before this call, because its value is passed here.
+        b_2.b(this, AppConfig.sid, q.u("agree_privacy", false)).c();
+
+        l.a(new l.b_2<Object>() {
+            @Override
+            public Object a() throws Throwable {
+                // Install the crash handler as the default uncaught exception handler
+                CrashHandler crashHandler = CrashHandler.Holder.INSTANCE;
+                crashHandler.context = MyApplication.this;
+                // The previous handler is saved before the replacement. Read afterwards, the
+                // getter would return the crash handler itself.
+                crashHandler.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+                Thread.setDefaultUncaughtExceptionHandler(crashHandler);
+                crashHandler.executor.execute(new CrashFileCleaner(crashHandler, 3));
+                return null;
+            }
+
+            @Override
+            public void d(Object data) {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,82 @@
+package com.alnoren.lib_common_ui.inter.fk_home.service.impl;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.blankj.utilcode.util.ToastUtils;
+import com.alnoren.lib_common_ui.inter.fk_home.service.HomeService;
+
+import d.a.a.a.d.a_2;
+
+/**
+ * Single shared entry point to the home module's service, reached by the route
+ * "/home/home_service" rather than a direct class reference.
+ */
+public class HomeImpl {
+
+    private static HomeImpl mHomeImpl;
+    @Autowired(name = "/home/home_service")
+    public HomeService mHomeService;
+
+    public HomeImpl() {
+        // Fills mHomeService; every method below uses it without a null check.
+        a_2.b().d(this);
+    }
+
+    /**
+     * Creates the one instance on first call and returns that same instance afterwards.
+     */
+    public static HomeImpl getInstance(){
+        if (mHomeImpl==null){
+            synchronized (HomeImpl.class){
+                if (mHomeImpl==null){
+                    mHomeImpl=new HomeImpl();
+                }
+            }
+        }
+        return mHomeImpl;
+    }
+
+    public Fragment getFragment(Context context){
+        return mHomeService.getFragment(context);
+    }
+
+    public void  startOrderDetail(Context context,String sellingId){
+        // Navigation failures become a toast, so callers never see the exception; getFragment has
+        // no such guard.
+        try {
+            mHomeService.startGoodOrderDetail(context,sellingId);
+        }catch (Exception e){
+            ToastUtils.a("跳转异常");
+            e.printStackTrace();
+        }
+    }
+    public void  startOrderList(Context context){
+        try {
+            mHomeService.startOrderList(context);
+        }catch (Exception e){
+            ToastUtils.a("跳转异常");
+            e.printStackTrace();
+        }
+    }
+
+    public void startToGoodsDetail(Context activity, String classId, String targetId, String brand) {
+        try {
+            mHomeService.startToGoodsDetail(activity,classId,targetId,brand);
+        }catch (Exception e){
+            ToastUtils.a("跳转异常");
+            e.printStackTrace();
+        }
+    }
+
+    public void startRecordList(Context context) {
+        try {
+            mHomeService.startGoodRecordList(context);
+        }catch (Exception e){
+            ToastUtils.a("跳转异常");
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.alnoren.lib_common_ui.inter.fk_login.service.impl;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
+import com.alnoren.lib_common_ui.inter.fk_login.service.LoginService;
+
+import d.a.a.a.d.a_2;
+
+/**
+ * Shared forwarder to the "/login/login_service" provider. Each method passes straight through,
+ * with no null check and no exception handling.
+ */
+public class LoginImpl {
+
+    private static  LoginImpl mLoginImpl;
+
+    @Autowired(name = "/login/login_service")
+    public LoginService mLoginService;
+
+    /**
+     * Private, so getInstance is the only way to obtain one; this call fills mLoginService before
+     * any method can use it.
+     */
+    private LoginImpl() {
+        a_2.b().d(this);
+    }
+
+    public static LoginImpl getInstance(){
+        if (mLoginImpl==null){
+            synchronized (LoginImpl.class){
+                if (mLoginImpl==null){
+                    mLoginImpl=new LoginImpl();
+                }
+            }
+        }
+        return mLoginImpl;
+    }
+
+    public  void login(Activity activity){
+       // The source is always "1" from this wrapper; any other source needs a direct call on
+       // mLoginService.
+       mLoginService.login(activity,"1");
+  }
+
+    public  void logOut(){
+        mLoginService.logOut();
+    }
+
+    public boolean hasLogin(){
+       return mLoginService.hasLogin();
+    }
+
+    public  UserBean getUserInfo(){
+       return mLoginService.getUserInfo();
+    }
+
+    public void upDateUserInfo(String sid, ContentValues contentValues) {
+        mLoginService.upDateUserInfo(sid, contentValues);
+    }
+
+    public void changeNick(Context mContext) {
+        mLoginService.changeNick(mContext);
+    }
+
+    public void certification(Context mContext) {
+        mLoginService.certification(mContext);
+    }
+
+    public void accountSecurity(Context mContext) {
+        mLoginService.accountSecurity(mContext);
+    }
+
+    public void personInfo(Context mContext) {
+        mLoginService.personInfo(mContext);
+    }
+
+    public void goSetPassword(Context mContext) {
+        mLoginService.goSetPassword(mContext);
+    }
+}

@@ -1,0 +1,41 @@
+package com.alnoren.lib_common_ui.inter.fk_share.impl;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alnoren.lib_common_ui.inter.fk_share.ShareService;
+
+import d.a.a.a.d.a_2;
+
+/**
+ * Single forwarder to the "/share/share_service" provider, created on first use.
+ */
+public class ShareImpl {
+    private static ShareImpl mShareImp;
+
+    @Autowired(name = "/share/share_service")
+    public ShareService mShareService;
+
+    private ShareImpl() {
+        a_2.b().d(this);
+    }
+
+
+    public static ShareImpl getInstance(){
+        if (mShareImp==null){
+            synchronized (ShareImpl.class){
+                if (mShareImp==null){
+                    mShareImp=new ShareImpl();
+                }
+            }
+        }
+        return mShareImp;
+    }
+
+    /**
+     * url and platform go through unchecked, and exceptions are not caught here, unlike HomeImpl.
+     */
+    public void shareImg(Activity activity,String url,int platform){
+       mShareService.onShareImg(activity,url,platform);
+    }
+}

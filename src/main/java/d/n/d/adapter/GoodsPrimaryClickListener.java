@@ -1,0 +1,37 @@
+package d.n.d.adapter;
+
+import android.view.View;
+
+import app.network2.ClickThrottle;
+import app.mine.GoodsItemClickListener;
+
+import java.util.Objects;
+
+/**
+ * Forwards a row click to the adapter's listener with the status and position captured at bind
+ * time.
+ */
+public final class GoodsPrimaryClickListener implements View.OnClickListener {
+
+    public final MineGoodsListAdapter adapter;
+    public final int state;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        MineGoodsListAdapter adapter = this.adapter;
+        int state = this.state;
+        int position = this.position;
+        Objects.requireNonNull(adapter);
+        // The click is forwarded only when ClickThrottle.allowClick() returns true.
+        if (ClickThrottle.allowClick()) {
+            ((GoodsItemClickListener) adapter.listener).onItemClick(state, position);
+        }
+    }
+
+    public GoodsPrimaryClickListener(MineGoodsListAdapter adapter, int state, int position) {
+        this.adapter = adapter;
+        this.state = state;
+        this.position = position;
+    }
+}

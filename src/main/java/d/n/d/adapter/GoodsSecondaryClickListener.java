@@ -1,0 +1,36 @@
+package d.n.d.adapter;
+
+import android.view.View;
+
+import app.network2.ClickThrottle;
+import app.mine.GoodsItemClickListener;
+
+import java.util.Objects;
+
+/**
+ * Attached by MineGoodsListAdapter to rows with status 0 or 2. Status 1 rows get
+ * GoodsPrimaryClickListener, and status 3 rows get no listener.
+ */
+public final class GoodsSecondaryClickListener implements View.OnClickListener {
+
+    public final MineGoodsListAdapter adapter;
+    public final int state;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        MineGoodsListAdapter adapter = this.adapter;
+        int state = this.state;
+        int position = this.position;
+        Objects.requireNonNull(adapter);
+        if (ClickThrottle.allowClick()) {
+            ((GoodsItemClickListener) adapter.listener).onItemClick(state, position);
+        }
+    }
+
+    public GoodsSecondaryClickListener(MineGoodsListAdapter adapter, int state, int position) {
+        this.adapter = adapter;
+        this.state = state;
+        this.position = position;
+    }
+}
