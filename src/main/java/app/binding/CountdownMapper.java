@@ -37,8 +37,8 @@ public class CountdownMapper implements Function {
                 // resultMap.
                 String countdown = "";
                 if (!TextUtils.isEmpty(issueStartTime)) {
-                    long virtualClock = AppUtils.parseTime(serverTime, "yyyy-MM-dd HH:mm:ss");
-                    long startTime = AppUtils.parseTime(issueStartTime, "yyyy-MM-dd HH:mm:ss");
+                    long virtualClock = AppUtils.parseDateToMillis(serverTime, "yyyy-MM-dd HH:mm:ss");
+                    long startTime = AppUtils.parseDateToMillis(issueStartTime, "yyyy-MM-dd HH:mm:ss");
                     // advance the stored server time by one tick
                     virtualClock += 1000;
                     Date date = new Date(virtualClock);
@@ -52,7 +52,7 @@ public class CountdownMapper implements Function {
                     if (remainingTime <= 0) {
                         countdown = "2";
                     } else if (remainingTime > 24 * 60 * 60 * 1000) {
-                        countdown = AppUtils.formatDate(issueStartTime) + "开售";
+                        countdown = AppUtils.formatDateTime(issueStartTime) + "开售";
                     } else {
                         countdown = StringUtils.newBuilder("即将开售 ")
                                 .append(AppUtils.formatHours(remainingTime)).append(":")

@@ -75,7 +75,7 @@ public class HomeFragment extends BaseFragment {
             barFragment.a = new d.g.a.i_2(this);
         }
         d.g.a.g_2 barHelper = barFragment.a.a;
-        View targetView = binding.homeGoLogin.j;
+        View targetView = binding.titleBarHome.j;
         if (targetView != null) {
             if (barHelper.r == 0) {
                 barHelper.r = 1;
@@ -87,7 +87,7 @@ public class HomeFragment extends BaseFragment {
         barHelper.j(false, 0.2F);
         barHelper.e();
 
-        binding.homeGoLogin.titleText.setText("示例平台");
+        binding.titleBarHome.titleText.setText("示例平台");
 
         stateLayoutBuilder = new CustomStateLayout.StateLayoutBuilder(getActivity());
         stateLayoutBuilder.attach(binding.refreshLayout);
@@ -128,15 +128,15 @@ public class HomeFragment extends BaseFragment {
 
     public final void refreshLoginState() {
         if (!LoginImpl.getInstance().hasLogin()) {
-            binding.titleBarHome.loginTipLayout.setVisibility(View.VISIBLE);
-            binding.titleBarHome.loginButton.setOnClickListener(v ->
+            binding.homeGoLogin.rootLayout.setVisibility(View.VISIBLE);
+            binding.homeGoLogin.buttonGoLogin.setOnClickListener(v ->
                     LoginImpl.getInstance().login(getActivity())
             );
-            binding.titleBarHome.closeButton.setOnClickListener(v ->
-                    binding.titleBarHome.loginTipLayout.setVisibility(View.GONE)
+            binding.homeGoLogin.buttonClose.setOnClickListener(v ->
+                    binding.homeGoLogin.rootLayout.setVisibility(View.GONE)
             );
         } else {
-            binding.titleBarHome.loginTipLayout.setVisibility(View.GONE);
+            binding.homeGoLogin.rootLayout.setVisibility(View.GONE);
         }
     }
 
