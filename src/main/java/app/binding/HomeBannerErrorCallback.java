@@ -14,6 +14,7 @@ public final class HomeBannerErrorCallback implements ResultCallback {
         HomeFragment fragment = this.fragment;
         Throwable error = (Throwable) arg;
         error.getMessage();
+        fragment.loadingMore = false;
         fragment.stateLayout.setStateOnUiThread(3);
     }
 }
