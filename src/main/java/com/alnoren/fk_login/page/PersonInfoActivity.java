@@ -26,6 +26,7 @@ import app.util.AppUtils;
 import app.upload.UploadErrorConsumer;
 import app.upload.UploadProgressBody;
 import app.upload.UploadSuccessConsumer;
+import app.config.AppConfig;
 import app.network.ApiClient;
 import app.network.CommonParamsInterceptor;
 import app.nft.common.net.api.LoggingInterceptor;
@@ -224,7 +225,7 @@ public class PersonInfoActivity extends BaseActivity {
                 clientBuilder.a(CommonParamsInterceptor.INSTANCE);
                 client.okHttpClient = new w(clientBuilder);
             }
-            client.retrofit = retrofitBuilder.client(client.okHttpClient).baseUrl("http://api.app.example")
+            client.retrofit = retrofitBuilder.client(client.okHttpClient).baseUrl(AppConfig.baseUrl)
                     .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(new g_2(null)).build();
         }
         if (ApiClient.uploadService == null) {

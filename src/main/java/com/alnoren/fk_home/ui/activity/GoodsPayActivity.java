@@ -20,7 +20,7 @@ import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 import com.alnoren.lib_pay.bean.PayListBean;
 
 import app.util.AppUtils;
-import app.core.common.data.http.HttpClient;
+import app.network.ApiClient;
 import app.pay.controller.NoopErrorHandler;
 import app.pay.controller.PayController;
 import app.core.common.module.pay.presenter.PayResultConsumer;
@@ -109,7 +109,7 @@ public class GoodsPayActivity extends BaseActivity implements PayView {
         NoopErrorHandler errorHandler = NoopErrorHandler.INSTANCE;
         // The pay way list request sends no parameters.
         HashMap<String, String> map = new HashMap<>();
-        HttpClient.getInstance().request("/api/pay/list", PayListBean.class, map, payListCallback, errorHandler);
+        ApiClient.getInstance().request("/api/pay/list", PayListBean.class, map, payListCallback, errorHandler);
         binding.goodsDetailsBottomBinding.payButton.setOnClickListener(new GoodsPayClickListener(this));
 
         // A null orderId from a missing extra is passed on as is.
@@ -139,7 +139,7 @@ public class GoodsPayActivity extends BaseActivity implements PayView {
             HashMap<String, String> map = new HashMap<>();
             map.put("orderId", orderId);
             map.put("payWay", payWay);
-            HttpClient.getInstance().requestWithContext(
+            ApiClient.getInstance().requestWithLifecycle(
                     this,
                     "/api/pay/getPayStatus",
                     PayStatusBean.class,

@@ -20,7 +20,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.pop.view.PopShareView;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
-import app.core.common.net.request.RequestManager;
+import app.network.ApiClient;
 import app.core.common.util.click.OnShakeClickListener;
 import app.core.home.adapter.CommodityAdapter;
 import app.core.home.databinding.ActivitySubjectHeaderLayoutBinding;
@@ -138,7 +138,7 @@ public class GoodsSubjectActivity extends BaseActivity {
         // pageSize "20".
         map.put("pageNum", String.valueOf(pageNum));
         map.put("pageSize", String.valueOf(pageSize));
-        RequestManager.getInstance().request(this,
+        ApiClient.getInstance().request(this,
                 "/api/topic/issueList",
                 HomeCommodityBean.class,
                 map,
@@ -156,7 +156,7 @@ public class GoodsSubjectActivity extends BaseActivity {
         e2 error = e2.a;
         HashMap map = new HashMap();
         map.put("id", subjectId);
-        RequestManager.getInstance().request(this, "/api/topic/detail",
+        ApiClient.getInstance().request(this, "/api/topic/detail",
                 HomeSubjectHeaderBean.class,
                 map,
                 success,

@@ -1,0 +1,108 @@
+package app.network;
+
+import com.google.gson.Gson;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import app.config.AppConfig;
+import app.nft.common.net.api.LoggingInterceptor;
+import d.j.b.a.a.g_2;
+import d.p.a.b_2;
+import h.w;
+import okhttp3.HttpUrl;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The app's one client of its API server. A request's answer is parsed into the caller's bean and
+ * handed to the success callback on the main thread, whatever its code; a transport or parse
+ * failure goes to the error callback. A request bound to an owner delivers nothing once the
+ * owner's lifecycle has ended.
+ */
+public class ApiClient {
+
+    private static ApiClient instance;
+
+    public static UploadService uploadService;
+
+    public String loginSign = "";
+    public Retrofit retrofit;
+    public w okHttpClient;
+    public LoggingInterceptor loggingInterceptor;
+    public ApiService apiService;
+    public final Gson gson = new Gson();
+
+    public static synchronized ApiClient getInstance() {
+        if (instance == null) {
+            instance = new ApiClient();
+        }
+        return instance;
+    }
+
+    public static String urlEncode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
+    }
+
+    public synchronized ApiService service() {
+        if (retrofit == null || !retrofit.baseUrl().equals(HttpUrl.get(AppConfig.baseUrl))) {
+            if (loggingInterceptor == null) {
+                (loggingInterceptor = new LoggingInterceptor()).level = 4;
+            }
+            if (okHttpClient == null) {
+                w.b_2 builder = new w.b_2();
+                builder.t = true;
+                builder.u = h.f0.c_2.d("timeout", 30L, TimeUnit.SECONDS);
+                builder.v = h.f0.c_2.d("timeout", 300L, TimeUnit.SECONDS);
+                builder.w_2 = h.f0.c_2.d("timeout", 300L, TimeUnit.SECONDS);
+                builder.a(loggingInterceptor);
+                builder.a(CommonParamsInterceptor.INSTANCE);
+                okHttpClient = new w(builder);
+            }
+            retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(AppConfig.baseUrl)
+                    .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(new g_2(null)).build();
+            apiService = null;
+        }
+        if (apiService == null) {
+            apiService = retrofit.create(ApiService.class);
+        }
+        return apiService;
+    }
+
+    public <T> void requestWithLifecycle(b_2 owner, String path, Class<T> beanClass, Map<String, String> params,
+                                         ResultCallback<T> onSuccess, ResultCallback<Throwable> onError) {
+        deliver(service().get(path, params), owner, beanClass, onSuccess, onError);
+    }
+
+    public <T> void request(b_2 owner, String path, Class<T> beanClass, Map<String, String> params,
+                            ResultCallback<T> onSuccess, ResultCallback<Throwable> onError) {
+        requestWithLifecycle(owner, path, beanClass, params, onSuccess, onError);
+    }
+
+    public <T> void post(b_2 owner, String path, Class<T> beanClass, Map<String, String> params,
+                         ResultCallback<T> onSuccess, ResultCallback<Throwable> onError) {
+        deliver(service().post(path, params), owner, beanClass, onSuccess, onError);
+    }
+
+    public <T> void request(String path, Class<T> beanClass, Map<String, String> params,
+                            ResultCallback<T> onSuccess, ResultCallback<Throwable> onError) {
+        deliver(service().get(path, params), null, beanClass, onSuccess, onError);
+    }
+
+    private <T> void deliver(e.a.d_2<ResponseBody> call, b_2 owner, Class<T> beanClass,
+                             ResultCallback<T> onSuccess, ResultCallback<Throwable> onError) {
+        e.a.d_2<T> answer = call.i(body -> gson.fromJson(body.string(), beanClass))
+                .n(e.a.r.a_2.b).j(e.a.l.a.a_2.a());
+        if (owner != null) {
+            answer = answer.f(owner.<T>c());
+        }
+        answer.l(onSuccess::onResult, onError::onResult, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
+    }
+}
