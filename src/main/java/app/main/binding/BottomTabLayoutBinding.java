@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.alnoren.fk_main.R$id;
+import com.alnoren.fk_main.R;
 
 public class BottomTabLayoutBinding extends BottomTabLayoutBindingBase  {
 
@@ -18,12 +18,12 @@ public class BottomTabLayoutBinding extends BottomTabLayoutBindingBase  {
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 6 must match the constructor casts: LinearLayout at 1 and 4, ImageView at 2
         // and 5, TextView at 3 and 6.
-        sViewsWithIds.put(R$id.layout_home, 1);
-        sViewsWithIds.put(R$id.image_home, 2);
-        sViewsWithIds.put(R$id.text_home, 3);
-        sViewsWithIds.put(R$id.layout_my, 4);
-        sViewsWithIds.put(R$id.image_my, 5);
-        sViewsWithIds.put(R$id.text_my, 6);
+        sViewsWithIds.put(R.id.layout_home, 1);
+        sViewsWithIds.put(R.id.image_home, 2);
+        sViewsWithIds.put(R.id.text_home, 3);
+        sViewsWithIds.put(R.id.layout_my, 4);
+        sViewsWithIds.put(R.id.image_my, 5);
+        sViewsWithIds.put(R.id.text_my, 6);
     }
     /**
      * The value -1 marks every bit dirty until j() sets it to 0x1 at the end of construction.
@@ -52,7 +52,7 @@ public class BottomTabLayoutBinding extends BottomTabLayoutBindingBase  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Storing the binding under the dataBinding tag lets it be looked up from the root view.
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjm.bottomtabbar.BottomTabBar;
-import com.alnoren.fk_main.R$id;
-import com.alnoren.fk_main.R$layout;
+import com.alnoren.fk_main.R;
 import com.alnoren.lib_common_ui.view.viewpager.NoScrollViewPager;
 
 public class MainBinding extends MainBindingBase  {
@@ -22,11 +21,11 @@ public class MainBinding extends MainBindingBase  {
         // main_bottom_tab_layout is included under root index 0 at index 1, so its binding arrives
         // as bindings[1].
         sIncludes.a(0, new String[] {"main_bottom_tab_layout"},
-            new int[] {1}, new int[] {R$layout.main_bottom_tab_layout});
+            new int[] {1}, new int[] {R.layout.main_bottom_tab_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layout, 2);
-        sViewsWithIds.put(R$id.bottomTabBar, 3);
-        sViewsWithIds.put(R$id.viewpager, 4);
+        sViewsWithIds.put(R.id.layout, 2);
+        sViewsWithIds.put(R.id.bottomTabBar, 3);
+        sViewsWithIds.put(R.id.viewpager, 4);
     }
     /**
      * The value -1 marks every bit dirty until j() sets it at the end of construction.
@@ -53,7 +52,7 @@ public class MainBinding extends MainBindingBase  {
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

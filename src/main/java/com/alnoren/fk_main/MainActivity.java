@@ -55,6 +55,8 @@ import java.util.HashMap;
  */
 public class MainActivity extends BaseActivity {
 
+    public static final int DEFAULT_INT = 0;
+    public static int callbackState;
     public MainBindingBase binding;
 
     /**

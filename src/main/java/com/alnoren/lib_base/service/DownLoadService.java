@@ -19,6 +19,7 @@ import java.io.File;
  */
 public class DownLoadService extends Service {
     public static final int DEFAULT_FLAG = 0;
+    public static int status;
 
     // 下载路径配置
     public final String getUpdateApkPath(boolean isRemoveOldFile) {

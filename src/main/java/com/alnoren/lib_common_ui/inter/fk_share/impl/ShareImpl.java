@@ -1,6 +1,7 @@
 package com.alnoren.lib_common_ui.inter.fk_share.impl;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alnoren.lib_common_ui.inter.fk_share.ShareService;
@@ -37,5 +38,9 @@ public class ShareImpl {
      */
     public void shareImg(Activity activity,String url,int platform){
        mShareService.onShareImg(activity,url,platform);
+    }
+
+    public void shareUrl(Activity activity, String title, String content, String link, String imageUrl, Bitmap image, int platform) {
+        mShareService.shareUrl(activity, title, content, link, imageUrl, image, platform);
     }
 }
