@@ -52,7 +52,7 @@ public class BottomTabLayoutBinding extends BottomTabLayoutBindingBase  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Storing the binding under the dataBinding tag lets it be looked up from the root view.
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }
 

@@ -37,7 +37,7 @@ public class SplashBinding extends SplashBindingBase  {
         this.rootLayout.setTag(null);
         // Storing the binding under the dataBinding tag lets it be looked up from the root view
         // later.
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // j() runs last, after every field is assigned.
         j();
     }
