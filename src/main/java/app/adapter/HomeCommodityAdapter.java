@@ -68,7 +68,7 @@ public class HomeCommodityAdapter extends BaseAdapter {
         // A timer left from an earlier bind is stopped and dropped, so two timers never drive one
         // view.
         if ( item.getCountDownTimer() != null ) {
-            item.getCountDownTimer().stop();
+            item.getCountDownTimer().cancel();
             item.setCountDownTimer(null);
         }
 

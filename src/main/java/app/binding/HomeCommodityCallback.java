@@ -28,13 +28,8 @@ public final class HomeCommodityCallback implements ResultCallback {
         } else {
             fragment.loadingMore = false;
             if (AppUtils.isZeroString(result.getCode())) {
-                int size = fragment.commodities.size();
-
                 if (refresh) {
                     fragment.commodities.clear();
-                    if (fragment.commodities.size() != 0) {
-                        fragment.headerAdapter.notifyItemRangeChanged(size, fragment.commodities.size());
-                    }
 
                     if (fragment.refreshTimer != null) {
                         fragment.refreshTimer.b();
@@ -51,6 +46,7 @@ public final class HomeCommodityCallback implements ResultCallback {
                     fragment.commodities.addAll(result.getData().getList());
                     fragment.pageIndex++;
                 }
+                fragment.headerAdapter.notifyDataSetChanged();
 
                 boolean noMoreData = result.getData() == null || result.getData().getList() == null
                         || result.getData().getList().size() < 20;
