@@ -7,7 +7,7 @@ import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 
 import app.home.databinding.TimelineItemBinding;
 
-import app.common.text.util.StringUtils;
+import app.util.StringUtils;
 
 import app.main.base.ui.adapter.BaseAdapter;
 import app.main.base.ui.adapter.BaseViewHolder;

@@ -8,7 +8,7 @@ import com.alnoren.lib_base.bean.home.RecordListBean;
 
 import app.main.home.databinding.OrderItemBinding;
 
-import app.common.text.util.StringUtils;
+import app.util.StringUtils;
 
 import app.util.AppUtils;
 

@@ -7,7 +7,7 @@ import com.alnoren.lib_base.bean.home.RecordListBean;
 
 import app.main.home.databinding.RecordItemBinding;
 
-import app.common.text.util.StringUtils;
+import app.util.StringUtils;
 
 import app.util.AppUtils;
 

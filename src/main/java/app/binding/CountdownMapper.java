@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.util.AppUtils;
 import com.alnoren.lib_base.bean.home.HomeCommodityBean;
-import common.util.StringUtils;
+import app.util.StringUtils;
 import io.reactivex.functions.Function;
 
 import java.text.SimpleDateFormat;

@@ -10,6 +10,6 @@ public final class EmptyDialogCallback implements MessageDialog.ConfirmDialogLis
 	public static final EmptyDialogCallback instance = new EmptyDialogCallback();
 
 	@Override
-	public void onDialogCreated(MessageDialog dialog) {
+	public void onConfirm(MessageDialog dialog) {
 	}
 }

@@ -4,7 +4,7 @@ import android.text.Spannable;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.ui.dialog.AcknowledgeClickListener;
+import app.ui.dialog.ConfirmClickListener;
 import app.ui.dialog.ConfirmClickListener;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.span.StyledTextBuilder;
@@ -12,7 +12,7 @@ import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
-import support.text.StringUtils;
+import app.util.StringUtils;
 
 import java.util.Objects;
 
@@ -79,7 +79,7 @@ public final class GiveClickListener implements View.OnClickListener {
 			String second = "" + goods.getSecondGiveDay();
 			// Goods that can't be given get the shared GoodsDetailsDialogListener instance, not a
 			// give action.
-			AcknowledgeClickListener listener = new AcknowledgeClickListener(GoodsDetailsDialogListener.INSTANCE);
+			ConfirmClickListener listener = new ConfirmClickListener(GoodsDetailsDialogListener.INSTANCE);
 			MessageDialog dialog = new MessageDialog(detailsActivity);
 			dialog.title = ("温馨提示");
 			dialog.message = "本数字藏品未满足可以转赠的条件";

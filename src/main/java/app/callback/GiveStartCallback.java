@@ -6,7 +6,7 @@ import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 import com.alnoren.lib_base.bean.home.HomeGiveWordsInfo;
 
-import support.text.StringUtils;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -33,7 +33,7 @@ public final class GiveStartCallback implements ResultCallback {
 			String goodsId = activity.goodsData.getGoodsId();
 			String workId = activity.workId;
 			// recordId holds the current text of chainKeyInput and is sent as giveUserChainKey.
-			String recordId = StringUtils.getTextValue(activity.binding.chainKeyInput);
+			String recordId = StringUtils.getText(activity.binding.chainKeyInput);
 			GoodsGiveDataHandler dataHandler = new GoodsGiveDataHandler(activity);
 			// The dismiss callback hides the loading shown above when the give request reports an
 			// error.
@@ -41,7 +41,7 @@ public final class GiveStartCallback implements ResultCallback {
 			HashMap params = StringUtils.mapOf(
 					"userId", userId,
 					"goodsId", goodsId);
-			StringUtils.putAllParams(params,
+			StringUtils.putParams(params,
 					"worksId", workId,
 					"giveUserChainKey", recordId)
 					.post(activity, "/api/order/giveOrder", HomeGiveWordsInfo.class, params, dataHandler, dismissCallback);

@@ -14,7 +14,7 @@ final public class GoodsDetailsDialogListener implements MessageDialog.ConfirmDi
     }
 
     @Override
-    public void onDialogCreated(MessageDialog dialog) {
+    public void onConfirm(MessageDialog dialog) {
         int requestCode = GoodsDetailsActivity.REQUEST_CODE;
     }
 }

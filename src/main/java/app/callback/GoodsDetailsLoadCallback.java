@@ -71,7 +71,7 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
                             soldOut = true;
                             break;
                         default: throw new IllegalStateException(
-                                StringUtils.builder("Unexpected value: ")
+                                StringUtils.newBuilder("Unexpected value: ")
                                         .append(data.getSaleStatus()).toString());
                     }
 
@@ -100,7 +100,7 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
                                 }
                                 break;
                             default: throw new IllegalStateException(
-                                    StringUtils.builder("Unexpected value: ")
+                                    StringUtils.newBuilder("Unexpected value: ")
                                             .append(data.getOrderStatus()).toString());
                         }
                     } else if (!TextUtils.isEmpty(activity.workId)) {

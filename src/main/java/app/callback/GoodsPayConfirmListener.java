@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.core.ui.widget.dialog.CancelListenerAdapter;
+import app.ui.dialog.ConfirmClickListener;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.MessageDialog2;
 import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
@@ -18,7 +18,7 @@ final public class GoodsPayConfirmListener implements MessageDialog2.OnConfirmLi
     }
 
     @Override
-    public void onPayConfirm(MessageDialog2 dialog) {
+    public void onConfirm(MessageDialog2 dialog) {
         GoodsPayActivity activity = this.activity;
 
         PayDialogDismissListener cl_1 = new PayDialogDismissListener(activity);
@@ -29,7 +29,7 @@ final public class GoodsPayConfirmListener implements MessageDialog2.OnConfirmLi
 
         MessageDialog.message = "支付结果确认中，请稍后查看结果";
 
-        CancelListenerAdapter cl_2 = new CancelListenerAdapter(cl_1);
+        ConfirmClickListener cl_2 = new ConfirmClickListener(cl_1);
 
         MessageDialog.confirmText = "我知道了";
         MessageDialog.confirmListener = cl_2;

@@ -6,7 +6,7 @@ import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 /**
  * Retry reloads with refresh set, so a successful reload replaces the records.
  */
-public final class OrderListRetryListener implements CustomStateLayout.OnRetryListener {
+public final class OrderListRetryListener implements CustomStateLayout.StateRetryListener {
     public final GoodsOrderListActivity activity;
 
     @Override

@@ -36,7 +36,7 @@ public class PasswordLengthWatcher implements TextWatcher {
             GoodsGiveErrorHandler errorHandler = GoodsGiveErrorHandler.INSTANCE;
 
             HashMap map;
-            map = StringUtils.toMap("userChainKey", userChainKey);
+            map = StringUtils.mapOf("userChainKey", userChainKey);
             ApiClient.getInstance().requestWithLifecycle(
                     activity,"/api/user/userChainKeyValidation",
                     BaseStatus.class, map,

@@ -4,7 +4,7 @@ import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
 
 import app.ui.dialog.MessageDialog2;
 
-public final class PayConfirmDialogListener implements MessageDialog2.OnDialogClickListener {
+public final class PayConfirmDialogListener implements MessageDialog2.OnCancelListener {
     public static final PayConfirmDialogListener instance = new PayConfirmDialogListener();
 
     @Override

@@ -7,9 +7,9 @@ import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
 import com.alnoren.lib_base.bean.home.PayStatusBean;
 
 import app.network.ResultCallback;
-import app.ui.dialog.MessageConfirmListener;
+import app.ui.dialog.ConfirmClickListener;
 import app.ui.dialog.MessageDialog2;
-import app.ui.dialog.PayCancelListener;
+import app.ui.dialog.ConfirmClickListener;
 import app.util.AppUtils;
 
 import java.util.Objects;
@@ -46,10 +46,10 @@ public final class PayStatusCallback implements ResultCallback {
             GoodsPayConfirmListener CONFIRM = new GoodsPayConfirmListener(activity);
             MessageDialog2 dialog = new MessageDialog2(activity);
             dialog.message = "请确认是否已完成支付";
-            PayCancelListener cancelListener = new PayCancelListener(CANCEL);
+            ConfirmClickListener cancelListener = new ConfirmClickListener(CANCEL);
             dialog.cancelText = "未支付";
             dialog.cancelListener = cancelListener;
-            MessageConfirmListener confirmListener = new MessageConfirmListener(CONFIRM);
+            ConfirmClickListener confirmListener = new ConfirmClickListener(CONFIRM);
             dialog.confirmText = "支付完成";
             dialog.confirmListener = confirmListener;
             dialog.show();

@@ -26,7 +26,7 @@ public class SaveHeadImageCallback implements PermissionListener {
         // large image's "fk_abc.png".
         AppUtils.saveViewAsImage(activity, headView,
                 headView.getHeight(), StringUtils.concat(
-                        StringUtils.builder("fk_head"),
+                        StringUtils.newBuilder("fk_head"),
                         this.activity.fileName, ".png"));
         AppUtils.showToast("图片已保存");
     }

@@ -26,7 +26,7 @@ public class SaveImageCallback implements PermissionListener {
         // fileName "abc" gives "fk_abc.png".
         AppUtils.saveViewAsImage(activity, imageView,
                 imageView.getHeight(), StringUtils.concat(
-                        StringUtils.builder("fk_"),
+                        StringUtils.newBuilder("fk_"),
                         this.activity.fileName, ".png"));
         AppUtils.showToast("图片已保存");
     }

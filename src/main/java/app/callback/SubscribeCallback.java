@@ -4,7 +4,7 @@ import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 
 import app.network.ResultCallback;
-import app.ui.dialog.DialogCancelListener;
+import app.ui.dialog.ConfirmClickListener;
 import app.ui.dialog.MessageDialog;
 import app.util.AppUtils;
 
@@ -33,7 +33,7 @@ public final class SubscribeCallback implements ResultCallback {
             dialog.title = "预约成功";
             dialog.message = msg;
             // The single button is wired to the shared EmptyDialogCallback instance.
-            DialogCancelListener cancelListener = new DialogCancelListener(CANCEL);
+            ConfirmClickListener cancelListener = new ConfirmClickListener(CANCEL);
             dialog.buttonText = "我知道了";
             dialog.buttonListener = cancelListener;
             dialog.layoutMode = 4;

@@ -75,7 +75,7 @@ import com.alnoren.lib_base.bean.login.UserInfoBean;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
 import app.access.PermissionChecker;
-import app.common.StringUtils;
+import app.util.StringUtils;
 import app.databinding.ContentBindingBase;
 import app.network.ApiClient;
 import app.network.Base64Tables;
@@ -88,9 +88,9 @@ import app.permission.PermissionTipPopup;
 import app.permission.PopupShowCallback;
 import app.permission.StoragePermissionRequester;
 import app.text.TextIndexUtils;
-import app.ui.dialog.AgreeClickListener;
-import app.ui.dialog.ClickableSpanHolder;
-import app.ui.dialog.KnownClickListener;
+import app.ui.dialog.ConfirmClickListener;
+import app.nft.widget.text.span.ListenerClickableSpan;
+import app.ui.dialog.ConfirmClickListener;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.PrivacyLinkListener;
 import app.ui.dialog.queue.PriorityTaskQueue;
@@ -143,7 +143,7 @@ public class AppUtils {
     * */
     public static void fetchCommodityList(b_2 lifecycleProvider, String pageNum,
                                           String pageSize, ResultCallback<HomeCommodityBean> successful, ResultCallback<Throwable> error) {
-        Map<String, String> params = StringUtils.twoParamMap("pageNum", pageNum, "pageSize", pageSize);
+        Map<String, String> params = StringUtils.mapOf("pageNum", pageNum, "pageSize", pageSize);
 
         ApiClient.getInstance().requestWithLifecycle(lifecycleProvider,
                 "/api/goods/issue/list", HomeCommodityBean.class, params, successful, error);
@@ -156,7 +156,7 @@ public class AppUtils {
     * */
     public static void fetchGoodsDetail(b_2 lifecycleProvider, String userId,
                                         String issueId, String worksId, ResultCallback<HomeGoodsDetailsBean> successful, ResultCallback<Throwable> error) {
-        Map<String, String> params = StringUtils.twoParamMap("issueId", issueId, "userId", userId);
+        Map<String, String> params = StringUtils.mapOf("issueId", issueId, "userId", userId);
         if (!TextUtils.isEmpty(worksId)) {
             params.put("worksId", worksId);
         }
@@ -167,8 +167,8 @@ public class AppUtils {
     //订单列表
     public static void fetchOrderList(b_2 lifecycleProvider, String userId, String type,
                                       String pageNum, ResultCallback<RecordListBean> successful, ResultCallback<Throwable> error) {
-        Map<String, String> params = StringUtils.twoParamMap("userId", userId, "findType", type);
-        StringUtils.putAndGetClient(params, "pageNum", pageNum, "pageSize", "20")
+        Map<String, String> params = StringUtils.mapOf("userId", userId, "findType", type);
+        StringUtils.putParams(params, "pageNum", pageNum, "pageSize", "20")
                 .requestWithLifecycle(lifecycleProvider, "/api/order/findMyOrderList",
                         RecordListBean.class, params, successful, error);
     }
@@ -177,7 +177,7 @@ public class AppUtils {
     //查询订单信息
     public static void fetchOrderInfo(b_2 lifecycleProvider,
                                       String userId, String orderId, ResultCallback<HomeGiveResultBean> successful, ResultCallback<Throwable> error) {
-        Map<String, String> params = StringUtils.twoParamMap("userId", userId, "orderId", orderId);
+        Map<String, String> params = StringUtils.mapOf("userId", userId, "orderId", orderId);
         ApiClient.getInstance().requestWithLifecycle(lifecycleProvider,
                 "/api/order/findOrderInfo", HomeGiveResultBean.class, params, successful, error);
     }
@@ -185,7 +185,7 @@ public class AppUtils {
     //获取验证码
     public static void fetchVerifyCode(b_2 lifecycleProvider,
                                        String type, String mobile, String userId, ResultCallback<GetCodeBean> successful, ResultCallback<Throwable> error) {
-        Map<String, String> params = StringUtils.twoParamMap("type", type, "phone", mobile);
+        Map<String, String> params = StringUtils.mapOf("type", type, "phone", mobile);
         params.put("userId", userId);
         ApiClient.getInstance().requestWithLifecycle(lifecycleProvider,
                 "/api/register/getVerifyCode", GetCodeBean.class, params, successful, error);
@@ -199,7 +199,7 @@ public class AppUtils {
      */
 
     public static void userLogin(String userId, String deviceToken, ResultCallback<BaseStatus> successful, ResultCallback<Throwable> error) {
-        Map<String, String> params = StringUtils.twoParamMap("userId", userId, "deviceToken", deviceToken);
+        Map<String, String> params = StringUtils.mapOf("userId", userId, "deviceToken", deviceToken);
         ApiClient.getInstance().request("/api/register/userLogin", BaseStatus.class, params, successful, error);
     }
 
@@ -207,7 +207,7 @@ public class AppUtils {
      * app端-我的-个人信息
      */
     public static void fetchUserInfo(b_2 lifecycleProvider, String userId, ResultCallback<UserInfoBean> successful, ResultCallback<Throwable> error) {
-        Map<String, String> params = StringUtils.singleParamMap("userId", userId);
+        Map<String, String> params = StringUtils.mapOf("userId", userId);
         ApiClient.getInstance().requestWithLifecycle(lifecycleProvider,
                 "/api/user/findUserInfo", UserInfoBean.class, params, successful, error);
     }
@@ -217,7 +217,7 @@ public class AppUtils {
      */
     public static void updateUserInfo(b_2 lifecycleProvider, String userId, String avatar,
                                       String nickName, ResultCallback<BaseStatus> successful, ResultCallback<Throwable> error) {
-        Map<String, String> params = StringUtils.twoParamMap("userId", userId, "avatar", avatar);
+        Map<String, String> params = StringUtils.mapOf("userId", userId, "avatar", avatar);
         params.put("nick_name", ApiClient.urlEncode(nickName));
         ApiClient.getInstance().requestWithLifecycle(lifecycleProvider,
                 "/api/user/updateUserInfo", BaseStatus.class, params, successful, error);
@@ -226,7 +226,7 @@ public class AppUtils {
     //验证密码
     public static void validatePassword(b_2 lifecycleProvider, String userId, String password,
                                         ResultCallback<BaseStatus> successful, ResultCallback<Throwable> error) {
-        Map<String, String> params = StringUtils.twoParamMap("userId", userId, "password", password);
+        Map<String, String> params = StringUtils.mapOf("userId", userId, "password", password);
         ApiClient.getInstance().requestWithLifecycle(lifecycleProvider,
                 "/api/user/userPassworkValidation", BaseStatus.class, params, successful, error);
     }
@@ -1306,7 +1306,7 @@ public class AppUtils {
         messageDialog.title = str;
         messageDialog.contentMode = 2;
         messageDialog.content = cny;
-        KnownClickListener knownClickListener = new KnownClickListener(listener);
+        ConfirmClickListener knownClickListener = new ConfirmClickListener(listener);
         messageDialog.confirmText = "我知道了";
         messageDialog.confirmListener = knownClickListener;
         messageDialog.dialogType = 3;
@@ -1341,14 +1341,14 @@ public class AppUtils {
                 ));
             }
             PrivacyLinkListener privacyClick = new PrivacyLinkListener(activity, cny, i);
-            spanable.setSpan(new ClickableSpanHolder(privacyClick), indexListLeft.get(i), indexListRight.get(i) + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spanable.setSpan(new ListenerClickableSpan(privacyClick), indexListLeft.get(i), indexListRight.get(i) + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             i++;
         }
         MessageDialog messageDialog = new MessageDialog(activity);
         messageDialog.title = "个人信息保护指引";
         messageDialog.contentMode = 14;
         messageDialog.content = spanable;
-        AgreeClickListener agreeClickListener = new AgreeClickListener(listener);
+        ConfirmClickListener agreeClickListener = new ConfirmClickListener(listener);
         messageDialog.confirmText = "同意";
         messageDialog.confirmListener = agreeClickListener;
         messageDialog.dialogType = 1;

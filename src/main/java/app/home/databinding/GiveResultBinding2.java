@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listener.ClickHandlerAdapter;
 import app.ui.databinding.TitleBarBaseBinding;
 import app.util.AppUtils;
-import lib.core.text.util.StringUtils;
+import app.util.StringUtils;
 
 import com.alnoren.fk_home.ui.activity.GiveResultActivity;
 import com.alnoren.fk_home.ui.activity.NotificationFrientActivity;

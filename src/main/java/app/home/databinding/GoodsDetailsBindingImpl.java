@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.text.StringUtils;
+import app.util.StringUtils;
 import app.listener.ClickHandlerAdapter;
 import app.ui.databinding.TitleBarBaseBinding;
 import app.util.AppUtils;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.text.StringUtils;
+import app.util.StringUtils;
 import app.ui.databinding.TitleBarBaseBinding;
 import app.util.AppUtils;
 import com.alnoren.fk_home.R;

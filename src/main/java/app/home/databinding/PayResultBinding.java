@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.util.text.StringUtils;
+import app.util.StringUtils;
 import app.ui.databinding.TitleBarBaseBinding;
 import app.util.AppUtils;
 import com.alnoren.fk_home.R;

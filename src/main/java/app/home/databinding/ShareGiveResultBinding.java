@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.listener.ClickHandlerAdapter;
 import app.callback.NotificationFriendShareCallback;
-import app.support.lang.text.StringUtils;
+import app.util.StringUtils;
 import app.util.AppUtils;
 
 import com.alnoren.fk_home.R;

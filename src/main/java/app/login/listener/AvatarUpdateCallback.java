@@ -35,7 +35,7 @@ public final class AvatarUpdateCallback implements ResultCallback {
     public final void onResult(Object o) {
         BaseStatus status = (BaseStatus) o;
         // The overlay is hidden before the code check, so it closes on both outcomes.
-        activity.loadingLayout.hide();
+        activity.loadingLayout.showContent();
         if (AppUtils.isSuccess(status.getCode())) {
             Context context = activity.binding.avatarImage.getContext();
             ImageView avatarImage = activity.binding.avatarImage;
@@ -48,7 +48,7 @@ public final class AvatarUpdateCallback implements ResultCallback {
             AccountCache.getInstance().updateUser(LoginImpl.getInstance().getUserInfo().getUserId(), values);
             EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
         } else {
-            activity.loadingLayout.hide();
+            activity.loadingLayout.showContent();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class CertificationErrorCallback implements ResultCallback {
         Throwable result = (Throwable) o;
         // The certification request failed: the overlay is hidden and a fixed retry toast appears;
         // the throwable is unused.
-        activity.loadingLayout.hide();
+        activity.loadingLayout.showContent();
 
         AppUtils.showToast("\u8ba4\u8bc1\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
     }

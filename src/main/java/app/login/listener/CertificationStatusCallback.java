@@ -27,7 +27,7 @@ public final class CertificationStatusCallback implements ResultCallback {
                     new CertificationLoginErrorCallback(activity));
         } else {
             // On failure the overlay is hidden here and the server message is shown.
-            activity.loadingLayout.hide();
+            activity.loadingLayout.showContent();
             AppUtils.showToast(status.getMsg());
         }
     }

@@ -26,7 +26,7 @@ public final class CertificationUserInfoCallback implements ResultCallback {
     @Override
     public final void onResult(Object o) {
         UserInfoBean bean = (UserInfoBean) o;
-        activity.loadingLayout.hide();
+        activity.loadingLayout.showContent();
         if (AppUtils.isSuccess(bean.getCode())) {
             UserInfoBean.DataBean data = bean.getData();
             // The response data is tagged with the current user's id before use.

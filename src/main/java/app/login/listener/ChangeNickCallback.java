@@ -41,7 +41,7 @@ public final class ChangeNickCallback
         } else {
             // On failure the screen stays open, the overlay is hidden and the server message
             // shakes.
-            activity.loadingLayout.hide();
+            activity.loadingLayout.showContent();
             activity.binding.errorText.setText(status.getMsg());
             Animation animation = AnimationUtils.loadAnimation(activity, R$anim.shake);
             activity.binding.errorText.startAnimation(animation);

@@ -19,7 +19,7 @@ public final class ChangeNickErrorCallback
         Throwable result = (Throwable) o;
         // A request failure hides the overlay and shows a fixed toast; the throwable is never
         // read.
-        activity.loadingLayout.hide();
+        activity.loadingLayout.showContent();
 
         AppUtils.showToast("\u8ba4\u8bc1\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
     }

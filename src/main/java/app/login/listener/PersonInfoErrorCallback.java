@@ -17,6 +17,6 @@ public final class PersonInfoErrorCallback implements ResultCallback {
         Throwable result = (Throwable) o;
         // A request failure only dismisses the loading overlay; no message is shown and the
         // throwable is unused.
-        activity.loadingLayout.hide();
+        activity.loadingLayout.showContent();
     }
 }

@@ -18,6 +18,6 @@ public class PersonInfoFailureCallback extends FailureCallback {
      */
     @Override
     public void onFailure(Call call, Throwable throwable) {
-        activity.loadingLayout.hide();
+        activity.loadingLayout.showContent();
     }
 }

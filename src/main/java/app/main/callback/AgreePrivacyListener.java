@@ -13,7 +13,7 @@ public class AgreePrivacyListener implements MessageDialog.ConfirmDialogListener
     public AgreePrivacyListener(MainActivity mainActivity) {}
 
     @Override
-    public void accept(MessageDialog dialog) {
+    public void onConfirm(MessageDialog dialog) {
         // Runs only on confirm, passing Boolean.TRUE under agree_privacy.
         q.D("agree_privacy", Boolean.TRUE);
     }

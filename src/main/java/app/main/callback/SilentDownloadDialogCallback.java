@@ -23,7 +23,7 @@ public final class SilentDownloadDialogCallback implements MessageDialog.Confirm
     }
 
     @Override
-    public final void accept(MessageDialog updateDialog) {
+    public final void onConfirm(MessageDialog updateDialog) {
         MainActivity activity = this.activity;
         UpdateBean.DataBean data = this.dataBean;
         // The dialog is dismissed and the toast shown even when the service is already running and

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listener.SettingLogOutDialogListener;
-import app.view.click.IndexedClickListener;
+import ui.listener.ViewClickListener;
 import app.ui.databinding.TitleBarBaseBinding;
-import app.ui.dialog.DialogCancelListener;
-import app.ui.dialog.DialogConfirmListener;
+import app.ui.dialog.ConfirmClickListener;
+import app.ui.dialog.ConfirmClickListener;
 import app.ui.dialog.MessageDialog2;
 import com.alnoren.fk_my.R;
 import com.alnoren.fk_my.ui.activity.SettingActivity;
@@ -20,7 +20,7 @@ import com.alnoren.lib_common_ui.view.view.SettingCustomView;
 
 import java.util.Objects;
 
-public class SettingBindingImpl extends SettingBinding implements IndexedClickListener.ItemClickListener {
+public class SettingBindingImpl extends SettingBinding implements ViewClickListener.ClickCallback {
 
     /**
      * Nine slots: 0 the root, 1 the logout text, which has no id entry below, 2 the included title
@@ -63,8 +63,8 @@ public class SettingBindingImpl extends SettingBinding implements IndexedClickLi
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Built once with source id 1. Clicks come back through onItemClick.
-        this.logoutClickListener = new IndexedClickListener(this, 1);
+        // Built once with source id 1. Clicks come back through onClickAction.
+        this.logoutClickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -122,17 +122,17 @@ public class SettingBindingImpl extends SettingBinding implements IndexedClickLi
 
     // asks for confirmation before logging out
     @Override
-    public final void onItemClick(int sourceId, View view) {
+    public final void onClickAction(int sourceId, View view) {
         SettingActivity activity1 = mActivity;
         if (activity1 != null) {
             Objects.requireNonNull(activity1);
             SettingLogOutDialogListener logOutListener = new SettingLogOutDialogListener(activity1);
             MessageDialog2 dialog = new MessageDialog2(activity1);
             dialog.message = "确定要退出登录吗？";
-            DialogCancelListener cancelListener = new DialogCancelListener(null);
+            ConfirmClickListener cancelListener = new ConfirmClickListener(null);
             dialog.cancelText = "取消";
             dialog.cancelListener = cancelListener;
-            DialogConfirmListener confirmListener = new DialogConfirmListener(logOutListener);
+            ConfirmClickListener confirmListener = new ConfirmClickListener(logOutListener);
             dialog.confirmText = "退出";
             dialog.confirmListener = confirmListener;
             // Logging out happens only through the confirm button. Cancel just closes the dialog.

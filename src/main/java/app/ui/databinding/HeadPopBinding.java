@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.pop.view.PopHeadView;
 
-import app.ui.binding.callback.ViewClickListener;
+import ui.listener.ViewClickListener;
 
 public class HeadPopBinding extends HeadPopBaseBinding implements ViewClickListener.ClickCallback {
 
@@ -55,7 +55,7 @@ public class HeadPopBinding extends HeadPopBaseBinding implements ViewClickListe
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onClickAction(int sourceId, View view) {
         // Copied to a local so the null check and the f() call use the same reference even if
         // setHeadPopView runs in between.
         PopHeadView popHeadView = headPopView;

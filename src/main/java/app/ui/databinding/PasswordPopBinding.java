@@ -12,7 +12,7 @@ import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.pop.view.PopPasswordView;
 import com.alnoren.lib_common_ui.view.view.PasswordInputView;
 
-import app.ui.binding.callback.ViewClickListener;
+import ui.listener.ViewClickListener;
 
 public class PasswordPopBinding extends PasswordPopBaseBinding implements ViewClickListener.ClickCallback {
 
@@ -54,7 +54,7 @@ public class PasswordPopBinding extends PasswordPopBaseBinding implements ViewCl
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onClickAction(int sourceId, View view) {
         // Both ids call f() on popView, so the background and the close icon act alike. A null
         // popView makes the click a no-op.
         switch (sourceId) {

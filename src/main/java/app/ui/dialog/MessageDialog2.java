@@ -16,14 +16,14 @@ import app.ui.databinding.DialogBaseBinding;
  * shown. An empty or null text leaves the layout's own text.
  */
 public class MessageDialog2 extends Dialog {
-    public OnCancelListener cancelListener;
-    public OnConfirmListener confirmListener;
+    public ConfirmClickListener cancelListener;
+    public ConfirmClickListener confirmListener;
     public DialogBaseBinding binding;
     public int flags;
     public String cancelText;
     public String confirmText;
-    public String messageText;
-    public String titleText;
+    public String message;
+    public String title;
 
     public MessageDialog2(Context context) {
         super(context);
@@ -55,11 +55,11 @@ public class MessageDialog2 extends Dialog {
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        if (hasText(this.titleText)) binding.rightButton.setText(this.titleText);
-        if (hasText(this.messageText)) binding.leftButton.setText(this.messageText);
-        if (hasText(this.confirmText)) binding.title.setText(this.confirmText);
+        if (hasText(this.confirmText)) binding.rightButton.setText(this.confirmText);
+        if (hasText(this.cancelText)) binding.leftButton.setText(this.cancelText);
+        if (hasText(this.title)) binding.title.setText(this.title);
         if (hasText(null)) binding.subtitle.setText(null);
-        if (hasText(this.cancelText)) binding.description.setText(this.cancelText);
+        if (hasText(this.message)) binding.description.setText(this.message);
 
         // Bit 0 shows the title, bit 1 hides the subtitle and bit 2 hides the description.
         if (hasFlag(0)) {

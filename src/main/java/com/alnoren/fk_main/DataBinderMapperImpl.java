@@ -11,7 +11,7 @@ import b.k.e_2;
 import app.main.binding.BottomTabLayoutBinding;
 import app.main.binding.MainBinding;
 import app.main.binding.SplashBinding;
-import app.support.util.common.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

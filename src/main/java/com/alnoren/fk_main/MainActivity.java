@@ -43,7 +43,7 @@ import app.main.binding.MainBindingBase;
 import d.n.c.o.tab.FragmentTab;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.queue.PriorityTaskQueue;
-import app.support.util.common.StringUtils;
+import app.util.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -194,7 +194,7 @@ public class MainActivity extends BaseActivity {
                 SharedPrefs.putString("agree_date", dateYmd);
                 MessageDialog.ConfirmDialogListener listener = new MessageDialog.ConfirmDialogListener() {
                     @Override
-                    public void onOKClicked(MessageDialog dialog) {
+                    public void onConfirm(MessageDialog dialog) {
                         // Agreeing here only stores the flag; unlike the login path, nothing is
                         // opened.
                         SharedPrefs.putBoolean("agree_privacy", Boolean.TRUE);

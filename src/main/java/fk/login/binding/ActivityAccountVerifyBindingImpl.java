@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.util.helper.StringUtils;
+import app.util.StringUtils;
 import app.util.AppUtils;
 import app.network.ApiClient;
 import app.login.listener.AccountVerifyCodeCallback;

@@ -18,7 +18,7 @@ import app.util.AppUtils;
 import com.alnoren.fk_login.R;
 import com.alnoren.fk_login.page.LoginActivity;
 import com.alnoren.lib_base.bean.login.LoginBean;
-import common.util.StringUtils;
+import app.util.StringUtils;
 import ui.listener.ViewClickListener;
 
 import java.util.HashMap;

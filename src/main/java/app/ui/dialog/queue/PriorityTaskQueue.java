@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import app.common.StringUtils;
+import app.util.StringUtils;
 
 import java.util.PriorityQueue;
 

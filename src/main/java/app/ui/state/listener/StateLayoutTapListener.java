@@ -12,7 +12,7 @@ public final class StateLayoutTapListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CustomStateLayout.OnRetryListener listener = state.retryListener;
+        CustomStateLayout.StateRetryListener listener = state.retryListener;
         if (listener != null) {
             listener.onRetry();
         }

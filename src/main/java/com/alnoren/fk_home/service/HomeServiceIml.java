@@ -11,7 +11,7 @@ import com.alnoren.fk_home.ui.activity.GoodsPayDetailActivity;
 import com.alnoren.fk_home.ui.activity.GoodsRecordListActivity;
 import com.alnoren.lib_common_ui.inter.fk_home.service.HomeService;
 
-import app.shared.base.util.StringUtils;
+import app.util.StringUtils;
 import app.binding.HomeFragment;
 
 /**

@@ -33,9 +33,9 @@ import app.network.ApiClient;
 import app.span.StyledText;
 import app.util.AppUtils;
 
-import app.compat.support.outline.OutlineSupport;
-import app.modules.login.text.SimpleTextWatcher;
-import app.modules.common.widget.span.ForgetPasswordSpan;
+import app.util.StringUtils;
+import app.login.watcher.SimpleTextWatcher;
+import app.nft.widget.text.span.ListenerClickableSpan;
 import app.modules.common.widget.password.PasswordConfirmCallback;
 
 import fk.login.binding.AccountVerifyBinding;
@@ -145,7 +145,7 @@ public class AccountVerifyActivity extends BaseActivity {
             // The prefix before the link text is 7 characters and the link text is 4, which gives
             // the span range 7 to 11 below. Changing either text means updating those offsets.
             Spannable text = styledText.parse("忘记密码？使用" + styledText.wrapStyle("#FFD577", b.w.a_2.a1(13.0F), "忘记密码"));
-            ForgetPasswordSpan span = new ForgetPasswordSpan(new AccountVerifyInitListener(this));
+            ListenerClickableSpan span = new ListenerClickableSpan(new AccountVerifyInitListener(this));
             ((SpannableStringBuilder) text).setSpan(span, 7, 11, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             binding.passwordInput.getForgetTextView().setText(text);
             binding.passwordInput.getForgetTextView().setMovementMethod(LinkMovementMethod.getInstance());
@@ -189,7 +189,7 @@ public class AccountVerifyActivity extends BaseActivity {
 
         requesting = true;
 
-        AppUtils.fetchVerifyCode(this, "2", "", OutlineSupport.verifyCodeArgument(), new AccountVerifySendCodeCallback(this),
+        AppUtils.fetchVerifyCode(this, "2", "", StringUtils.getUserId(), new AccountVerifySendCodeCallback(this),
                 new AccountVerifyFinishCallback(this));
     }
 
@@ -197,7 +197,7 @@ public class AccountVerifyActivity extends BaseActivity {
      * The get-code button is enabled only while codeEdit is non-empty.
      */
     public static void updateSubmitButton(AccountVerifyActivity activity) {
-        activity.binding.getCodeText.setEnabled(!OutlineSupport.isTextEmpty(activity.binding.codeEdit));
+        activity.binding.getCodeText.setEnabled(!StringUtils.isEmpty(activity.binding.codeEdit));
     }
 
     /**
@@ -241,15 +241,15 @@ public class AccountVerifyActivity extends BaseActivity {
         String userId = LoginImpl.getInstance().getUserInfo().getUserId();
         PasswordChangeCallback callback = new PasswordChangeCallback(activity);
         ApiClient.getInstance().requestWithLifecycle(activity, "/api/user/updateUserPassword", BaseStatus.class,
-                OutlineSupport.mapOf("userId", userId, "password", password), callback, ModifyPasswordErrorHandler.INSTANCE);
+                StringUtils.mapOf("userId", userId, "password", password), callback, ModifyPasswordErrorHandler.INSTANCE);
     }
 
     /**
      * submitText is enabled only when both the real-name and id-card fields are non-empty.
      */
     public static void updateNextButton(AccountVerifyActivity activity) {
-        activity.binding.submitText.setEnabled(!OutlineSupport.isTextEmpty(activity.binding.realNameEdit) &&
-                !OutlineSupport.isTextEmpty(activity.binding.idCardEdit));
+        activity.binding.submitText.setEnabled(!StringUtils.isEmpty(activity.binding.realNameEdit) &&
+                !StringUtils.isEmpty(activity.binding.idCardEdit));
     }
 
     @Override

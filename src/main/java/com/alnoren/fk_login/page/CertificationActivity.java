@@ -24,7 +24,7 @@ import fk.login.binding.CertificationBinding;
 import app.login.listener.CertificationBackListener;
 import app.login.listener.CertificationErrorCallback;
 import app.login.listener.CertificationStatusCallback;
-import app.nft.login.text.SimpleTextWatcher;
+import app.login.watcher.SimpleTextWatcher;
 
 import java.util.HashMap;
 

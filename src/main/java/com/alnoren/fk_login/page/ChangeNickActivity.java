@@ -18,7 +18,7 @@ import app.login.listener.ChangeNickBackListener;
 import app.login.listener.ChangeNickClearListener;
 import app.login.listener.ChangeNickCallback;
 import app.login.listener.ChangeNickErrorCallback;
-import app.nft.login.text.SimpleTextWatcher;
+import app.login.watcher.SimpleTextWatcher;
 
 public class ChangeNickActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;

@@ -29,8 +29,8 @@ import app.login.listener.LoginBackListener;
 import app.login.listener.SendCodeClickListener;
 import app.login.listener.PrivacyPolicyClickListener;
 import app.login.listener.LoginAgreementClickListener;
-import app.nft.login.text.SimpleTextWatcher;
-import app.nft.widget.text.click.TextClickSpan;
+import app.login.watcher.SimpleTextWatcher;
+import app.nft.widget.text.span.ListenerClickableSpan;
 
 import e.a.m.b_2;
 
@@ -102,8 +102,8 @@ public class LoginActivity extends BaseActivity {
         LoginAgreementClickListener userAgreementSpan = new LoginAgreementClickListener(this);
         PrivacyPolicyClickListener privacyPolicySpan = new PrivacyPolicyClickListener(this);
         SpannableStringBuilder builder = (SpannableStringBuilder) spannable;
-        builder.setSpan(new TextClickSpan(userAgreementSpan), 7, 13, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        builder.setSpan(new TextClickSpan(privacyPolicySpan), 14, 20, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        builder.setSpan(new ListenerClickableSpan(userAgreementSpan), 7, 13, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        builder.setSpan(new ListenerClickableSpan(privacyPolicySpan), 14, 20, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         binding.tvAgreement.setText(spannable);
         binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -36,7 +36,7 @@ import app.login.listener.CopyChainKeyListener;
 import app.login.listener.AvatarPickClickListener;
 import app.login.listener.ClosePersonInfoListener;
 import app.login.listener.ChangeNickClickListener;
-import app.nft.widget.text.click.TextClickSpan;
+import app.nft.widget.text.span.ListenerClickableSpan;
 import app.ui.span.CenteredImageSpan;
 
 import h.a0;
@@ -90,7 +90,7 @@ public class PersonInfoActivity extends BaseActivity {
         drawable.setBounds(0, 0, b.w.a_2.B(18.0F), b.w.a_2.B(18.0F));
 
         builder.setSpan(new CenteredImageSpan(drawable), builder.length() - 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new TextClickSpan(new CopyChainKeyListener(this)), builder.length() - 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ListenerClickableSpan(new CopyChainKeyListener(this)), builder.length() - 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvChainKey.setText(builder);
         binding.tvChainKey.setMovementMethod(LinkMovementMethod.getInstance());
 

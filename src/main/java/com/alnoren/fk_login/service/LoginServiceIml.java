@@ -22,7 +22,7 @@ import account.provider.AccountCache;
 import account.provider.DataProviderContract;
 import account.provider.UserInfoRecord;
 import app.ui.dialog.MessageDialog;
-import app.support.util.common.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public class LoginServiceIml implements LoginService {
             // other way leaves agreement unset and opens nothing.
             MessageDialog.ConfirmDialogListener listener = new MessageDialog.ConfirmDialogListener() {
                 @Override
-                public void onOKClicked(MessageDialog dialog) {
+                public void onConfirm(MessageDialog dialog) {
                     SharedPrefs.putBoolean("agree_privacy", Boolean.TRUE);
                     Intent intent = new Intent(activity, LoginActivity.class);
                     intent.putExtra("param", param);

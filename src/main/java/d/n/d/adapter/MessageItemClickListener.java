@@ -9,7 +9,7 @@ import com.alnoren.lib_common_ui.inter.fk_home.service.impl.HomeImpl;
 import com.alnoren.lib_common_ui.inter.fk_main.service.impl.MainImpl;
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 
-import app.common.util.collection.MapUtils;
+import app.util.StringUtils;
 import app.network.ApiClient;
 import app.ui.listener.MessageListAdapterListener;
 import app.ui.listener.MessageListLoadErrorCallback;
@@ -44,7 +44,7 @@ public final class MessageItemClickListener implements View.OnClickListener {
         MessageListResponseCallback responseCallback = MessageListResponseCallback.INSTANCE;
         MessageListLoadErrorCallback errorCallback = MessageListLoadErrorCallback.INSTANCE;
         // The status is sent as the string "1" to match the local setStatus(1) above.
-        HashMap map = MapUtils.mapOf("id", id, "status", "1");
+        HashMap map = StringUtils.mapOf("id", id, "status", "1");
         // The request is not awaited, so navigation below happens whatever the server answers.
         ApiClient.getInstance().request("/api/smg/update", BaseStatus.class, map, responseCallback, errorCallback);
         // skipType 0 and 1 both open the main activity on tab 0, and 3 opens tab 1. Values above 5

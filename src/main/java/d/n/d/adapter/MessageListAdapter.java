@@ -6,8 +6,8 @@ import com.alnoren.fk_my.R;
 import com.alnoren.lib_base.bean.my.MessageListBean;
 
 import app.mine.binding.MessageItemBaseBinding;
-import app.core.ui.widget.adapter.BaseAdapter;
-import app.core.ui.widget.adapter.BaseViewHolder;
+import app.main.base.ui.adapter.BaseAdapter;
+import app.main.base.ui.adapter.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class MessageListAdapter extends BaseAdapter<MessageItemBaseBinding> {
     }
 
     @Override
-    public void onBindItem(BaseViewHolder<MessageItemBaseBinding> holder, int position) {
+    public void bindItem(BaseViewHolder<MessageItemBaseBinding> holder, int position) {
         MessageListBean.DataBean message = messages.get(position);
         // Both branches set every styled attribute because row views are reused. A missing one
         // would keep the previous row's look.

@@ -9,8 +9,8 @@ import com.alnoren.lib_base.bean.my.MineGoodsListBean;
 
 import app.util.AppUtils;
 import app.mine.binding.CardBaseBinding;
-import app.core.ui.widget.adapter.BaseAdapter;
-import app.core.ui.widget.adapter.BaseViewHolder;
+import app.main.base.ui.adapter.BaseAdapter;
+import app.main.base.ui.adapter.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class MineGoodsListAdapter extends BaseAdapter<CardBaseBinding> {
     }
 
     @Override
-    public void onBindItem(BaseViewHolder<CardBaseBinding> holder, int position) {
+    public void bindItem(BaseViewHolder<CardBaseBinding> holder, int position) {
         Context context = holder.binding.imageHead.getContext();
         final MineGoodsListBean.DataBean goods = goodsList.get(position);
         holder.binding.textTitle.setText(goods.getIssue_name());

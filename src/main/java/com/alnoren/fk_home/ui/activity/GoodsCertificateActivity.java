@@ -17,7 +17,7 @@ import app.callback.CertificateDetailCallback;
 import app.callback.GoodsCertificateCloseClickListener;
 import app.callback.GoodsCertificateErrorHandler;
 import app.util.AppUtils;
-import app.shared.base.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 藏品证书
@@ -56,7 +56,7 @@ public class GoodsCertificateActivity extends BaseActivity {
         stateBuilder.attach(binding.rootLayout);
         stateBuilder.loadingText.setText("正在加载信息");
         stateBuilder.retryListener = this::loadCertificate;
-        stateLayout = stateBuilder.stateLayout;
+        stateLayout = stateBuilder.layout;
         // The error view is up before the first request, and its retry button calls
         // loadCertificate again.
         stateLayout.showError();

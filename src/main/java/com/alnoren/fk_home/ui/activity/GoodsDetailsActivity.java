@@ -30,7 +30,7 @@ import app.countdown.CallbackCountDownTicker;
 import app.network.ApiClient;
 import app.network2.ClickThrottle;
 import app.util.AppUtils;
-import app.shared.base.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 
@@ -95,7 +95,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         stateBuilder.attach(binding.infoLayout);
         stateBuilder.loadingText.setText("正在加载信息");
         stateBuilder.retryListener = this::loadGoodsDetails;
-        stateLayout = stateBuilder.stateLayout;
+        stateLayout = stateBuilder.layout;
         stateLayout.showError();
         g_2 barHelper = g_2.l(this);
         barHelper.j(false, 0.2f);
@@ -280,7 +280,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         String goodsIssueId = goodsDetails.getIssueId();
         BuyOrderCallback onSuccess = new BuyOrderCallback(this, goodsDetails);
         DetailsFailureCallback onFailure = new DetailsFailureCallback(this);
-        HashMap map = StringUtils.hashMapOf("userId", userId, "goodsId", goodsId);
+        HashMap map = StringUtils.mapOf("userId", userId, "goodsId", goodsId);
         map.put("issueId", goodsIssueId);
         ApiClient.getInstance().request("/api/order/gmOrder", PayGmOrderBean.class, map, onSuccess, onFailure);
     }

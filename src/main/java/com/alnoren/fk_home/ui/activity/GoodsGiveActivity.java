@@ -23,7 +23,7 @@ import app.callback.GiveFailureCallback;
 import app.callback.GiveWordsCallback;
 import app.callback.PasswordLengthWatcher;
 import app.network.ApiClient;
-import app.shared.base.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 赠送
@@ -82,7 +82,7 @@ public class GoodsGiveActivity extends BaseActivity {
         stateBuilder = new CustomStateLayout.StateLayoutBuilder(this);
         stateBuilder.attach(binding.rootLayout);
         stateBuilder.retryListener = this::loadGiveInfo;
-        stateLayout = stateBuilder.stateLayout;
+        stateLayout = stateBuilder.layout;
         // The error view is shown before the first request, and its retry button calls
         // loadGiveInfo.
         stateLayout.showError();
@@ -96,7 +96,7 @@ public class GoodsGiveActivity extends BaseActivity {
         ApiClient.getInstance().requestWithLifecycle(this,
                 "/api/order/giveWorksInfo",
                 HomeGiveWordsInfo.class,
-                StringUtils.hashMapOf(
+                StringUtils.mapOf(
                         "userId", user.getUserId(),
                         "worksId", workId),
                 new GiveWordsCallback(this),

@@ -12,7 +12,7 @@ import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
-import app.base.util.text.StringUtils;
+import app.util.StringUtils;
 import app.util.AppUtils;
 import app.adapter.OrderListAdapter;
 import app.home.databinding.TabListBinding;
@@ -73,7 +73,7 @@ public class GoodsOrderListActivity extends BaseActivity {
         stateLayout = builder.layout;
         // Shown before the first request, so the list area stays in the loading state until a
         // callback changes it.
-        stateLayout.showLoading();
+        stateLayout.showError();
 
         for (int i = 0; i < tabTitles.length; i++) {
             tabs.add(new TabItem(tabTitles[i], 0, 0));
@@ -104,7 +104,7 @@ public class GoodsOrderListActivity extends BaseActivity {
         }
         AppUtils.fetchOrderList(
                 this,
-                StringUtils.getToken(),
+                StringUtils.getUserId(),
                 String.valueOf(pageSize),
                 String.valueOf(pageIndex),
                 new OrderListLoadCallback(this, isRefresh),

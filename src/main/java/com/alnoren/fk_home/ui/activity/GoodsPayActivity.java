@@ -96,7 +96,7 @@ public class GoodsPayActivity extends BaseActivity implements PayView {
         stateLayoutBuilder.loadingText.setText("");
         stateLayoutBuilder.retryListener = CustomStateRetryListener.INSTANCE;
         stateLayout = stateLayoutBuilder.layout;
-        stateLayout.showLoading();
+        stateLayout.showError();
 
         presenter2 = new PayController(this);
         binding.payRecycler.setLayoutManager(new LinearLayoutManager(this));

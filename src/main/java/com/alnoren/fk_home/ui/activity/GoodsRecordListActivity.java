@@ -11,7 +11,7 @@ import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
-import app.base.util.text.StringUtils;
+import app.util.StringUtils;
 import app.util.AppUtils;
 import app.adapter.RecordListAdapter;
 import app.home.databinding.RefreshListBinding;
@@ -61,7 +61,7 @@ public class GoodsRecordListActivity extends BaseActivity {
         stateLayout = builder.layout;
         // Shown before the first request, so loading stays visible until a callback changes the
         // state.
-        stateLayout.showLoading();
+        stateLayout.showError();
 
         adapter = new RecordListAdapter(records);
         binding.recyclerMain.setLayoutManager(new LinearLayoutManager(this));
@@ -84,7 +84,7 @@ public class GoodsRecordListActivity extends BaseActivity {
             pageIndex = 1;
         }
         AppUtils.fetchOrderList(this,
-                StringUtils.getToken(),
+                StringUtils.getUserId(),
                 "1",
                 String.valueOf(pageIndex),
                 new RecordListCallback(this, isRefresh),

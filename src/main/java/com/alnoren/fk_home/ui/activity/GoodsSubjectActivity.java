@@ -100,7 +100,7 @@ public class GoodsSubjectActivity extends BaseActivity {
         stateLayoutBuilder.wrap(binding.refreshLayout);
         stateLayoutBuilder.retryListener = new j2(this);
         stateLayout = stateLayoutBuilder.layout;
-        stateLayout.showLoading();
+        stateLayout.showError();
 
         listAdapter = new CommodityAdapter(commodities);
         // Two columns. SpacingItemDecoration uses this count when it chooses left and right

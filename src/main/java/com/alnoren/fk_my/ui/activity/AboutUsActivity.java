@@ -63,9 +63,9 @@ public class AboutUsActivity extends BaseActivity {
         builder.append(version);
         binding.appVersion.setText(builder.toString());
         StyledText styledText = new StyledText();
-        String phone = styledText.format("#FFD577",b.w.a_2.a1(12f),"400-123-4567");
+        String phone = styledText.wrapStyle("#FFD577",b.w.a_2.a1(12f),"400-123-4567");
         String text = new StringBuilder("客服电话：").append(phone).toString();
-        Spannable content = styledText.toSpannable(text);
+        Spannable content = styledText.parse(text);
 
         // Make the phone number clickable
         AboutUsCallPhoneListener listener = new AboutUsCallPhoneListener(AboutUsActivity.this);

@@ -83,11 +83,11 @@ public class LogOffActivity extends BaseActivity {
 
 
         StyledText styledText = new StyledText();
-        String customerService = styledText.format("#FFD577",b.w.a_2.a1(12f),"联系客服");
-        String phone = styledText.format("#FFD577",b.w.a_2.a1(12f),"400-123-4567");
+        String customerService = styledText.wrapStyle("#FFD577",b.w.a_2.a1(12f),"联系客服");
+        String phone = styledText.wrapStyle("#FFD577",b.w.a_2.a1(12f),"400-123-4567");
         StringBuilder builder = new StringBuilder();
         String text = builder.append("如有问题请").append(customerService).append("或拨打客服电话").append(phone).toString();
-        Spannable content = styledText.toSpannable(text);
+        Spannable content = styledText.parse(text);
 
         // Clickable ranges: the customer service link and the phone number
         LogOffCustomerServiceClickListener customerServiceListener = new LogOffCustomerServiceClickListener(LogOffActivity.this);

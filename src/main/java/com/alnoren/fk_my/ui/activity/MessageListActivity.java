@@ -67,10 +67,10 @@ public class MessageListActivity extends BaseActivity {
         binding.titleBar.rightText.setOnClickListener(new MessageListIgnoreAllClickListener(MessageListActivity.this));
         CustomStateLayout.StateLayoutBuilder builder = new CustomStateLayout.StateLayoutBuilder(MessageListActivity.this);
         builder.attach(binding.loadingView);
-        builder.emptyTextView.setText("暂无消息");
-        builder.loadingTextView.setText("正在加载列表");
+        builder.emptyText.setText("暂无消息");
+        builder.loadingText.setText("正在加载列表");
         builder.retryListener = new MessageListStateRetryListener(MessageListActivity.this);
-        stateLayout = builder.stateLayout;
+        stateLayout = builder.layout;
         stateLayout.showError();
         adapter = new MessageListAdapter(messageList);
         binding.recyclerMain.setLayoutManager(new LinearLayoutManager(MessageListActivity.this));

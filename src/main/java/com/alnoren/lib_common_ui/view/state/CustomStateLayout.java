@@ -12,9 +12,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.f.a.g_2;
-
 import com.alnoren.lib_common_ui.R;
+
+import app.ui.state.listener.StateLayoutClickListener;
+import app.ui.state.listener.StateLayoutTapListener;
 
 /**
  * Wraps one content view together with empty, error and loading views, showing one of them at a
@@ -165,8 +166,8 @@ public class CustomStateLayout extends FrameLayout {
     public int state;
 
     /**
-     * Needs attach to have run, since it sets all four views. A g_2.b result outside 0 to 3 leaves
-     * every view hidden.
+     * Needs attach to have run, since it sets all four views. A state outside 1 to 4 leaves every
+     * view hidden.
      */
     public final void showState(int state) {
         this.state = state;
@@ -174,8 +175,8 @@ public class CustomStateLayout extends FrameLayout {
         emptyView.setVisibility(GONE);
         errorView.setVisibility(GONE);
         contentView.setVisibility(GONE);
-        // state index: 0 empty, 1 loading, 2 error, 3 content
-        switch (g_2.b(state)) {
+        // state 1 empty, 2 loading, 3 error, 4 content
+        switch (state - 1) {
             case 0:
                 emptyView.setVisibility(VISIBLE);
                 break;
@@ -201,6 +202,9 @@ public class CustomStateLayout extends FrameLayout {
         }
     }
 
+    /**
+     * Shows the loading view (state 2), blinking.
+     */
     public void showError() {
         setStateOnUiThread(2);
         if (blinkLayout != null) {
