@@ -74,7 +74,7 @@ import com.alnoren.lib_base.bean.login.GetCodeBean;
 import com.alnoren.lib_base.bean.login.UserInfoBean;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import app.access.PermissionChecker;
+import app.permission.checker.PermissionChecker;
 import app.util.StringUtils;
 import app.databinding.ContentBindingBase;
 import app.network.ApiClient;
@@ -84,7 +84,7 @@ import app.permission.CameraPermissionRequester;
 import app.permission.DelayedPopupCallback;
 import app.permission.PermissionCallback;
 import app.permission.PermissionListener;
-import app.permission.PermissionTipPopup;
+import app.permission.SharePopup;
 import app.permission.PopupShowCallback;
 import app.permission.StoragePermissionRequester;
 import app.text.TextIndexUtils;
@@ -1373,26 +1373,26 @@ public class AppUtils {
         toast.show();
     }
 
-    public static void requestCameraPermission(Activity activity, PermissionCallback callback) {
+    public static void requestCameraPermission(Activity activity, PermissionListener callback) {
         if (((PermissionChecker) null).isGranted(activity, "android.permission.CAMERA")
                 && ((PermissionChecker) null).isGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             callback.onSuccess();
         } else {
-            PermissionTipPopup popup = new PermissionTipPopup(activity, activity.findViewById(android.R.id.content),
+            SharePopup popup = new SharePopup(activity, activity.findViewById(android.R.id.content),
                     R.mipmap.icon_cunchu, "", "");
             long startTime = System.currentTimeMillis();
             // 延迟500毫秒显示权限说明
             e.a.m.b_2 timerDisposable = e.a.d_2.p(500L, TimeUnit.MILLISECONDS).n(e.a.r.a_2.b).j(e.a.l.a.a_2.a())
                     .l(new PopupShowCallback(popup, activity), e.a.p.b.a_2.d_4, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
             CameraPermissionRequester requester = new CameraPermissionRequester(activity, popup, null);
-            requester.next = new StoragePermissionRequester(activity, popup, new PermissionListener() {
+            requester.nextRequester = new StoragePermissionRequester(activity, popup, new PermissionCallback() {
                 @Override
                 public void onResult(List<String> list) {
                     if (System.currentTimeMillis() - startTime < 500L) {
                         showToast("\u8bf7\u5230\u8bbe\u7f6e\u4e2d\u6253\u5f00\u6743\u9650");
                         timerDisposable.b();
                     } else {
-                        popup.dismiss();
+                        popup.hide();
                     }
                     if (list.size() == 2) {
                         callback.onSuccess();
@@ -1405,26 +1405,26 @@ public class AppUtils {
         }
     }
 
-    public static void requestStoragePermission(Activity activity, PermissionCallback callback) {
+    public static void requestStoragePermission(Activity activity, PermissionListener callback) {
         if (((PermissionChecker) null).isGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             callback.onSuccess();
         } else {
-            PermissionTipPopup popup = new PermissionTipPopup(activity, activity.findViewById(android.R.id.content),
+            SharePopup popup = new SharePopup(activity, activity.findViewById(android.R.id.content),
                     R.mipmap.icon_cunchu, "", "");
             long startTime = System.currentTimeMillis();
             // 延迟500毫秒显示权限说明
             e.a.m.b_2 timerDisposable = e.a.d_2.p(500L, TimeUnit.MILLISECONDS).n(e.a.r.a_2.b).j(e.a.l.a.a_2.a())
                     .l(new DelayedPopupCallback(popup, activity), e.a.p.b.a_2.d_4, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
-            new StoragePermissionRequester(activity, popup, new PermissionListener() {
+            new StoragePermissionRequester(activity, popup, new PermissionCallback() {
                 @Override
                 public void onResult(List<String> list) {
                     if (System.currentTimeMillis() - startTime < 500L) {
                         showToast("\u8bf7\u5230\u8bbe\u7f6e\u4e2d\u6253\u5f00\u6743\u9650");
                         timerDisposable.b();
                     } else {
-                        popup.dismiss();
+                        popup.hide();
                     }
-                    if (list.size() == 2) {
+                    if (list.size() == 1) {
                         callback.onSuccess();
                     } else {
                         callback.onFail();

@@ -158,7 +158,7 @@ public class GoodsShareUnbuyBindingImpl extends GoodsShareUnbuyBinding implement
                 GoodsShareUnbuyActivity obj = this.activity;
 
                 if ((obj != null) ? true : false) {
-                    AppUtils.requestPermission(obj, new GoodsShareUnbuyPermissionCallback(obj));
+                    AppUtils.requestStoragePermission(obj, new GoodsShareUnbuyPermissionCallback(obj));
                 }
                 break;
             }

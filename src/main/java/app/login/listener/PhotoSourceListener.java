@@ -16,9 +16,9 @@ public class PhotoSourceListener implements MessageDialog.OnItemClickListener {
         // Position 1 goes through the camera permission check. Every other position, including 0,
         // goes through the album check.
         if (1 == position) {
-            AppUtils.checkCameraPermission(activity, new CameraPermissionCallback(activity));
+            AppUtils.requestCameraPermission(activity, new CameraPermissionCallback(activity));
         } else {
-            AppUtils.checkAlbumPermission(activity, new GalleryPermissionCallback(activity));
+            AppUtils.requestStoragePermission(activity, new GalleryPermissionCallback(activity));
         }
     }
 }

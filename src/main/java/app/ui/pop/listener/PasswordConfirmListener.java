@@ -6,7 +6,7 @@ import com.alnoren.lib_common_ui.view.pop.view.PopPasswordView;
 import app.callback.GiveIgnoreErrorCallback;
 import app.callback.GiveStartCallback;
 import app.callback.PasswordInputCallback;
-import app.ui.password.PasswordConfirmCallback;
+import app.modules.common.widget.password.PasswordConfirmCallback;
 import app.util.AppUtils;
 
 /**
@@ -16,13 +16,13 @@ public final class PasswordConfirmListener implements PasswordConfirmCallback {
     public final PopPasswordView popView;
 
     @Override
-    public final void onConfirm() {
+    public final void onFinishInput() {
         PopPasswordView view = popView;
-        PopPasswordView.OnPasswordInputListener listener = view.listener;
-        // The password is read before dismiss. The popup closes as soon as checkPassword returns.
+        PopPasswordView.PasswordViewListener listener = view.listener;
+        // The password is read before dismiss. The popup closes as soon as validatePassword returns.
         String password = view.binding.passwordInput.getStrPassword();
         GoodsGiveActivity activity = ((PasswordInputCallback) listener).activity;
-        AppUtils.checkPassword(activity, activity.userInfo.getUserId(), password, new GiveStartCallback(activity), GiveIgnoreErrorCallback.INSTANCE);
+        AppUtils.validatePassword(activity, activity.user.getUserId(), password, new GiveStartCallback(activity), GiveIgnoreErrorCallback.INSTANCE);
         view.dismiss();
     }
 

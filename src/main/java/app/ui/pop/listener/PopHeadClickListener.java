@@ -14,7 +14,7 @@ public final class PopHeadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         PopHeadView view = headView;
-        view.listener.onHeadClick(view.binding.headImage);
+        view.listener.onClick(view.binding.displayImage);
         view.dismiss();
     }
 

@@ -57,7 +57,7 @@ public final class MessageItemClickListener implements View.OnClickListener {
             } else if (4 == skipType) {
                 HomeImpl.getInstance().startRecordList(listener.activity);
             } else if (5 == skipType) {
-                CustomWebActivity.open(listener.activity, bean.getSkipUrl(), "消息详情", false, false);
+                CustomWebActivity.start(listener.activity, bean.getSkipUrl(), "消息详情", false, false);
             }
         } else {
             MainImpl.getInstance().startMainActivity(listener.activity, 0);

@@ -94,7 +94,7 @@ public class GoodsShareActivity extends BaseActivity {
      * Both branches capture layoutGift at its current height, so it must already be laid out.
      */
     public void share(int channel) {
-        AppUtils.requestPermission(this, new PermissionListener() {
+        AppUtils.requestStoragePermission(this, new PermissionListener() {
                     @Override
                     public void onSuccess() {
                         // channel 2 only saves the poster; the others share it

@@ -14,6 +14,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.alnoren.lib_common_ui.R;
 
 import app.ui.databinding.HeadPopBaseBinding;
+import app.ui.pop.listener.PopHeadClickListener;
 
 public class PopHeadView extends BottomPopupView {
     public HeadPopBaseBinding binding;

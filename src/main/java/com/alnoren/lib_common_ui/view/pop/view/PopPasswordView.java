@@ -8,6 +8,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.alnoren.lib_common_ui.R;
 
 import app.ui.databinding.PasswordPopBaseBinding;
+import app.ui.pop.listener.PasswordConfirmListener;
 
 public class PopPasswordView extends BottomPopupView {
     public PasswordPopBaseBinding binding;
