@@ -52,9 +52,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import b.h.i.g_2;
-import b.h.i.k;
-import b.h.i.p;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingParent;
+import androidx.core.view.ScrollingView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -240,15 +240,15 @@ public class AppUtils {
     public static boolean isScrollableView(View child) {
         return isScrollContainer(child)
                 || child instanceof ViewPager
-                || child instanceof k;
+                || child instanceof NestedScrollingParent;
     }
 
     public static boolean isScrollContainer(View child) {
         return child instanceof AbsListView
                 || child instanceof ScrollView
-                || child instanceof p
+                || child instanceof ScrollingView
                 || child instanceof WebView
-                || child instanceof g_2;
+                || child instanceof NestedScrollingChild;
     }
 
     public static boolean canScrollUp(View view) {
@@ -554,7 +554,7 @@ public class AppUtils {
                 values.put(MediaStore.Images.ImageColumns.TITLE, filePath);
                 values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, filePath);
                 values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
-                values.put(MediaStore.Images.ImageColumns._DATA, f.getAbsolutePath());
+                values.put(MediaStore.Images.ImageColumns.DATA, f.getAbsolutePath());
                 mActivity.getContentResolver().insert(raw, values);
             }
         }
