@@ -1,6 +1,5 @@
 package app.countdown;
 
-import app.util.AppUtils;
 
 public class CallbackCountDownTicker extends CountDownTicker {
 
@@ -12,18 +11,16 @@ public class CallbackCountDownTicker extends CountDownTicker {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        // listener must be a CountdownHost or the cast throws. The text is hour:minute:second,
-        // built from the AppUtils helpers.
         if (listener != null) {
-            CountdownHost countdownHost = (CountdownHost) listener;
-            String hour= AppUtils.formatHours(millisUntilFinished);
-            String m= AppUtils.formatMinutes(millisUntilFinished);
-            String s=AppUtils.formatSeconds(millisUntilFinished);
-            countdownHost.host.binding.titleBar.countdownText.
-                    setText(hour+":"+m+":"+s);
+            listener.onTick(millisUntilFinished);
         }
     }
 
     public interface CountDownListener{
+        void onStart(long millisUntilFinished);
+
+        void onTick(long millisUntilFinished);
+
+        void onFinish();
     }
 }

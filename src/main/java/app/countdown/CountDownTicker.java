@@ -46,8 +46,7 @@ public abstract class CountDownTicker {
                 if (millisLeft <= 0) {
                     // 时间结束
                     if (((CallbackCountDownTicker) CountDownTicker.this).listener != null) {
-                        CountdownHost countdownHost = (CountdownHost) ((CallbackCountDownTicker) CountDownTicker.this).listener;
-                        countdownHost.host.onCountdownEnd("立即购买");
+                        ((CallbackCountDownTicker) CountDownTicker.this).listener.onFinish();
                     }
                 } else if (millisLeft < countDownInterval) {
                     // 剩余时间不足一个间隔，延迟到结束时刻

@@ -233,7 +233,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             } else {
                 // The deadline uses elapsedRealtime, so changing the device clock does not move
                 // it.
-                ticker.stopTimeInFuture = SystemClock.elapsedRealtime() + ticker.millisInFuture;
+                ticker.finishTime = SystemClock.elapsedRealtime() + ticker.millisInFuture;
                 Handler handler = ticker.handler;
                 handler.sendMessage(handler.obtainMessage(1));
             }
