@@ -1,6 +1,5 @@
 package app.countdown;
 
-
 public class CallbackCountDownTicker extends CountDownTicker {
 
     public CountDownListener listener;
