@@ -6,7 +6,7 @@ import app.util.AppUtils;
 import com.alnoren.fk_login.page.CertificationActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 
-import data.api.UserApi;
+import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 public final class CertificationStatusCallback implements ResultCallback {
 
@@ -22,7 +22,7 @@ public final class CertificationStatusCallback implements ResultCallback {
         // On success the overlay stays visible; the user-info callbacks hide it.
         if (AppUtils.isSuccess(status.getCode())) {
             // reload the user info after a successful certification
-            AppUtils.request(activity, UserApi.getUserInfo(),
+            AppUtils.fetchUserInfo(activity, LoginImpl.getInstance().getUserInfo().getUserId(),
                     new CertificationUserInfoCallback(activity),
                     new CertificationLoginErrorCallback(activity));
         } else {
