@@ -546,7 +546,7 @@ public class Backend {
                                 "goods_simple_name", i.str("goodsSimpleName"), "serial_number", String.format("#%04d", w.serial),
                                 "goods_num", String.valueOf(i.total()), "avatar", i.str("avatar"),
                                 "goods_static_url", i.str("goodsStaticUrl"), "goods_main_url", i.str("goodsMainUrl"),
-                                "status", w.giving ? 2 : 1, "type", received ? 3 : 1));
+                                "status", 2, "type", w.giving ? 2 : received ? 3 : 1));
                     }
                 }
                 return ok(page(list, p));

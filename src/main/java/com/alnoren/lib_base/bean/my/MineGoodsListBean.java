@@ -24,9 +24,9 @@ public class MineGoodsListBean extends BaseStatus {
         private String avatar;
         private String goods_static_url;
         private String goods_main_url;
-        /** 1 held or received, 2 being given. */
+        /** 1 on its way (issuing or being received), 2 settled. */
         private int status;
-        /** 1 bought, 2 given, 3 received. */
+        /** 1 bought, 2 being given, 3 received. */
         private int type;
 
         public String getIssue_name() {
