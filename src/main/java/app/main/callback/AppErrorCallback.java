@@ -11,7 +11,7 @@ public final class AppErrorCallback implements ResultCallback<Throwable> {
     public static final AppErrorCallback INSTANCE = new AppErrorCallback();
 
     @Override
-    public final void accept(Throwable t) {
+    public final void onResult(Throwable t) {
         // the error is ignored
         int state = MainActivity.callbackState;
     }

@@ -12,7 +12,7 @@ public final class BaseStatusCallback implements ResultCallback<BaseStatus> {
     public static final BaseStatusCallback INSTANCE = new BaseStatusCallback();
 
     @Override
-    public final void accept(BaseStatus baseStatus) {
+    public final void onResult(BaseStatus baseStatus) {
         int state = MainActivity.callbackState;
         baseStatus.getCode();
     }

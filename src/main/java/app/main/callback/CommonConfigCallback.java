@@ -12,7 +12,7 @@ public final class CommonConfigCallback implements ResultCallback<CommonConfigtB
     public static final CommonConfigCallback INSTANCE = new CommonConfigCallback();
 
     @Override
-    public final void accept(CommonConfigtBean commonConfigtBean) {
+    public final void onResult(CommonConfigtBean commonConfigtBean) {
         int state = MainActivity.callbackState;
         // Only on a passing code are these keys passed to q.E; otherwise none of them is.
         if (AppUtils.isZeroString(commonConfigtBean.getCode())) {

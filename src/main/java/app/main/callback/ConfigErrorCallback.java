@@ -11,7 +11,7 @@ public final class ConfigErrorCallback implements ResultCallback<Throwable> {
     public static final ConfigErrorCallback INSTANCE = new ConfigErrorCallback();
 
     @Override
-    public final void accept(Throwable t) {
+    public final void onResult(Throwable t) {
         // the error is ignored
         int state = MainActivity.callbackState;
     }

@@ -11,7 +11,7 @@ public final class DownloadErrorCallback implements ResultCallback<Throwable> {
     public static final DownloadErrorCallback INSTANCE = new DownloadErrorCallback();
 
     @Override
-    public final void accept(Throwable t) {
+    public final void onResult(Throwable t) {
         // the error is ignored
         int state = MainActivity.callbackState;
     }

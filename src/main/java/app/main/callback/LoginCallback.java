@@ -23,7 +23,7 @@ public final class LoginCallback implements ResultCallback<UserInfoBean> {
     }
 
     @Override
-    public final void accept(UserInfoBean userInfoBean) {
+    public final void onResult(UserInfoBean userInfoBean) {
         MainActivity activity = this.activity;
         String userId = this.userId;
         if (AppUtils.isZeroString(userInfoBean.getCode())) {

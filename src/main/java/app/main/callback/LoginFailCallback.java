@@ -9,7 +9,7 @@ public final class LoginFailCallback implements ResultCallback<Throwable> {
     public static final LoginFailCallback INSTANCE = new LoginFailCallback();
 
     @Override
-    public final void accept(Throwable t) {
+    public final void onResult(Throwable t) {
         int state = MainActivity.callbackState;
         // Every failure, whatever its type, gets the same retry toast; the Throwable isn't
         // inspected.

@@ -20,7 +20,7 @@ public final class PrivacyCallback implements ResultCallback<PrivacyBean> {
     }
 
     @Override
-    public final void accept(PrivacyBean privacyBean) {
+    public final void onResult(PrivacyBean privacyBean) {
         MainActivity activity = this.activity;
         if (AppUtils.isZeroString(privacyBean.getCode())) {
             // A null or empty list is skipped, and only the first entry is used.

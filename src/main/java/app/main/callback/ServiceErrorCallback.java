@@ -11,7 +11,7 @@ public final class ServiceErrorCallback implements ResultCallback<Throwable> {
     public static final ServiceErrorCallback INSTANCE = new ServiceErrorCallback();
 
     @Override
-    public final void accept(Throwable t) {
+    public final void onResult(Throwable t) {
         // the error is ignored
         int state = MainActivity.callbackState;
     }

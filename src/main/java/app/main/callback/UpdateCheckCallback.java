@@ -19,7 +19,7 @@ public final class UpdateCheckCallback implements ResultCallback<UpdateBean> {
     }
 
     @Override
-    public final void accept(UpdateBean updateBean) {
+    public final void onResult(UpdateBean updateBean) {
         MainActivity activity = this.activity;
         // Only a response that passes AppUtils.isZeroString is acted on; any other code shows
         // nothing.
