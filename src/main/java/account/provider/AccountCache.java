@@ -9,7 +9,7 @@ import android.database.Cursor;
 import android.os.Handler;
 import android.os.RemoteException;
 
-import app.core.util.helper.SharedPrefs;
+import app.core.util.prefs.SharedPrefs;
 import account.provider.DataProviderContract.AccountsTable;
 
 import java.util.ArrayList;

@@ -54,7 +54,7 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
                     activity.binding.bottomBar.buyButton.setOnClickListener(new GoodsBuyClickListener(activity, data));
 
                     boolean soldOut = false;/*售罄*/
-                    // Any status outside 1 to 3 throws, which skips hideLoading at the end.
+                    // Any status outside 1 to 3 throws, which skips dismiss() at the end.
                     switch (data.getSaleStatus()) {
                         case 1: /*预售*/
                             activity.updateBuyButton(data.getIsSubscribe() == 1 ? "已预约" : "预约");
@@ -146,7 +146,7 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
             }
         } else activity.finish();
         // Runs on every path that does not throw, including the ones that finish the activity.
-        activity.presenter.hideLoading();
+        activity.presenter.dismiss();
     }
 
     public GoodsDetailsLoadCallback(GoodsDetailsActivity activity) {

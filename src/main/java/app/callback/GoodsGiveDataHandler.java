@@ -66,6 +66,6 @@ final public class GoodsGiveDataHandler implements ResultCallback{
         }
 
         // Runs on both the success and error-code paths.
-        activity.presenter.hideLoading();
+        activity.presenter.dismiss();
     }
 }

@@ -55,7 +55,7 @@ public final class PayStatusCallback implements ResultCallback {
             dialog.show();
         }
         // Runs whatever the code, so loading ends even when no dialog appears.
-        activity.presenter.hideLoading();
+        activity.presenter.dismiss();
     }
 
     public PayStatusCallback(GoodsPayActivity activity) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.alnoren.fk_main.R$id;
+import com.alnoren.fk_main.R;
 
 public class SplashBinding extends SplashBindingBase  {
 
@@ -16,7 +16,7 @@ public class SplashBinding extends SplashBindingBase  {
         sViewsWithIds = new SparseIntArray();
         // Index 1 must match the ImageView cast of bindings[1] in the constructor; index 0 is the
         // root layout.
-        sViewsWithIds.put(R$id.load_bg, 1);
+        sViewsWithIds.put(R.id.load_bg, 1);
     }
     /**
      * The value -1 marks every bit dirty until j() sets it to 0x1 at the end of construction.

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.util.common.ActivityStarter;
-import app.core.storage.prefs.KeyValueStore;
+import app.core.util.prefs.SharedPrefs;
 import app.view.click.IndexedClickListener;
 import app.mine.MinePageFragment;
 
@@ -316,7 +316,7 @@ public class MineBinding extends MineBaseBinding implements IndexedClickListener
                     // exactly as spelled, and a different spelling would look up a different
                     // entry.
                     CustomWebActivity.start(minePageFragmentViewModel.getContext(),
-                            KeyValueStore.getString("url_serivce"), "\u5ba2\u670d", false, false);
+                            SharedPrefs.getString("url_serivce"), "\u5ba2\u670d", false, false);
                 }
                 break;
             }
@@ -328,7 +328,7 @@ public class MineBinding extends MineBaseBinding implements IndexedClickListener
                 viewModelJavaLangObjectNull = (minePageFragmentViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     CustomWebActivity.start(minePageFragmentViewModel.getContext(),
-                            KeyValueStore.getString("url_serivce"), "\u5ba2\u670d", false, false);
+                            SharedPrefs.getString("url_serivce"), "\u5ba2\u670d", false, false);
                 }
                 break;
             }

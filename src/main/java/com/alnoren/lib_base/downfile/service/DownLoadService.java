@@ -13,7 +13,7 @@ import android.os.IBinder;
 
 import app.common.util.file.FileHelper;
 import app.core.base.download.receiver.DownloadCompleteReceiver;
-import support.app.AppHolder;
+import app.core.util.prefs.SharedPrefs;
 
 import java.io.File;
 
@@ -60,7 +60,7 @@ public class DownLoadService extends Service {
      * downloads directory. It creates the folder if it is missing and can empty it first.
      */
     public final String prepareApkPath(boolean shouldCleanDirectory) {
-        File downloadPath = new File(AppHolder.getApp().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)+"/updatefile");
+        File downloadPath = new File(SharedPrefs.getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)+"/updatefile");
 
         if (!downloadPath.exists()) {
             downloadPath.mkdir();
@@ -80,7 +80,7 @@ public class DownLoadService extends Service {
             }
         }
 
-        return  AppHolder.getApp().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/updatefile/qkscdown.apk";
+        return  SharedPrefs.getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/updatefile/qkscdown.apk";
 
     }
 

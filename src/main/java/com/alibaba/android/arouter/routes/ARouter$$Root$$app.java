@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import com.alnoren.fk_umeng.service.UmengServiceIml;
+
+import java.util.Map;
+
+/**
+ * The app's route table, as ARouter's build would generate it from the @Route providers: each path with its
+ * provider.
+ */
+public class ARouter$$Root$$app implements IRouteRoot {
+    @Override
+    public void loadInto(Map<String, Class<?>> routes) {
+        routes.put("/umeng/umeng_service", UmengServiceIml.class);
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Stand-in for PromptLibrary's PromptView (me.leefeng.promptlibrary, not served): the overlay that shows the
+ * loading icon turning (12 steps a turn) and the builder's text under it. Fields as the app reads them:
+ * b = the builder (icon, text), c/d = half the icon size, e = the spinner animator, l = the state (102 loading),
+ * m = the button texts, q = whether buttons show, w = the icon matrix.
+ */
+package me.leefeng.promptlibrary;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import g.a.a.a_2;
+
+public class PromptView extends ImageView {
+    public a_2 b;
+    public int c;
+    public int d;
+    public ValueAnimator e;
+    public int l;
+    public String[] m = new String[0];
+    public boolean q;
+    public Matrix w;
+    /** the spinner's step, 0..11 */
+    public int step;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public PromptView(Context context) {
+        super(context);
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        setScaleType(ScaleType.CENTER);
+        setBackgroundColor(0x66000000);
+        setClickable(true);
+        paint.setColor(Color.WHITE);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        canvas.save();
+        canvas.rotate(step * 30f, getWidth() / 2f, getHeight() / 2f);
+        super.onDraw(canvas);
+        canvas.restore();
+        if (b != null && b.c != null) {
+            canvas.drawText(b.c, getWidth() / 2f, getHeight() / 2f + d + paint.getTextSize() * 1.5f, paint);
+        }
+    }
+}
