@@ -15,9 +15,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+<<<<<<< HEAD
 import app.util.StringUtils;
 import app.core.storage.prefs.KeyValueStore;
 import ui.listener.ViewClickListener;
+=======
+import app.base.util.common.ActivityStarter;
+import app.core.util.prefs.SharedPrefs;
+import app.view.click.IndexedClickListener;
+>>>>>>> main
 import app.mine.MinePageFragment;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -316,7 +322,7 @@ public class MineBinding extends MineBaseBinding implements ViewClickListener.Cl
                     // exactly as spelled, and a different spelling would look up a different
                     // entry.
                     CustomWebActivity.start(minePageFragmentViewModel.getContext(),
-                            KeyValueStore.getString("url_serivce"), "\u5ba2\u670d", false, false);
+                            SharedPrefs.getString("url_serivce"), "\u5ba2\u670d", false, false);
                 }
                 break;
             }
@@ -328,7 +334,7 @@ public class MineBinding extends MineBaseBinding implements ViewClickListener.Cl
                 viewModelJavaLangObjectNull = (minePageFragmentViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     CustomWebActivity.start(minePageFragmentViewModel.getContext(),
-                            KeyValueStore.getString("url_serivce"), "\u5ba2\u670d", false, false);
+                            SharedPrefs.getString("url_serivce"), "\u5ba2\u670d", false, false);
                 }
                 break;
             }
