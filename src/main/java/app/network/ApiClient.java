@@ -33,8 +33,8 @@ public class ApiClient {
     public Retrofit retrofit;
     public w okHttpClient;
     public LoggingInterceptor loggingInterceptor;
-    public ApiService apiService;
-    public final Gson gson = new Gson();
+    private ApiService apiService;
+    private final Gson gson = new Gson();
 
     public static synchronized ApiClient getInstance() {
         if (instance == null) {
@@ -51,7 +51,7 @@ public class ApiClient {
         }
     }
 
-    public synchronized ApiService service() {
+    private synchronized ApiService service() {
         if (retrofit == null || !retrofit.baseUrl().equals(HttpUrl.get(AppConfig.baseUrl))) {
             if (loggingInterceptor == null) {
                 (loggingInterceptor = new LoggingInterceptor()).level = 4;
@@ -69,6 +69,7 @@ public class ApiClient {
             retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(AppConfig.baseUrl)
                     .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(new g_2(null)).build();
             apiService = null;
+            uploadService = null;
         }
         if (apiService == null) {
             apiService = retrofit.create(ApiService.class);
