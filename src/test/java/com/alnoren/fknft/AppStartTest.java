@@ -32,23 +32,19 @@ public class AppStartTest {
 
     @Test
     public void startInstallsCrashHandlerThatWritesCrashesAndKeepsTheNewestThree() throws Exception {
-        RuntimeEnvironment.getApplication();
-        CrashHandler handler = CrashHandler.Holder.INSTANCE;
-        for (int i = 0; i < 100 && Thread.getDefaultUncaughtExceptionHandler() != handler; i++) {
+        Context app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100 && Thread.getDefaultUncaughtExceptionHandler() != CrashHandler.Holder.INSTANCE; i++) {
             Thread.sleep(50);
         }
-        assertSame(handler, Thread.getDefaultUncaughtExceptionHandler());
+        assertSame(CrashHandler.Holder.INSTANCE, Thread.getDefaultUncaughtExceptionHandler());
 
         List<Throwable> handedOn = new ArrayList<>();
-        Thread.UncaughtExceptionHandler previous = handler.defaultHandler;
+        CrashHandler handler = new CrashHandler();
+        handler.context = app;
         handler.defaultHandler = (t, e) -> handedOn.add(e);
-        try {
-            RuntimeException crash = new RuntimeException("boom");
-            handler.uncaughtException(Thread.currentThread(), crash);
-            assertEquals(Arrays.asList(crash), handedOn);
-        } finally {
-            handler.defaultHandler = previous;
-        }
+        RuntimeException crash = new RuntimeException("boom");
+        handler.uncaughtException(Thread.currentThread(), crash);
+        assertEquals(Arrays.asList(crash), handedOn);
         File[] written = handler.getCrashDir().listFiles();
         assertEquals(1, written.length);
         assertTrue(new String(java.nio.file.Files.readAllBytes(written[0].toPath())).contains("boom"));
