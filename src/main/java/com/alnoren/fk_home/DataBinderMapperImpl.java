@@ -17,10 +17,18 @@ import java.util.List;
  * in getDataBinder, and its tag in InnerLayoutIdLookup.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_FRAGMENTHOME = 1;
+
+  private static final int LAYOUT_HOMEGOLOGINLAYOUT = 2;
+
+  private static final int LAYOUT_HOMEITEMLAYOUT = 3;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_go_login_layout, LAYOUT_HOMEGOLOGINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_layout, LAYOUT_HOMEITEMLAYOUT);
   }
 
   @Override
@@ -41,6 +49,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new app.home.databinding.HomeMainBindingImpl((b.k.e_2) component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEGOLOGINLAYOUT: {
+          if ("layout/home_go_login_layout_0".equals(tag)) {
+            return new app.home.databinding.LoginDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_go_login_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEITEMLAYOUT: {
+          if ("layout/home_item_layout_0".equals(tag)) {
+            return new app.home.databinding.GoodsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_item_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -74,6 +100,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>();
 
     static {
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/home_go_login_layout_0", R.layout.home_go_login_layout);
+      sKeys.put("layout/home_item_layout_0", R.layout.home_item_layout);
     }
   }
 }
