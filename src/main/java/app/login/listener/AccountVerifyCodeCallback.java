@@ -35,17 +35,17 @@ public final class AccountVerifyCodeCallback implements ResultCallback {
             if (activity.mode == 0) {
                 activity.binding.verifyLayout.setVisibility(View.VISIBLE);
             } else {
-                activity.binding.changePasswordLayout.setVisibility(View.VISIBLE);
-                activity.binding.registeredPhoneText.setText(d.b.a.a.a_2.t("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());
-                activity.binding.newPasswordEdit.addTextChangedListener(new AccountVerifyInputWatcher(activity));
-                activity.binding.confirmPasswordEdit.addTextChangedListener(new AccountVerifyPhoneWatcher(activity));
+                activity.binding.verifyLayout.setVisibility(View.VISIBLE);
+                activity.binding.verifyTextTitle.setText(d.b.a.a.a_2.t("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());
+                activity.binding.realNameEdit.addTextChangedListener(new AccountVerifyInputWatcher(activity));
+                activity.binding.idCardEdit.addTextChangedListener(new AccountVerifyPhoneWatcher(activity));
             }
         } else {
             // On failure, the server message is shown in tipText and shaken with R.anim.shake so
             // the user notices it.
-            activity.binding.tipText.setText(getCodeBean.getMsg());
+            activity.binding.verifyHint.setText(getCodeBean.getMsg());
             Animation shake = AnimationUtils.loadAnimation(activity, R.anim.shake);
-            activity.binding.tipText.startAnimation(shake);
+            activity.binding.verifyHint.startAnimation(shake);
         }
     }
 }

@@ -16,6 +16,6 @@ public final class AccountVerifyFinishCallback
     @Override
     public final void onResult(Object o) {
         Throwable result = (Throwable) o;
-        activity.isRequesting = false;
+        activity.requesting = false;
     }
 }

@@ -21,9 +21,9 @@ public final class AccountVerifyInitListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         activity.binding.codeEdit.addTextChangedListener(new AccountVerifyUpdateWatcher(activity));
-        activity.binding.mobileText.setText(LoginImpl.getInstance().getUserInfo().getUser_mobile());
-        activity.binding.sendCodeButton.setOnClickListener(new AccountVerifySubmitListener(activity));
-        activity.binding.verifyLayout.setVisibility(View.GONE);
+        activity.binding.titleText.setText(LoginImpl.getInstance().getUserInfo().getUser_mobile());
+        activity.binding.verifyTitle.setOnClickListener(new AccountVerifySubmitListener(activity));
+        activity.binding.passwordLayout.setVisibility(View.GONE);
         // In touch mode, requestFocus fails unless the view is focusable in touch mode, so these
         // two calls must come first.
         activity.binding.codeEdit.setFocusableInTouchMode(true);

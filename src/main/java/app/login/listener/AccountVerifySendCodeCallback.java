@@ -22,17 +22,17 @@ public final class AccountVerifySendCodeCallback implements ResultCallback {
         GetCodeBean getCodeBean = (GetCodeBean) result;
         // sendingCode is cleared before the code is checked, so a failed reply also allows another
         // attempt.
-        activity.sendingCode = false;
+        activity.requesting = false;
         if (AppUtils.isZeroString(getCodeBean.getCode())) {
-            e.a.m.b_2 disposable = activity.disposable;
+            e.a.m.b_2 disposable = activity.request;
             // The old chain gets b() and is dropped before the new one is stored, so only one
             // chain drives the countdown.
             if (disposable != null) {
                 disposable.b();
-                activity.disposable = null;
+                activity.request = null;
             }
-            activity.disposable = e.a.d_2.g(0L, 1L, TimeUnit.SECONDS).o(61L).i(new AccountVerifyCountdownMapper(activity)).n(e.a.r.a_2.b).j(e.a.l.a.a_2.a())
-                    .l(new AccountVerifyCountdownObserver(activity), e.a.p.b.a_2.d_4, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
+            activity.request = e.a.d_2.g(0L, 1L, TimeUnit.SECONDS).o(61L).i(new CountdownMapper2(activity)).n(e.a.r.a_2.b).j(e.a.l.a.a_2.a())
+                    .l(new CountdownConsumer(activity), e.a.p.b.a_2.d_4, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
         } else {
             AppUtils.showToast(getCodeBean.getMsg());
         }

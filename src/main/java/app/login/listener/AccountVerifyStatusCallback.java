@@ -22,7 +22,7 @@ public final class AccountVerifyStatusCallback implements ResultCallback {
         if (AppUtils.isZeroString(baseStatus.getCode())) {
             activity.setupChangePasswordInput();
         } else {
-            activity.binding.errorTip.showMessage(baseStatus.getMsg());
+            activity.binding.passwordInput.showError(baseStatus.getMsg());
         }
     }
 }

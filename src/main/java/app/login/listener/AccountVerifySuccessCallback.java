@@ -32,15 +32,15 @@ public final class AccountVerifySuccessCallback
         if (AppUtils.isSuccess(status.getCode())) {
             // On success the phone step is swapped for the code step, and the resend countdown
             // starts.
-            KeyboardHelper.hideSoftInput(activity.binding.phoneInput);
-            activity.binding.codeLayout.setVisibility(View.VISIBLE);
-            activity.binding.phoneLayout.setVisibility(View.GONE);
-            activity.startCountdown();
+            KeyboardHelper.hideSoftInput(activity.binding.idCardEdit);
+            activity.binding.passwordLayout.setVisibility(View.VISIBLE);
+            activity.binding.verifyLayout.setVisibility(View.GONE);
+            activity.setupChangePasswordInput();
         } else {
             // On failure the code step stays hidden, and the server message is shown with a shake.
-            activity.binding.errorText.setText(status.getMsg());
+            activity.binding.phoneInfo.setText(status.getMsg());
             Animation animation = AnimationUtils.loadAnimation(activity, R$anim.shake);
-            activity.binding.errorText.startAnimation(animation);
+            activity.binding.phoneInfo.startAnimation(animation);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class AvatarPickClickListener
     public final void onClick(View v) {
         // One callback serves both the gallery and camera choices, so either path reports the
         // picked photo the same way.
-        AvatarPhotoCallback callback = new AvatarPhotoCallback(activity);
+        PhotoSourceListener callback = new PhotoSourceListener(activity);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R$style.NoBgDialog);
         // Inflated with no parent, so the root layout params in the XML are not applied; the
         // dialog decides the size.

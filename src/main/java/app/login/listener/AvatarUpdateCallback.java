@@ -37,15 +37,15 @@ public final class AvatarUpdateCallback implements ResultCallback {
         // The overlay is hidden before the code check, so it closes on both outcomes.
         activity.loadingLayout.hide();
         if (AppUtils.isSuccess(status.getCode())) {
-            Context context = activity.binding.avatarImage.getContext();
-            ImageView avatarImage = activity.binding.avatarImage;
+            Context context = activity.binding.avatarImg.getContext();
+            ImageView avatarImage = activity.binding.avatarImg;
             int defaultPortrait = R$mipmap.icon_default_portrait;
             AppUtils.loadImage(context, avatarUrl, avatarImage, defaultPortrait, defaultPortrait);
             ContentValues values = new ContentValues();
             values.put("avatar", avatarUrl);
             // The cache is written before the event is posted, so subscribers that read the cache
             // see the new avatar.
-            AccountCache.getInstance().updateUser(LoginImpl.getInstance().getUserInfo().getUserId(), values);
+            AccountCache.getInstance().updateAccount(LoginImpl.getInstance().getUserInfo().getUserId(), values);
             EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
         } else {
             activity.loadingLayout.hide();

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManagerImpl;
 
 import app.permission.PermissionListener;
 import app.picture.PictureImageEngine;
@@ -58,7 +57,7 @@ public class CameraPermissionCallback implements PermissionListener {
             @Override
             public void a(ArrayList<LocalMedia> list) {
                 LocalMedia media = list.get(0);
-                PersonInfoActivity.onPictureSelected(CameraPermissionCallback.this.activity, media.f);
+                PersonInfoActivity.uploadAvatar(CameraPermissionCallback.this.activity, media.f);
             }
 
             @Override
@@ -76,17 +75,16 @@ public class CameraPermissionCallback implements PermissionListener {
             // AppCompatActivity is itself a FragmentActivity. Any other activity type leaves
             // manager null and fails the requireNonNull check.
             if (hostActivity instanceof AppCompatActivity) {
-                manager = ((AppCompatActivity) hostActivity).o();
+                manager = ((AppCompatActivity) hostActivity).getSupportFragmentManager();
             } else if (hostActivity instanceof FragmentActivity) {
-                manager = ((FragmentActivity) hostActivity).o();
+                manager = ((FragmentActivity) hostActivity).getSupportFragmentManager();
             }
             Objects.requireNonNull(manager, "FragmentManager cannot be null");
             String tag = d.k.a.a.a_2.k_2;
-            Fragment fragment = manager.c(tag);
+            Fragment fragment = manager.findFragmentByTag(tag);
             // 先移除已存在的同名 Fragment
             if (fragment != null) {
-                FragmentManagerImpl impl = (FragmentManagerImpl) manager;
-                b.m.a.a_2 transaction = new b.m.a.a_2(impl);
+                b.m.a.a_2 transaction = new b.m.a.a_2(manager);
                 transaction.g(fragment);
                 transaction.c();
             }

@@ -31,18 +31,18 @@ public final class CertificationUserInfoCallback implements ResultCallback {
             UserInfoBean.DataBean data = bean.getData();
             // The response data is tagged with the current user's id before use.
             data.setUserId(LoginImpl.getInstance().getUserInfo().getUserId());
-            activity.binding.certifiedLayout.setVisibility(View.VISIBLE);
-            activity.binding.realNameText.setText(data.getReal_name());
-            activity.binding.idCardText.setText(data.getId_card());
+            activity.binding.successCl.setVisibility(View.VISIBLE);
+            activity.binding.successName.setText(data.getReal_name());
+            activity.binding.successCard.setText(data.getId_card());
             // Click handling is removed once the certified name and id card are displayed.
-            activity.binding.certifiedLayout.setOnClickListener(null);
+            activity.binding.successCl.setOnClickListener(null);
             ContentValues values = new ContentValues();
             values.put("real_name", data.getReal_name());
             values.put("id_card", data.getId_card());
             values.put("chain_key", data.getChain_key());
             // Name, id card and chain key are cached before the event is posted, so subscribers
             // read the new values.
-            AccountCache.getInstance().updateUser(LoginImpl.getInstance().getUserInfo().getUserId(), values);
+            AccountCache.getInstance().updateAccount(LoginImpl.getInstance().getUserInfo().getUserId(), values);
             EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
         } else {
             // The overlay was already hidden above, so a failure only needs the message.

@@ -33,8 +33,8 @@ public final class ChangeNickCallback
             ContentValues values = new ContentValues();
             // The cached nickname is the trimmed text still in the input field when the response
             // arrives.
-            values.put("nick_name", activity.binding.nickInput.getText().toString().trim());
-            AccountCache.getInstance().updateUser(LoginImpl.getInstance().getUserInfo().getUserId(), values);
+            values.put("nick_name", activity.binding.nickEdit.getText().toString().trim());
+            AccountCache.getInstance().updateAccount(LoginImpl.getInstance().getUserInfo().getUserId(), values);
             EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
             // On success the overlay is not hidden; the activity finishes right after the event.
             activity.finish();
@@ -42,9 +42,9 @@ public final class ChangeNickCallback
             // On failure the screen stays open, the overlay is hidden and the server message
             // shakes.
             activity.loadingLayout.hide();
-            activity.binding.errorText.setText(status.getMsg());
+            activity.binding.hintError.setText(status.getMsg());
             Animation animation = AnimationUtils.loadAnimation(activity, R$anim.shake);
-            activity.binding.errorText.startAnimation(animation);
+            activity.binding.hintError.startAnimation(animation);
         }
     }
 }

@@ -16,6 +16,6 @@ public final class ChangeNickClearListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Empties the nickname field; any text watchers on it see the change as they would typed
         // input.
-        activity.binding.nickInput.setText("");
+        activity.binding.nickEdit.setText("");
     }
 }

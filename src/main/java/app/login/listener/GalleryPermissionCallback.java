@@ -74,7 +74,7 @@ public class GalleryPermissionCallback implements PermissionListener {
             @Override
             public void a(ArrayList<LocalMedia> list) {
                 LocalMedia media = list.get(0);
-                PersonInfoActivity.onPictureSelected(GalleryPermissionCallback.this.activity, media.f);
+                PersonInfoActivity.uploadAvatar(GalleryPermissionCallback.this.activity, media.f);
             }
 
             @Override

@@ -19,9 +19,9 @@ public class LoginCountdownObserver implements e.a.o.c_2 {
     public void a(Object o) throws Exception {
         Long aLong = (Long) o;
         if (aLong > 0L) {
-            activity.binding.sendCodeButton.setText(aLong + "S");
+            activity.binding.getCodeTv.setText(aLong + "S");
         } else {
-            activity.binding.sendCodeButton.setText("发送验证码");
+            activity.binding.getCodeTv.setText("发送验证码");
             // At zero, activity.disposable is cleared, which lets SendCodeClickListener send
             // again.
             activity.disposable.b();

@@ -17,6 +17,6 @@ public final class LoginFinishCallback
     public final void onResult(Object o) {
         Throwable result = (Throwable) o;
         // Clears the in-flight flag whatever the error; the throwable is never read.
-        activity.isRequesting = false;
+        activity.sendingCode = false;
     }
 }

@@ -24,7 +24,7 @@ public final class LoginSendCodeCallback implements ResultCallback {
         // attempt.
         activity.sendingCode = false;
         if (AppUtils.isZeroString(getCodeBean.getCode())) {
-            activity.binding.codeEdit.requestFocus();
+            activity.binding.edit1.requestFocus();
             e.a.m.b_2 disposable = activity.disposable;
             // The old chain gets b() and is dropped before the new one is stored, so only one
             // chain drives the button.

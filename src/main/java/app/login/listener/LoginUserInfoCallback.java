@@ -53,15 +53,15 @@ public final class LoginUserInfoCallback implements ResultCallback {
             AccountCache cache = AccountCache.getInstance();
             // The observer is created once and then reused. new Handler() binds to the calling
             // thread's looper.
-            if (cache.observer == null) {
-                cache.observer = cache.new UserInfoObserver(new Handler());
+            if (cache.mObserver == null) {
+                cache.mObserver = cache.new AccountObserver(new Handler());
             }
             // Unregistering first keeps repeated logins from registering the same observer twice.
-            // With notifyForDescendants true, it also hears changes to URIs below CONTENT_URI.
-            cache.context.getContentResolver().unregisterContentObserver(cache.observer);
-            ContentResolver contentResolver = cache.context.getContentResolver();
-            Uri uri = DataProviderContract.UserInfo.CONTENT_URI;
-            contentResolver.registerContentObserver(uri, true, cache.observer);
+            // With notifyForDescendants true, it also hears changes to URIs below ACCOUNTS_URI.
+            cache.mContext.getContentResolver().unregisterContentObserver(cache.mObserver);
+            ContentResolver contentResolver = cache.mContext.getContentResolver();
+            Uri uri = DataProviderContract.AccountsTable.ACCOUNTS_URI;
+            contentResolver.registerContentObserver(uri, true, cache.mObserver);
             ContentValues values = new ContentValues();
             values.put("userId", record.userId);
             values.put("nick_name", record.nickName);
@@ -73,11 +73,11 @@ public final class LoginUserInfoCallback implements ResultCallback {
             values.put("identity", record.identity);
             values.put("password_is", record.passwordIs);
             // 已缓存则更新，否则写入
-            if (cache.records.containsKey(record.userId)) {
-                cache.update(record.userId, values);
+            if (cache.mAccounts.containsKey(record.userId)) {
+                cache.updateAccount(record.userId, values);
             } else {
-                cache.records.put(record.userId, record);
-                cache.context.getContentResolver().insert(uri, values);
+                cache.mAccounts.put(record.userId, record);
+                cache.mContext.getContentResolver().insert(uri, values);
             }
             d.c.a.a.q.E("login_userId", data.getUserId());
             // The success event is posted before the activity finishes.

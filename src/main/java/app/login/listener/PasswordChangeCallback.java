@@ -32,11 +32,11 @@ public final class PasswordChangeCallback
         if (AppUtils.isSuccess(status.getCode())) {
             // Only verify type 0 caches the password flag and posts CHANGE_PASSWORD. Other types
             // just close the screen.
-            if (activity.verifyType == 0) {
+            if (activity.mode == 0) {
                 // mark the account as having a password set
                 ContentValues values = new ContentValues();
                 values.put("password_is", "1");
-                AccountCache.getInstance().updateUser(LoginImpl.getInstance().getUserInfo().getUserId(), values);
+                AccountCache.getInstance().updateAccount(LoginImpl.getInstance().getUserInfo().getUserId(), values);
                 EventBus.getDefault().post(new BaseEvent(BaseEvent.CHANGE_PASSWORD));
             }
             activity.finish();

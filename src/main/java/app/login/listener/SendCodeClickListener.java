@@ -19,13 +19,13 @@ public final class SendCodeClickListener implements View.OnClickListener {
         if (ClickThrottle.allowClick()) {
             // A code is sent only when no countdown is held and S is false for the phone field.
             // sendingCode blocks a second request until the reply arrives.
-            if (activity.disposable == null && !d.b.a.a.a_2.S(activity.binding.phoneEdit)) {
+            if (activity.disposable == null && !d.b.a.a.a_2.S(activity.binding.edit0)) {
                 if (!activity.sendingCode) {
                     activity.sendingCode = true;
-                    AppUtils.getVerifyCode(activity, "1", d.b.a.a.a_2.X(activity.binding.phoneEdit), "",
-                            new LoginSendCodeCallback(activity), new LoginSendCodeErrorHandler(activity));
+                    AppUtils.getVerifyCode(activity, "1", d.b.a.a.a_2.X(activity.binding.edit0), "",
+                            new LoginSendCodeCallback(activity), new LoginFinishCallback(activity));
                 }
-            } else if (d.b.a.a.a_2.S(activity.binding.phoneEdit)) {
+            } else if (d.b.a.a.a_2.S(activity.binding.edit0)) {
                 AppUtils.showToast("请输入手机号");
             }
         }

@@ -62,8 +62,8 @@ public class ActivityPersonInfoBinding extends PersonInfoBinding {
         );
         // All bits stay set until j() narrows them to 0x4.
         this.mDirtyFlags = -1L;
-        if (titleBar != null) {
-            titleBar.q_2 = this;
+        if (titleBarInclude != null) {
+            titleBarInclude.q_2 = this;
         }
         this.mRoot = (ConstraintLayout) objects[0];
         this.mRoot.setTag(null);
@@ -76,7 +76,7 @@ public class ActivityPersonInfoBinding extends PersonInfoBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        titleBar.j();
+        titleBarInclude.j();
         q();
     }
 
@@ -88,7 +88,7 @@ public class ActivityPersonInfoBinding extends PersonInfoBinding {
             }
         }
         // Pending changes in the included title bar count as pending here too.
-        if (titleBar.i()) {
+        if (titleBarInclude.i()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class ActivityPersonInfoBinding extends PersonInfoBinding {
             // handing on to the title bar.
             mDirtyFlags = 0;
         }
-        titleBar.f();
+        titleBarInclude.f();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class AccountSecurityActivity extends BaseActivity {
         binding.titleBarInclude.backButton.setVisibility(View.VISIBLE);
         binding.titleBarInclude.backButton.setOnClickListener(new AccountSecurityBackListener(this));
         UserBean user = LoginImpl.getInstance().getUserInfo();
-        binding.passwordValue.setText(user.getUser_mobile());
+        binding.phoneValue.setText(user.getUser_mobile());
         refreshStatus(user);
     }
 
@@ -57,19 +57,19 @@ public class AccountSecurityActivity extends BaseActivity {
     public final void refreshStatus(UserBean userBean) {
         // 显示实名认证的情况
         if (!TextUtils.isEmpty(userBean.getReal_name())) {
-            binding.certificationKey.setText("已认证");
+            binding.certificationValue.setText("已认证");
         } else {
-            binding.certificationKey.setText("未认证");
+            binding.certificationValue.setText("未认证");
         }
-        binding.titleBar.setOnClickListener(new CertifyClickListener(this));
+        binding.certificaitonRl.setOnClickListener(new CertifyClickListener(this));
 
         // 显示是否已经设置过密码
         if (!"0".equals(userBean.getPassword_is())) {
-            binding.passwordKey.setText("已设置");
+            binding.passwordValue.setText("已设置");
         } else {
-            binding.passwordKey.setText("未设置");
+            binding.passwordValue.setText("未设置");
         }
-        binding.passwordRow.setOnClickListener(new SetPasswordClickListener(this));
+        binding.passwordRl.setOnClickListener(new SetPasswordClickListener(this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public class AccountSecurityActivity extends BaseActivity {
         if (event.getType() == BaseEvent.LOGIN_SUCCESS) {
             refreshStatus(LoginImpl.getInstance().getUserInfo());
         } else if (event.getType() == BaseEvent.CHANGE_PASSWORD) {
-            binding.passwordKey.setText("已设置");
+            binding.passwordValue.setText("已设置");
         }
     }
 }

@@ -40,8 +40,6 @@ import app.modules.common.widget.password.PasswordConfirmCallback;
 
 import fk.login.binding.AccountVerifyBinding;
 
-import io.reactivex.disposables.Disposable;
-
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -60,7 +58,7 @@ public class AccountVerifyActivity extends BaseActivity {
     /**
      * request and requesting together keep sendVerifyCode from starting a second request.
      */
-    public Disposable request;
+    public e.a.m.b_2 request;
     public boolean requesting = false;
 
     public static final int DEFAULT_VALUE = 0;

@@ -51,24 +51,24 @@ public class CertificationActivity extends BaseActivity {
         binding = (CertificationBinding) f_2.f(this, R.layout.activity_certification);
         binding.r(this);
         getIntent();
-        binding.titleBar.titleText.setText("实名认证");
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setOnClickListener(new CertificationBackListener(this));
+        binding.titleBarInclude.titleText.setText("实名认证");
+        binding.titleBarInclude.backButton.setVisibility(View.VISIBLE);
+        binding.titleBarInclude.backButton.setOnClickListener(new CertificationBackListener(this));
         UserBean userBean = LoginImpl.getInstance().getUserInfo();
         if (!TextUtils.isEmpty(userBean.getReal_name())) {
-            binding.layoutCertified.setVisibility(View.VISIBLE);
-            binding.tvRealName.setText(userBean.getReal_name());
-            binding.tvIdCard.setText(userBean.getId_card());
-            binding.layoutCertified.setOnClickListener(null);
+            binding.successCl.setVisibility(View.VISIBLE);
+            binding.successName.setText(userBean.getReal_name());
+            binding.successCard.setText(userBean.getId_card());
+            binding.successCl.setOnClickListener(null);
         }
-        binding.etRealName.addTextChangedListener(new SimpleTextWatcher() {
+        binding.phoneEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateButtonState(CertificationActivity.this);
             }
         });
 
-        binding.etIdCard.addTextChangedListener(new SimpleTextWatcher() {
+        binding.codeEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateButtonState(CertificationActivity.this);
@@ -79,14 +79,14 @@ public class CertificationActivity extends BaseActivity {
         String text1 = "1.按照法律法规要求，创建区块链地址需要用户提供身份信息，请填写真实、有效的信息。\n 2.实名认证后即可自动创建区块链地址，";
         Spannable spannable;
         spannable = styledText.parse(a_2.t(text1).append(styledText.wrapStyle("#FF5E5E", b.w.a_2.a1(14.0F), "请确认注册手机号与实名信息匹配。")).toString());
-        binding.tvNotice.setText(spannable);
+        binding.hintView.setText(spannable);
 
-        binding.tvMobile.setText(a_2.t("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());
+        binding.phoneInfo.setText(a_2.t("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());
     }
 
     public static void updateButtonState(CertificationActivity activity) {
         CertificationBinding binding = activity.binding;
-        binding.btnSubmit.setEnabled(!a_2.S(binding.etRealName) && !a_2.S(activity.binding.etIdCard));
+        binding.submitButton.setEnabled(!a_2.S(binding.phoneEdit) && !a_2.S(activity.binding.codeEdit));
     }
 
     @Override
@@ -95,18 +95,18 @@ public class CertificationActivity extends BaseActivity {
     }
 
     public void submit() {
-        if (a_2.S(binding.etRealName)) {
+        if (a_2.S(binding.phoneEdit)) {
             AppUtils.showToast("请输入真实姓名");
             return;
         }
-        if (a_2.S(binding.etIdCard)) {
+        if (a_2.S(binding.codeEdit)) {
             AppUtils.showToast("请输入证件号码");
             return;
         }
 
         if (loadingLayout == null) {
             CustomStateLayout.StateLayoutBuilder builder = new CustomStateLayout.StateLayoutBuilder(this);
-            builder.attach(binding.layoutContent);
+            builder.attach(binding.loadingView);
             builder.setLoadingLayout(R.layout.state_page_loading);
             builder.retryListener = this::submit;
             loadingLayout = builder.layout;
@@ -114,8 +114,8 @@ public class CertificationActivity extends BaseActivity {
         loadingLayout.showError();
 
         String userId = LoginImpl.getInstance().getUserInfo().getUserId();
-        final String realName = a_2.X(binding.etRealName);
-        String IdCard = a_2.X(binding.etIdCard);
+        final String realName = a_2.X(binding.phoneEdit);
+        String IdCard = a_2.X(binding.codeEdit);
 
         CertificationStatusCallback successCallback = new CertificationStatusCallback(this);
         CertificationErrorCallback failureCallback = new CertificationErrorCallback(this);

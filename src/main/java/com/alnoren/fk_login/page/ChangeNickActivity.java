@@ -42,14 +42,14 @@ public class ChangeNickActivity extends BaseActivity {
         binding = (ChangeNickBinding) f_2.f(this, R.layout.activity_change_nick);
         binding.r(this);
 
-        binding.titleBar.titleText.setText("设置昵称");
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setOnClickListener(new ChangeNickBackListener(this));
-        binding.ivClear.setOnClickListener(new ChangeNickClearListener(this));
-        binding.etNick.addTextChangedListener(new SimpleTextWatcher() {
+        binding.titleBarInclude.titleText.setText("设置昵称");
+        binding.titleBarInclude.backButton.setVisibility(View.VISIBLE);
+        binding.titleBarInclude.backButton.setOnClickListener(new ChangeNickBackListener(this));
+        binding.closeHint.setOnClickListener(new ChangeNickClearListener(this));
+        binding.nickEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                binding.btnSubmit.setEnabled(!a_2.S(binding.etNick));
+                binding.submitButton.setEnabled(!a_2.S(binding.nickEdit));
             }
         });
 
@@ -61,21 +61,21 @@ public class ChangeNickActivity extends BaseActivity {
     }
 
     public void submitNick() {
-        if (a_2.S(binding.etNick)) {
+        if (a_2.S(binding.nickEdit)) {
             AppUtils.showToast("请输入昵称");
             return;
         }
 
         if (loadingLayout == null) {
             CustomStateLayout.StateLayoutBuilder builder = new CustomStateLayout.StateLayoutBuilder(this);
-            builder.attach(binding.layoutContent);
+            builder.attach(binding.loadingView);
 
             builder.setLoadingLayout(R.layout.state_page_loading);
             builder.retryListener = this::submitNick;
             loadingLayout = builder.layout;
         }
         loadingLayout.showError();
-        AppUtils.updateUserInfo(this, LoginImpl.getInstance().getUserInfo().getUserId(), "", a_2.X(binding.etNick), new ChangeNickCallback(this), new ChangeNickErrorCallback(this));
+        AppUtils.updateUserInfo(this, LoginImpl.getInstance().getUserInfo().getUserId(), "", a_2.X(binding.nickEdit), new ChangeNickCallback(this), new ChangeNickErrorCallback(this));
 
     }
 }

@@ -62,26 +62,26 @@ public class LoginActivity extends BaseActivity {
         binding = (LoginBinding) f_2.f(this, R.layout.activity_login);
         binding.r(this);
 
-        binding.cbAgreement.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.selectProtocal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 updateLoginButton(LoginActivity.this);
             }
         });
 
-        binding.etPhone.addTextChangedListener(new SimpleTextWatcher() {
+        binding.edit0.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateLoginButton(LoginActivity.this);
             }
         });
-        binding.etCode.addTextChangedListener(new SimpleTextWatcher() {
+        binding.edit1.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateLoginButton(LoginActivity.this);
             }
         });
-        binding.cbAgreement.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.selectProtocal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -95,8 +95,8 @@ public class LoginActivity extends BaseActivity {
                 updateLoginButton(LoginActivity.this);
             }
         });
-        binding.ivBack.setOnClickListener(new LoginBackListener(this));
-        binding.tvSendCode.setOnClickListener(new SendCodeClickListener(this));
+        binding.close.setOnClickListener(new LoginBackListener(this));
+        binding.getCodeTv.setOnClickListener(new SendCodeClickListener(this));
         StyledText styledText = new StyledText();
         Spannable spannable = styledText.parse(a_2.t("我已阅读并同意").append(styledText.wrapStyle("#FFD577", b.w.a_2.a1(12.0F), "《用户协议》")).append("和").append(styledText.wrapStyle("#FFD577", b.w.a_2.a1(12.0F), "《隐私政策》")).toString());
         LoginAgreementClickListener userAgreementSpan = new LoginAgreementClickListener(this);
@@ -104,16 +104,18 @@ public class LoginActivity extends BaseActivity {
         SpannableStringBuilder builder = (SpannableStringBuilder) spannable;
         builder.setSpan(new TextClickSpan(userAgreementSpan), 7, 13, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         builder.setSpan(new TextClickSpan(privacyPolicySpan), 14, 20, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        binding.tvAgreement.setText(spannable);
-        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.agreementTv.setText(spannable);
+        binding.agreementTv.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     public static void updateLoginButton(LoginActivity activity) {
-        activity.binding.btnLogin.setEnabled(!a_2.S(activity.binding.etPhone) && !a_2.S(activity.binding.etCode) && activity.binding.cbAgreement
+        activity.binding.loginButton.setEnabled(!a_2.S(activity.binding.edit0) && !a_2.S(activity.binding.edit1) && activity.binding.selectProtocal
                 .isChecked());
     }
 
     public boolean agreementChecked = false;
+
+    public boolean sendingCode;
 
     public final void showHintPopup() {
         if (hintPopup == null) {
@@ -130,13 +132,13 @@ public class LoginActivity extends BaseActivity {
                 hintPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                 hintPopup.setContentView(recommendView);
                 hintPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                hintPopup.showAsDropDown(binding.cbAgreement, -45, -185);
+                hintPopup.showAsDropDown(binding.selectProtocal, -45, -185);
                 hintPopup.update();
             } catch (Exception e) {
                 e.toString();
             }
         } else {
-            hintPopup.showAsDropDown(binding.cbAgreement, -45, -185);
+            hintPopup.showAsDropDown(binding.selectProtocal, -45, -185);
         }
     }
 
@@ -165,7 +167,7 @@ public class LoginActivity extends BaseActivity {
         if (firstFocus) {
             firstFocus = false;
             if (j_2.a().b.getBoolean("check_hint", false)) {
-                binding.cbAgreement.setChecked(true);
+                binding.selectProtocal.setChecked(true);
             } else {
                 showHintPopup();
             }

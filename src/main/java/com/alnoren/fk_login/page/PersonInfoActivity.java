@@ -72,17 +72,17 @@ public class PersonInfoActivity extends BaseActivity {
         binding = (PersonInfoBinding) f_2.f(this, R.layout.activity_person_info);
         binding.r(this);
 
-        binding.titleBar.titleText.setText("个人信息");
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setOnClickListener(new ClosePersonInfoListener(this));
+        binding.titleBarInclude.titleText.setText("个人信息");
+        binding.titleBarInclude.backButton.setVisibility(View.VISIBLE);
+        binding.titleBarInclude.backButton.setOnClickListener(new ClosePersonInfoListener(this));
 
-        Context context = binding.ivAvatar.getContext();
+        Context context = binding.avatarImg.getContext();
         String str = LoginImpl.getInstance().getUserInfo().getAvatar();
-        ImageView view = binding.ivAvatar;
+        ImageView view = binding.avatarImg;
         int i = R.mipmap.icon_default_portrait;
         AppUtils.loadCircleImage(context, str, view, i, i);
 
-        binding.tvNickName.setText(LoginImpl.getInstance().getUserInfo().getNick_name());
+        binding.accountValue.setText(LoginImpl.getInstance().getUserInfo().getNick_name());
 
         SpannableStringBuilder builder = new SpannableStringBuilder(LoginImpl.getInstance().getUserInfo().getChain_key() + " ");
 
@@ -91,18 +91,18 @@ public class PersonInfoActivity extends BaseActivity {
 
         builder.setSpan(new CenteredImageSpan(drawable), builder.length() - 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new TextClickSpan(new CopyChainKeyListener(this)), builder.length() - 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.tvChainKey.setText(builder);
-        binding.tvChainKey.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.nickValue.setText(builder);
+        binding.nickValue.setMovementMethod(LinkMovementMethod.getInstance());
 
-        binding.layoutNickName.setOnClickListener(new ChangeNickClickListener(this));
+        binding.accountRl.setOnClickListener(new ChangeNickClickListener(this));
         // Re-wrap the chain key by measured width so long text breaks per character, keeping its spans
-        binding.tvChainKey.getViewTreeObserver().addOnGlobalLayoutListener(
+        binding.nickValue.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
 
                     @Override
                     public void onGlobalLayout() {
-                        binding.tvChainKey.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                        TextView txt_msg = binding.tvChainKey;
+                        binding.nickValue.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        TextView txt_msg = binding.nickValue;
                         CharSequence oldText = txt_msg.getText();
                         String originText = txt_msg.getText().toString();
                         Paint textPaint = txt_msg.getPaint();
@@ -155,23 +155,23 @@ public class PersonInfoActivity extends BaseActivity {
 
                         }
                         if (!TextUtils.isEmpty(ss2)) {
-                            binding.tvChainKey.setText(ss2);
+                            binding.nickValue.setText(ss2);
                         }
                     }
                 });
 
-        binding.layoutAvatar.setOnClickListener(new AvatarPickClickListener(this));
+        binding.avatarRow.setOnClickListener(new AvatarPickClickListener(this));
     }
 
     @Override
     public void onEventReceived(BaseEvent baseEvent) {
         if (BaseEvent.LOGIN_SUCCESS == baseEvent.getType()) {
-            Context context = binding.ivAvatar.getContext();
+            Context context = binding.avatarImg.getContext();
             String str = LoginImpl.getInstance().getUserInfo().getAvatar();
-            ImageView view = binding.ivAvatar;
+            ImageView view = binding.avatarImg;
             int i = R.mipmap.icon_default_portrait;
             AppUtils.loadCircleImage(context, str, view, i, i);
-            binding.tvNickName.setText(LoginImpl.getInstance().getUserInfo().getNick_name());
+            binding.accountValue.setText(LoginImpl.getInstance().getUserInfo().getNick_name());
         }
     }
 
@@ -184,7 +184,7 @@ public class PersonInfoActivity extends BaseActivity {
     public static void uploadAvatar(PersonInfoActivity t, String path) {
         if (t.loadingLayout == null) {
             CustomStateLayout.StateLayoutBuilder builder = new CustomStateLayout.StateLayoutBuilder(t);
-            builder.attach(t.binding.layoutContent);
+            builder.attach(t.binding.lineView);
             builder.setLoadingLayout(R.layout.state_page_loading);
             t.loadingLayout = builder.layout;
         }

@@ -32,9 +32,9 @@ public class SetPassWordPreActivity extends BaseActivity {
         binding = (SetPassWordPreBinding) f_2.f(this, R.layout.activity_pass_pre);
         binding.r(this);
 
-        binding.titleBar.titleText.setText("操作密码");
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setOnClickListener(new SetPasswordBackListener(this));
+        binding.titleBarInclude.titleText.setText("操作密码");
+        binding.titleBarInclude.backButton.setVisibility(View.VISIBLE);
+        binding.titleBarInclude.backButton.setOnClickListener(new SetPasswordBackListener(this));
         passwordState = LoginImpl.getInstance().getUserInfo().getPassword_is();
         refreshPasswordState();
     }
@@ -52,15 +52,15 @@ public class SetPassWordPreActivity extends BaseActivity {
 
     public final void refreshPasswordState() {
         if (!"0".equals(passwordState)) {
-            binding.ivState.setImageResource(R.mipmap.img_chenggong_qksc);
-            binding.tvState.setText("已设置操作密码");
-            binding.tvDescription.setText("操作密码用于藏品转赠等操作");
-            binding.btnAction.setText("修改操作密码");
+            binding.passwordStateImg.setImageResource(R.mipmap.img_chenggong_qksc);
+            binding.passwordStateTv.setText("已设置操作密码");
+            binding.passwordStateHint.setText("操作密码用于藏品转赠等操作");
+            binding.submitButton.setText("修改操作密码");
         } else {
-            binding.ivState.setImageResource(R.mipmap.img_suo_qksc);
-            binding.tvState.setText("未设置操作密码");
-            binding.tvDescription.setText("操作密码用于藏品转赠等操作");
-            binding.btnAction.setText("安全验证并设置操作密码");
+            binding.passwordStateImg.setImageResource(R.mipmap.img_suo_qksc);
+            binding.passwordStateTv.setText("未设置操作密码");
+            binding.passwordStateHint.setText("操作密码用于藏品转赠等操作");
+            binding.submitButton.setText("安全验证并设置操作密码");
         }
     }
 

@@ -117,8 +117,8 @@ public class LoginServiceIml implements LoginService {
         if (account == null){
             return new UserBean();
         }else {
-            return new UserBean(account.userId, account.nickName, account.avatar, account.phone, account.token,
-                    account.realName, account.idNumber, account.certified, account.passwordSet);
+            return new UserBean(account.userId, account.nickName, account.userMobile, account.realName, account.idCard,
+                    account.avatar, account.chainKey, account.identity, account.passwordIs);
         }
 
     }
