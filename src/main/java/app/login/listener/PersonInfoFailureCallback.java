@@ -1,7 +1,9 @@
 package app.login.listener;
 
 import app.upload.FailureCallback;
+import app.util.AppUtils;
 import com.alnoren.fk_login.page.PersonInfoActivity;
+import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 import retrofit2.Call;
 
@@ -19,5 +21,14 @@ public class PersonInfoFailureCallback extends FailureCallback {
     @Override
     public void onFailure(Call call, Throwable throwable) {
         activity.loadingLayout.hide();
+    }
+
+    /**
+     * The uploaded image becomes the user's avatar; the nickname is left as it is.
+     */
+    @Override
+    public void onSuccess(String url) {
+        AppUtils.updateUserInfo(activity, LoginImpl.getInstance().getUserInfo().getUserId(), url, "",
+                new AvatarUpdateCallback(activity, url), new PersonInfoErrorCallback(activity));
     }
 }
