@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import app.network.ResultCallback;
 import app.util.AppUtils;
 
-import com.alnoren.fk_login.R$anim;
+import com.alnoren.fk_login.R;
 import com.alnoren.fk_login.page.AccountVerifyActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 
@@ -39,7 +39,7 @@ public final class AccountVerifySuccessCallback
         } else {
             // On failure the code step stays hidden, and the server message is shown with a shake.
             activity.binding.phoneInfo.setText(status.getMsg());
-            Animation animation = AnimationUtils.loadAnimation(activity, R$anim.shake);
+            Animation animation = AnimationUtils.loadAnimation(activity, R.anim.shake);
             activity.binding.phoneInfo.startAnimation(animation);
         }
     }

@@ -13,9 +13,7 @@ import app.ui.dialog.GalleryClickListener;
 import app.ui.dialog.TakePhotoClickListener;
 
 import com.alnoren.fk_login.page.PersonInfoActivity;
-import com.alnoren.lib_common_ui.R$id;
-import com.alnoren.lib_common_ui.R$layout;
-import com.alnoren.lib_common_ui.R$style;
+import com.alnoren.lib_common_ui.R;
 
 public final class AvatarPickClickListener
         implements View.OnClickListener {
@@ -31,10 +29,10 @@ public final class AvatarPickClickListener
         // One callback serves both the gallery and camera choices, so either path reports the
         // picked photo the same way.
         PhotoSourceListener callback = new PhotoSourceListener(activity);
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R$style.NoBgDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.NoBgDialog);
         // Inflated with no parent, so the root layout params in the XML are not applied; the
         // dialog decides the size.
-        View dialogView = LayoutInflater.from(activity).inflate(R$layout.photodialog_layout, null);
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.photodialog_layout, null);
         builder.setView(dialogView);
         builder.setCancelable(true);
         AlertDialog dialog = builder.create();
@@ -45,9 +43,9 @@ public final class AvatarPickClickListener
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         attributes.width = defaultDisplay.getWidth();
         dialog.getWindow().setAttributes(attributes);
-        TextView takePhotoView = (TextView) dialogView.findViewById(R$id.takephoto);
-        TextView galleryView = (TextView) dialogView.findViewById(R$id.gallery);
-        TextView cancelView = (TextView) dialogView.findViewById(R$id.photodialog_cancle_btn);
+        TextView takePhotoView = (TextView) dialogView.findViewById(R.id.takephoto);
+        TextView galleryView = (TextView) dialogView.findViewById(R.id.gallery);
+        TextView cancelView = (TextView) dialogView.findViewById(R.id.photodialog_cancle_btn);
         // Each option listener receives the dialog along with the shared callback; cancel gets
         // only the dialog.
         galleryView.setOnClickListener(new GalleryClickListener(callback, dialog));

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import app.network.ResultCallback;
 import app.util.AppUtils;
 
-import com.alnoren.fk_login.R$mipmap;
+import com.alnoren.fk_login.R;
 import com.alnoren.fk_login.page.PersonInfoActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
@@ -39,7 +39,7 @@ public final class AvatarUpdateCallback implements ResultCallback {
         if (AppUtils.isSuccess(status.getCode())) {
             Context context = activity.binding.avatarImg.getContext();
             ImageView avatarImage = activity.binding.avatarImg;
-            int defaultPortrait = R$mipmap.icon_default_portrait;
+            int defaultPortrait = R.mipmap.icon_default_portrait;
             AppUtils.loadImage(context, avatarUrl, avatarImage, defaultPortrait, defaultPortrait);
             ContentValues values = new ContentValues();
             values.put("avatar", avatarUrl);

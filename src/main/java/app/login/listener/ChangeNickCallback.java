@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import app.network.ResultCallback;
 import app.util.AppUtils;
 
-import com.alnoren.fk_login.R$anim;
+import com.alnoren.fk_login.R;
 import com.alnoren.fk_login.page.ChangeNickActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
@@ -43,7 +43,7 @@ public final class ChangeNickCallback
             // shakes.
             activity.loadingLayout.hide();
             activity.binding.hintError.setText(status.getMsg());
-            Animation animation = AnimationUtils.loadAnimation(activity, R$anim.shake);
+            Animation animation = AnimationUtils.loadAnimation(activity, R.anim.shake);
             activity.binding.hintError.startAnimation(animation);
         }
     }
