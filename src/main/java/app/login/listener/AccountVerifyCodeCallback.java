@@ -6,6 +6,7 @@ import android.view.animation.AnimationUtils;
 
 import app.network.ResultCallback;
 import app.util.AppUtils;
+import app.util.StringUtils;
 import com.alnoren.fk_login.R;
 import com.alnoren.fk_login.page.AccountVerifyActivity;
 import com.alnoren.lib_base.bean.login.GetCodeBean;
@@ -36,7 +37,7 @@ public final class AccountVerifyCodeCallback implements ResultCallback {
                 activity.binding.verifyLayout.setVisibility(View.VISIBLE);
             } else {
                 activity.binding.verifyLayout.setVisibility(View.VISIBLE);
-                activity.binding.verifyTextTitle.setText(d.b.a.a.a_2.t("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());
+                activity.binding.verifyTextTitle.setText(StringUtils.newBuilder("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());
                 activity.binding.realNameEdit.addTextChangedListener(new AccountVerifyInputWatcher(activity));
                 activity.binding.idCardEdit.addTextChangedListener(new AccountVerifyPhoneWatcher(activity));
             }

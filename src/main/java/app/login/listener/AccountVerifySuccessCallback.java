@@ -29,7 +29,7 @@ public final class AccountVerifySuccessCallback
     @Override
     public final void onResult(Object o) {
         BaseStatus status = (BaseStatus) o;
-        if (AppUtils.isSuccess(status.getCode())) {
+        if (AppUtils.isZeroString(status.getCode())) {
             // On success the phone step is swapped for the code step, and the resend countdown
             // starts.
             KeyboardHelper.hideSoftInput(activity.binding.idCardEdit);

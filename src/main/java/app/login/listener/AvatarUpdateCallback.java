@@ -36,11 +36,11 @@ public final class AvatarUpdateCallback implements ResultCallback {
         BaseStatus status = (BaseStatus) o;
         // The overlay is hidden before the code check, so it closes on both outcomes.
         activity.loadingLayout.showContent();
-        if (AppUtils.isSuccess(status.getCode())) {
+        if (AppUtils.isZeroString(status.getCode())) {
             Context context = activity.binding.avatarImg.getContext();
             ImageView avatarImage = activity.binding.avatarImg;
             int defaultPortrait = R.mipmap.icon_default_portrait;
-            AppUtils.loadImage(context, avatarUrl, avatarImage, defaultPortrait, defaultPortrait);
+            AppUtils.loadCircleImage(context, avatarUrl, avatarImage, defaultPortrait, defaultPortrait);
             ContentValues values = new ContentValues();
             values.put("avatar", avatarUrl);
             // The cache is written before the event is posted, so subscribers that read the cache

@@ -20,7 +20,7 @@ public final class CertificationStatusCallback implements ResultCallback {
     public final void onResult(Object o) {
         BaseStatus status = (BaseStatus) o;
         // On success the overlay stays visible; the user-info callbacks hide it.
-        if (AppUtils.isSuccess(status.getCode())) {
+        if (AppUtils.isZeroString(status.getCode())) {
             // reload the user info after a successful certification
             AppUtils.fetchUserInfo(activity, LoginImpl.getInstance().getUserInfo().getUserId(),
                     new CertificationUserInfoCallback(activity),

@@ -27,7 +27,7 @@ public final class CertificationUserInfoCallback implements ResultCallback {
     public final void onResult(Object o) {
         UserInfoBean bean = (UserInfoBean) o;
         activity.loadingLayout.showContent();
-        if (AppUtils.isSuccess(bean.getCode())) {
+        if (AppUtils.isZeroString(bean.getCode())) {
             UserInfoBean.DataBean data = bean.getData();
             // The response data is tagged with the current user's id before use.
             data.setUserId(LoginImpl.getInstance().getUserInfo().getUserId());

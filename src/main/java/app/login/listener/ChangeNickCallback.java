@@ -29,7 +29,7 @@ public final class ChangeNickCallback
     @Override
     public final void onResult(Object o) {
         BaseStatus status = (BaseStatus) o;
-        if (AppUtils.isSuccess(status.getCode())) {
+        if (AppUtils.isZeroString(status.getCode())) {
             ContentValues values = new ContentValues();
             // The cached nickname is the trimmed text still in the input field when the response
             // arrives.

@@ -27,10 +27,10 @@ public final class LoginResponseCallback implements ResultCallback {
             String userId = loginBean.getData().getUserId();
             // The same userId goes to LoginUserInfoCallback, which writes it over the id in the
             // user-info reply.
-            AppUtils.getUserInfo(activity, userId, new LoginUserInfoCallback(activity, userId), LoginRetryHandler.INSTANCE);
+            AppUtils.fetchUserInfo(activity, userId, new LoginUserInfoCallback(activity, userId), LoginRetryHandler.INSTANCE);
             // The device-token upload runs alongside the user-info request. Its result does not
             // affect the login flow.
-            AppUtils.uploadDeviceToken(userId, d.c.a.a.q.v("key_device_token"), LoginStatusCallback.INSTANCE, LoginErrorIgnorer.INSTANCE);
+            AppUtils.userLogin(userId, d.c.a.a.q.v("key_device_token"), LoginStatusCallback.INSTANCE, LoginErrorIgnorer.INSTANCE);
         } else {
             AppUtils.showToast(loginBean.getMsg());
         }

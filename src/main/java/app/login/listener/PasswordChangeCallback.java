@@ -29,7 +29,7 @@ public final class PasswordChangeCallback
     @Override
     public final void onResult(Object o) {
         BaseStatus status = (BaseStatus) o;
-        if (AppUtils.isSuccess(status.getCode())) {
+        if (AppUtils.isZeroString(status.getCode())) {
             // Only verify type 0 caches the password flag and posts CHANGE_PASSWORD. Other types
             // just close the screen.
             if (activity.mode == 0) {

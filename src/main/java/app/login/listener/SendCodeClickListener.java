@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.network2.ClickThrottle;
 import app.util.AppUtils;
+import app.util.StringUtils;
 import com.alnoren.fk_login.page.LoginActivity;
 
 public final class SendCodeClickListener implements View.OnClickListener {
@@ -19,13 +20,13 @@ public final class SendCodeClickListener implements View.OnClickListener {
         if (ClickThrottle.allowClick()) {
             // A code is sent only when no countdown is held and S is false for the phone field.
             // sendingCode blocks a second request until the reply arrives.
-            if (activity.disposable == null && !d.b.a.a.a_2.S(activity.binding.edit0)) {
+            if (activity.disposable == null && !StringUtils.isEmpty(activity.binding.edit0)) {
                 if (!activity.sendingCode) {
                     activity.sendingCode = true;
-                    AppUtils.getVerifyCode(activity, "1", d.b.a.a.a_2.X(activity.binding.edit0), "",
+                    AppUtils.fetchVerifyCode(activity, "1", StringUtils.getText(activity.binding.edit0), "",
                             new LoginSendCodeCallback(activity), new LoginFinishCallback(activity));
                 }
-            } else if (d.b.a.a.a_2.S(activity.binding.edit0)) {
+            } else if (StringUtils.isEmpty(activity.binding.edit0)) {
                 AppUtils.showToast("请输入手机号");
             }
         }

@@ -176,7 +176,7 @@ public class ActivityAccountVerifyBindingImpl extends AccountVerifyBinding imple
                         String verifyCode = StringUtils.getText(activity.binding.codeEdit);
                         String userId = StringUtils.getUserId();
                         AccountVerifyCodeCallback success = new AccountVerifyCodeCallback(activity);
-                        LoginFailToastCallback error = LoginFailToastCallback.INSTANCE;
+                        LoginFailToastCallback error = LoginFailToastCallback.instance;
                         // The request carries verifyCode, type "2", an empty phone and the userId
                         // from StringUtils.
                         HashMap map = StringUtils.mapOf("verifyCode", verifyCode, "type", "2");

@@ -16,7 +16,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
-import d.b.a.a.a_2;
+import app.util.StringUtils;
 import app.util.AppUtils;
 import app.network.ApiClient;
 import app.span.StyledText;
@@ -34,7 +34,7 @@ public class CertificationActivity extends BaseActivity {
     public CustomStateLayout loadingLayout;
 
     public static void start(Context context) {
-        a_2.F(context, CertificationActivity.class);
+        StringUtils.startActivity(context, CertificationActivity.class);
     }
 
     @Override
@@ -78,15 +78,15 @@ public class CertificationActivity extends BaseActivity {
         StyledText styledText = new StyledText();
         String text1 = "1.按照法律法规要求，创建区块链地址需要用户提供身份信息，请填写真实、有效的信息。\n 2.实名认证后即可自动创建区块链地址，";
         Spannable spannable;
-        spannable = styledText.parse(a_2.t(text1).append(styledText.wrapStyle("#FF5E5E", b.w.a_2.a1(14.0F), "请确认注册手机号与实名信息匹配。")).toString());
+        spannable = styledText.parse(StringUtils.newBuilder(text1).append(styledText.wrapStyle("#FF5E5E", b.w.a_2.a1(14.0F), "请确认注册手机号与实名信息匹配。")).toString());
         binding.hintView.setText(spannable);
 
-        binding.phoneInfo.setText(a_2.t("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());
+        binding.phoneInfo.setText(StringUtils.newBuilder("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());
     }
 
     public static void updateButtonState(CertificationActivity activity) {
         CertificationBinding binding = activity.binding;
-        binding.submitButton.setEnabled(!a_2.S(binding.phoneEdit) && !a_2.S(activity.binding.codeEdit));
+        binding.submitButton.setEnabled(!StringUtils.isEmpty(binding.phoneEdit) && !StringUtils.isEmpty(activity.binding.codeEdit));
     }
 
     @Override
@@ -95,11 +95,11 @@ public class CertificationActivity extends BaseActivity {
     }
 
     public void submit() {
-        if (a_2.S(binding.phoneEdit)) {
+        if (StringUtils.isEmpty(binding.phoneEdit)) {
             AppUtils.showToast("请输入真实姓名");
             return;
         }
-        if (a_2.S(binding.codeEdit)) {
+        if (StringUtils.isEmpty(binding.codeEdit)) {
             AppUtils.showToast("请输入证件号码");
             return;
         }
@@ -114,12 +114,12 @@ public class CertificationActivity extends BaseActivity {
         loadingLayout.showError();
 
         String userId = LoginImpl.getInstance().getUserInfo().getUserId();
-        final String realName = a_2.X(binding.phoneEdit);
-        String IdCard = a_2.X(binding.codeEdit);
+        final String realName = StringUtils.getText(binding.phoneEdit);
+        String IdCard = StringUtils.getText(binding.codeEdit);
 
         CertificationStatusCallback successCallback = new CertificationStatusCallback(this);
         CertificationErrorCallback failureCallback = new CertificationErrorCallback(this);
-        HashMap param = a_2.C("userId", userId, "realName", realName);
+        HashMap param = StringUtils.mapOf("userId", userId, "realName", realName);
         param.put("idCard", IdCard);
         ApiClient.getInstance().requestWithLifecycle(this, "/api/user/realNameValidation", BaseStatus.class, param, successCallback, failureCallback);
     }

@@ -11,7 +11,7 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
-import d.b.a.a.a_2;
+import app.util.StringUtils;
 import app.util.AppUtils;
 import fk.login.binding.ChangeNickBinding;
 import app.login.listener.ChangeNickBackListener;
@@ -49,7 +49,7 @@ public class ChangeNickActivity extends BaseActivity {
         binding.nickEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                binding.submitButton.setEnabled(!a_2.S(binding.nickEdit));
+                binding.submitButton.setEnabled(!StringUtils.isEmpty(binding.nickEdit));
             }
         });
 
@@ -61,7 +61,7 @@ public class ChangeNickActivity extends BaseActivity {
     }
 
     public void submitNick() {
-        if (a_2.S(binding.nickEdit)) {
+        if (StringUtils.isEmpty(binding.nickEdit)) {
             AppUtils.showToast("请输入昵称");
             return;
         }
@@ -75,7 +75,7 @@ public class ChangeNickActivity extends BaseActivity {
             loadingLayout = builder.layout;
         }
         loadingLayout.showError();
-        AppUtils.updateUserInfo(this, LoginImpl.getInstance().getUserInfo().getUserId(), "", a_2.X(binding.nickEdit), new ChangeNickCallback(this), new ChangeNickErrorCallback(this));
+        AppUtils.updateUserInfo(this, LoginImpl.getInstance().getUserInfo().getUserId(), "", StringUtils.getText(binding.nickEdit), new ChangeNickCallback(this), new ChangeNickErrorCallback(this));
 
     }
 }

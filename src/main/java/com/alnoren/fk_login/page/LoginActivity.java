@@ -20,7 +20,7 @@ import com.alnoren.fk_login.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
-import d.b.a.a.a_2;
+import app.util.StringUtils;
 import d.c.a.a.j_2;
 import d.c.a.a.q;
 import app.span.StyledText;
@@ -98,7 +98,7 @@ public class LoginActivity extends BaseActivity {
         binding.close.setOnClickListener(new LoginBackListener(this));
         binding.getCodeTv.setOnClickListener(new SendCodeClickListener(this));
         StyledText styledText = new StyledText();
-        Spannable spannable = styledText.parse(a_2.t("我已阅读并同意").append(styledText.wrapStyle("#FFD577", b.w.a_2.a1(12.0F), "《用户协议》")).append("和").append(styledText.wrapStyle("#FFD577", b.w.a_2.a1(12.0F), "《隐私政策》")).toString());
+        Spannable spannable = styledText.parse(StringUtils.newBuilder("我已阅读并同意").append(styledText.wrapStyle("#FFD577", b.w.a_2.a1(12.0F), "《用户协议》")).append("和").append(styledText.wrapStyle("#FFD577", b.w.a_2.a1(12.0F), "《隐私政策》")).toString());
         LoginAgreementClickListener userAgreementSpan = new LoginAgreementClickListener(this);
         PrivacyPolicyClickListener privacyPolicySpan = new PrivacyPolicyClickListener(this);
         SpannableStringBuilder builder = (SpannableStringBuilder) spannable;
@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     public static void updateLoginButton(LoginActivity activity) {
-        activity.binding.loginButton.setEnabled(!a_2.S(activity.binding.edit0) && !a_2.S(activity.binding.edit1) && activity.binding.selectProtocal
+        activity.binding.loginButton.setEnabled(!StringUtils.isEmpty(activity.binding.edit0) && !StringUtils.isEmpty(activity.binding.edit1) && activity.binding.selectProtocal
                 .isChecked());
     }
 
