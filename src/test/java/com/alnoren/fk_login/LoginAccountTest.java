@@ -75,10 +75,10 @@ public class LoginAccountTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    void tick(long seconds) throws InterruptedException {
-        Thread.sleep(100);
+    boolean tick(long seconds) {
         clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
         ShadowLooper.idleMainLooper();
+        return true;
     }
 
     LoginActivity openLogin(String phone) throws Exception {
@@ -111,8 +111,7 @@ public class LoginAccountTest {
     @Test
     public void loginWithTheIssuedCodeStoresTheUserAndCloses() throws Exception {
         LoginActivity login = openLogin("13800000001");
-        tick(0);
-        assertEquals("60S", login.binding.getCodeTv.getText().toString());
+        await(() -> tick(0) && "60S".equals(login.binding.getCodeTv.getText().toString()));
         tick(60);
         assertEquals("发送验证码", login.binding.getCodeTv.getText().toString());
 
@@ -279,7 +278,7 @@ public class LoginAccountTest {
         PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
         info.binding.avatarRow.performClick();
         // the photo dialog: gallery
-        View gallery = shadowOf(RuntimeEnvironment.getApplication()).getLatestDialog()
+        View gallery = org.robolectric.shadows.ShadowDialog.getLatestDialog()
                 .findViewById(com.alnoren.lib_common_ui.R.id.gallery);
         gallery.performClick();
         ShadowLooper.idleMainLooper();

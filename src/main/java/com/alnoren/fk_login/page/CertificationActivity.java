@@ -49,7 +49,7 @@ public class CertificationActivity extends BaseActivity {
     @Override
     public void initView() {
         binding = (CertificationBinding) f_2.f(this, R.layout.activity_certification);
-        binding.r(this);
+        binding.setActivity(this);
         getIntent();
         binding.titleBarInclude.titleText.setText("实名认证");
         binding.titleBarInclude.backButton.setVisibility(View.VISIBLE);

@@ -40,7 +40,7 @@ public class ChangeNickActivity extends BaseActivity {
     @Override
     public void initView() {
         binding = (ChangeNickBinding) f_2.f(this, R.layout.activity_change_nick);
-        binding.r(this);
+        binding.setActivity(this);
 
         binding.titleBarInclude.titleText.setText("设置昵称");
         binding.titleBarInclude.backButton.setVisibility(View.VISIBLE);

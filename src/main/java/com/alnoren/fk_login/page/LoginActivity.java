@@ -60,7 +60,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void initView() {
         binding = (LoginBinding) f_2.f(this, R.layout.activity_login);
-        binding.r(this);
+        binding.setActivity(this);
 
         binding.selectProtocal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

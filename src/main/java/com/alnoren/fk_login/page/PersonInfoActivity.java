@@ -71,7 +71,7 @@ public class PersonInfoActivity extends BaseActivity {
     @Override
     public void initView() {
         binding = (PersonInfoBinding) f_2.f(this, R.layout.activity_person_info);
-        binding.r(this);
+        binding.setActivity(this);
 
         binding.titleBarInclude.titleText.setText("个人信息");
         binding.titleBarInclude.backButton.setVisibility(View.VISIBLE);

@@ -30,7 +30,7 @@ public class SetPassWordPreActivity extends BaseActivity {
     @Override
     public void initView() {
         binding = (SetPassWordPreBinding) f_2.f(this, R.layout.activity_pass_pre);
-        binding.r(this);
+        binding.setActivity(this);
 
         binding.titleBarInclude.titleText.setText("操作密码");
         binding.titleBarInclude.backButton.setVisibility(View.VISIBLE);
