@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import app.network.ResultCallback;
 import app.util.AppUtils;
 
-import com.alnoren.fk_login.R$anim;
+import com.alnoren.fk_login.R;
 import com.alnoren.fk_login.page.AccountVerifyActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 
@@ -29,18 +29,18 @@ public final class AccountVerifySuccessCallback
     @Override
     public final void onResult(Object o) {
         BaseStatus status = (BaseStatus) o;
-        if (AppUtils.isSuccess(status.getCode())) {
+        if (AppUtils.isZeroString(status.getCode())) {
             // On success the phone step is swapped for the code step, and the resend countdown
             // starts.
-            KeyboardHelper.hideSoftInput(activity.binding.phoneInput);
-            activity.binding.codeLayout.setVisibility(View.VISIBLE);
-            activity.binding.phoneLayout.setVisibility(View.GONE);
-            activity.startCountdown();
+            KeyboardHelper.hideSoftInput(activity.binding.idCardEdit);
+            activity.binding.passwordLayout.setVisibility(View.VISIBLE);
+            activity.binding.verifyLayout.setVisibility(View.GONE);
+            activity.setupChangePasswordInput();
         } else {
             // On failure the code step stays hidden, and the server message is shown with a shake.
-            activity.binding.errorText.setText(status.getMsg());
-            Animation animation = AnimationUtils.loadAnimation(activity, R$anim.shake);
-            activity.binding.errorText.startAnimation(animation);
+            activity.binding.phoneInfo.setText(status.getMsg());
+            Animation animation = AnimationUtils.loadAnimation(activity, R.anim.shake);
+            activity.binding.phoneInfo.startAnimation(animation);
         }
     }
 }
