@@ -1,0 +1,148 @@
+package app.binding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+import app.config.AppConfig;
+import app.home.databinding.GoodsItemBinding;
+import app.main.base.ui.adapter.BaseViewHolder;
+import server.Backend;
+import server.Issues;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    Backend backend;
+    FragmentActivity activity;
+    HomeFragment fragment;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(0);
+        AppConfig.baseUrl = backend.url();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    void open() throws Exception {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        fragment = new HomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> !fragment.loadingMore);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    RecyclerView list() {
+        RecyclerView list = fragment.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list;
+    }
+
+    /** The row of the index-th goods (the banner header is row 0). */
+    GoodsItemBinding row(int index) {
+        list().scrollToPosition(index + 1);
+        RecyclerView list = list();
+        return (GoodsItemBinding) ((BaseViewHolder) list.findViewHolderForAdapterPosition(index + 1)).binding;
+    }
+
+    @Test
+    public void showsTheGoodsAndBannersOfTheServer() throws Exception {
+        open();
+
+        assertEquals(2, fragment.banners.size());
+        GoodsItemBinding first = row(0);
+        assertEquals("山海·青龙", first.goodsName.getText().toString());
+        assertEquals("9.90", first.fee.getText().toString());
+        assertEquals("100份", first.issueCount.getText().toString());
+        assertEquals(View.GONE, first.countdown.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.homeGoLogin.rootLayout.getVisibility());
+        fragment.binding.homeGoLogin.buttonClose.performClick();
+        assertEquals(View.GONE, fragment.binding.homeGoLogin.rootLayout.getVisibility());
+    }
+
+    @Test
+    public void presaleCountsDownAndGoesOnSaleAtItsTime() throws Exception {
+        Issues.startIn(backend, "104", 3500);
+        open();
+
+        await(() -> row(3).countdown.getText().toString().startsWith("即将开售 00:00:0"));
+        await(() -> row(3).countdown.getVisibility() == View.GONE);
+        assertEquals(2, fragment.commodities.get(3).getSaleStatus().intValue());
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextPageAndStopsUnderTwenty() throws Exception {
+        Issues.fill(backend, 25);
+        open();
+        assertEquals(20, fragment.commodities.size());
+
+        RecyclerView list = list();
+        list.scrollBy(0, 100000);
+        await(() -> fragment.commodities.size() == 25 && !fragment.loadingMore);
+        assertEquals("藏品25", row(24).goodsName.getText().toString());
+
+        list().scrollBy(0, 100000);
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, fragment.pageIndex);
+        assertTrue(!fragment.loadingMore);
+    }
+
+    @Test
+    public void failedLoadShowsTheErrorStateAndRetryLoads() throws Exception {
+        backend.stop();
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        AppConfig.baseUrl = "http://127.0.0.1:" + port;
+        open();
+        await(() -> fragment.stateLayout.errorView.getVisibility() == View.VISIBLE);
+
+        backend = Backend.start(port);
+        fragment.stateLayoutBuilder.errorRetryButton.performClick();
+        await(() -> fragment.commodities.size() == 4);
+        assertEquals(View.VISIBLE, fragment.stateLayout.contentView.getVisibility());
+    }
+
+    @Test
+    public void tappingAnItemOpensItsDetails() throws Exception {
+        open();
+
+        row(1).clickArea.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("12", started.getStringExtra("goodsId"));
+        assertEquals("102", started.getStringExtra("issueId"));
+    }
+}
