@@ -9,8 +9,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
+import com.alnoren.fk_login.page.CertificationActivity;
+import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -144,5 +147,25 @@ public class HomeFragmentTest {
         assertEquals(GoodsDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("12", started.getStringExtra("goodsId"));
         assertEquals("102", started.getStringExtra("issueId"));
+    }
+
+    /** Taps the banner page of the index-th banner (the looping pager shows it at index + 1). */
+    Intent tapBanner(int index) {
+        ViewPager2 pager = fragment.banner.getViewPager2();
+        pager.setCurrentItem(index + 1, false);
+        list();
+        ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(index + 1).itemView.performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void bannerTapOpensItsPageOrCertification() throws Exception {
+        open();
+
+        Intent page = tapBanner(0);
+        assertEquals(CustomWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://h5.example/#/pages/activity?uid=&sid=" + AppConfig.sid, page.getStringExtra(CustomWebActivity.KEY_URL));
+        Thread.sleep(1100);
+        assertEquals(CertificationActivity.class.getName(), tapBanner(1).getComponent().getClassName());
     }
 }
