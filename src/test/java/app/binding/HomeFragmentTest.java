@@ -83,7 +83,7 @@ public class HomeFragmentTest {
     public void showsTheGoodsAndBannersOfTheServer() throws Exception {
         open();
 
-        assertEquals(2, fragment.banners.size());
+        await(() -> fragment.banners.size() == 2);
         GoodsItemBinding first = row(0);
         assertEquals("山海·青龙", first.goodsName.getText().toString());
         assertEquals("9.90", first.fee.getText().toString());
@@ -161,6 +161,7 @@ public class HomeFragmentTest {
     @Test
     public void bannerTapOpensItsPageOrCertification() throws Exception {
         open();
+        await(() -> fragment.banners.size() == 2);
 
         Intent page = tapBanner(0);
         assertEquals(CustomWebActivity.class.getName(), page.getComponent().getClassName());
