@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = Application.class)
 public class DownLoadServiceTest {
 
     @Test

@@ -1,22 +1,21 @@
 package app.base.common.download;
 
 import android.app.DownloadManager;
+import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.alnoren.lib_base.service.DownLoadService;
-
 /**
- * Waits for the service's APK download to finish, hands the APK to the installer and ends the service.
+ * Waits for a DownLoadService's APK download to finish, hands the APK to the installer and ends the service.
  */
 public class DownloadCompleteReceiver extends BroadcastReceiver {
 
-    public final DownLoadService service;
+    public final Service service;
     public final long downloadId;
 
-    public DownloadCompleteReceiver(DownLoadService service, long downloadId) {
+    public DownloadCompleteReceiver(Service service, long downloadId) {
         this.service = service;
         this.downloadId = downloadId;
     }

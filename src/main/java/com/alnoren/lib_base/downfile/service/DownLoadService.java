@@ -11,8 +11,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.IBinder;
 
-import app.common.util.file.FileHelper;
-import app.core.base.download.receiver.DownloadCompleteReceiver;
+import app.base.common.download.DownloadCompleteReceiver;
+import d.c.a.a.c_2;
 import app.core.util.prefs.SharedPrefs;
 
 import java.io.File;
@@ -72,7 +72,7 @@ public class DownLoadService extends Service {
                 File[] files = downloadPath.listFiles();
                 if (files != null && files.length != 0) {
                     for (File file : files) {
-                        if (file.isFile() ? !file.delete() : file.isDirectory() && !FileHelper.deleteDir(file)) {
+                        if (file.isFile() ? !file.delete() : file.isDirectory() && !c_2.a(file)) {
                             break;
                         }
                     }

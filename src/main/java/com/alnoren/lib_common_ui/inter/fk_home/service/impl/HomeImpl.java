@@ -49,7 +49,7 @@ public class HomeImpl {
         try {
             mHomeService.startGoodOrderDetail(context,sellingId);
         }catch (Exception e){
-            ToastUtils.a("跳转异常");
+            ToastUtils.showShort("跳转异常");
             e.printStackTrace();
         }
     }
@@ -57,7 +57,7 @@ public class HomeImpl {
         try {
             mHomeService.startOrderList(context);
         }catch (Exception e){
-            ToastUtils.a("跳转异常");
+            ToastUtils.showShort("跳转异常");
             e.printStackTrace();
         }
     }
@@ -66,7 +66,7 @@ public class HomeImpl {
         try {
             mHomeService.startToGoodsDetail(activity,classId,targetId,brand);
         }catch (Exception e){
-            ToastUtils.a("跳转异常");
+            ToastUtils.showShort("跳转异常");
             e.printStackTrace();
         }
     }
@@ -75,7 +75,7 @@ public class HomeImpl {
         try {
             mHomeService.startGoodRecordList(context);
         }catch (Exception e){
-            ToastUtils.a("跳转异常");
+            ToastUtils.showShort("跳转异常");
             e.printStackTrace();
         }
     }
