@@ -20,6 +20,8 @@ import d.g.a.g_2;
  */
 public class LoadingActivity extends BaseActivity {
 
+    public static final int DEFAULT_INT = 0;
+
     public CountDownTimer timer;
     public SplashBindingBase binding;
 

@@ -1,6 +1,8 @@
 package com.alibaba.android.arouter.routes;
 
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import com.alnoren.fk_main.service.main.MainServiceIml;
+import com.alnoren.fk_share.service.ShareServiceIml;
 import com.alnoren.fk_umeng.service.UmengServiceIml;
 
 import java.util.Map;
@@ -13,5 +15,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     @Override
     public void loadInto(Map<String, Class<?>> routes) {
         routes.put("/umeng/umeng_service", UmengServiceIml.class);
+        routes.put("/main/main_service", MainServiceIml.class);
+        routes.put("/share/share_service", ShareServiceIml.class);
     }
 }

@@ -9,7 +9,7 @@ import com.alnoren.fk_main.LoadingActivity;
 import com.alnoren.fk_main.MainActivity;
 import com.alnoren.lib_common_ui.inter.fk_main.service.MainService;
 
-import d.b.a.a.a_2;
+import app.util.StringUtils;
 
 /**
  * Registered under this route path so callers can look the main service up by path instead of by
@@ -25,7 +25,7 @@ public class MainServiceIml implements MainService {
     @Override
     public void startLoadingActivity(Context context) {
         int defaultInt = LoadingActivity.DEFAULT_INT;
-        a_2.F(context, LoadingActivity.class);
+        StringUtils.startActivity(context, LoadingActivity.class);
     }
 
     /**
