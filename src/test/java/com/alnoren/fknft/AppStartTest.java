@@ -32,9 +32,10 @@ public class AppStartTest {
 
     @Test
     public void startInstallsCrashHandlerThatWritesCrashesAndKeepsTheNewestThree() throws Exception {
-        RuntimeEnvironment.getApplication();
+        Context app = RuntimeEnvironment.getApplication();
         CrashHandler handler = CrashHandler.Holder.INSTANCE;
-        for (int i = 0; i < 100 && Thread.getDefaultUncaughtExceptionHandler() != handler; i++) {
+        // waits for this start's install (an earlier test's start may have installed the handler already)
+        for (int i = 0; i < 100 && handler.context != app; i++) {
             Thread.sleep(50);
         }
         assertSame(handler, Thread.getDefaultUncaughtExceptionHandler());
