@@ -38,6 +38,7 @@ public class LoadingActivityTest {
 
     @Test
     public void analyticsStartOnlyOnceTheUserAgreedToThePrivacyTerms() {
+        SharedPrefs.putBoolean("agree_privacy", false);
         Robolectric.buildActivity(LoadingActivity.class).setup();
         assertFalse(analyticsStarted());
 
