@@ -1,0 +1,88 @@
+package app.permission;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.alnoren.lib_permission.permission.PermissionActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.util.AppUtils;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PermissionFlowTest {
+
+    Activity activity;
+    String outcome = "";
+
+    final PermissionListener listener = new PermissionListener() {
+        @Override
+        public void onSuccess() {
+            outcome += "success";
+        }
+
+        @Override
+        public void onFail() {
+            outcome += "fail";
+        }
+    };
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** Runs the system request that the flow starts, answering it as the user would. */
+    void answer(boolean grant, String... permissions) {
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PermissionActivity.class.getName(), request.getComponent().getClassName());
+        PermissionActivity asking = Robolectric.buildActivity(PermissionActivity.class, request).setup().get();
+        int[] results = new int[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            if (grant) {
+                shadowOf(asking.getApplication()).grantPermissions(permissions[i]);
+            } else {
+                results[i] = PackageManager.PERMISSION_DENIED;
+            }
+        }
+        asking.onRequestPermissionsResult(1, permissions, results);
+    }
+
+    @Test
+    public void storageGrantReachesSuccess() {
+        shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppUtils.requestStoragePermission(activity, listener);
+        answer(true, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertEquals("success", outcome);
+    }
+
+    @Test
+    public void storageDenialReachesFailure() {
+        shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppUtils.requestStoragePermission(activity, listener);
+        answer(false, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertEquals("fail", outcome);
+    }
+
+    @Test
+    public void cameraChainAsksCameraThenStorage() {
+        shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppUtils.requestCameraPermission(activity, listener);
+        answer(true, Manifest.permission.CAMERA);
+        assertEquals("", outcome);
+        answer(false, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertEquals("fail", outcome);
+    }
+}
