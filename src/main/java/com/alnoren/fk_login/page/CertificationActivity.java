@@ -16,7 +16,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
-import d.b.a.a.a_2;
+import app.util.StringUtils;
 import app.util.AppUtils;
 import app.network.ApiClient;
 import app.span.StyledText;
@@ -34,7 +34,7 @@ public class CertificationActivity extends BaseActivity {
     public CustomStateLayout loadingLayout;
 
     public static void start(Context context) {
-        a_2.F(context, CertificationActivity.class);
+        StringUtils.startActivity(context, CertificationActivity.class);
     }
 
     @Override
@@ -49,26 +49,26 @@ public class CertificationActivity extends BaseActivity {
     @Override
     public void initView() {
         binding = (CertificationBinding) f_2.f(this, R.layout.activity_certification);
-        binding.r(this);
+        binding.setActivity(this);
         getIntent();
-        binding.titleBar.titleText.setText("实名认证");
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setOnClickListener(new CertificationBackListener(this));
+        binding.titleBarInclude.titleText.setText("实名认证");
+        binding.titleBarInclude.backButton.setVisibility(View.VISIBLE);
+        binding.titleBarInclude.backButton.setOnClickListener(new CertificationBackListener(this));
         UserBean userBean = LoginImpl.getInstance().getUserInfo();
         if (!TextUtils.isEmpty(userBean.getReal_name())) {
-            binding.layoutCertified.setVisibility(View.VISIBLE);
-            binding.tvRealName.setText(userBean.getReal_name());
-            binding.tvIdCard.setText(userBean.getId_card());
-            binding.layoutCertified.setOnClickListener(null);
+            binding.successCl.setVisibility(View.VISIBLE);
+            binding.successName.setText(userBean.getReal_name());
+            binding.successCard.setText(userBean.getId_card());
+            binding.successCl.setOnClickListener(null);
         }
-        binding.etRealName.addTextChangedListener(new SimpleTextWatcher() {
+        binding.phoneEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateButtonState(CertificationActivity.this);
             }
         });
 
-        binding.etIdCard.addTextChangedListener(new SimpleTextWatcher() {
+        binding.codeEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateButtonState(CertificationActivity.this);
@@ -78,15 +78,15 @@ public class CertificationActivity extends BaseActivity {
         StyledText styledText = new StyledText();
         String text1 = "1.按照法律法规要求，创建区块链地址需要用户提供身份信息，请填写真实、有效的信息。\n 2.实名认证后即可自动创建区块链地址，";
         Spannable spannable;
-        spannable = styledText.parse(a_2.t(text1).append(styledText.wrapStyle("#FF5E5E", b.w.a_2.a1(14.0F), "请确认注册手机号与实名信息匹配。")).toString());
-        binding.tvNotice.setText(spannable);
+        spannable = styledText.parse(StringUtils.newBuilder(text1).append(styledText.wrapStyle("#FF5E5E", b.w.a_2.a1(14.0F), "请确认注册手机号与实名信息匹配。")).toString());
+        binding.hintView.setText(spannable);
 
-        binding.tvMobile.setText(a_2.t("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());
+        binding.phoneInfo.setText(StringUtils.newBuilder("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());
     }
 
     public static void updateButtonState(CertificationActivity activity) {
         CertificationBinding binding = activity.binding;
-        binding.btnSubmit.setEnabled(!a_2.S(binding.etRealName) && !a_2.S(activity.binding.etIdCard));
+        binding.submitButton.setEnabled(!StringUtils.isEmpty(binding.phoneEdit) && !StringUtils.isEmpty(activity.binding.codeEdit));
     }
 
     @Override
@@ -95,18 +95,18 @@ public class CertificationActivity extends BaseActivity {
     }
 
     public void submit() {
-        if (a_2.S(binding.etRealName)) {
+        if (StringUtils.isEmpty(binding.phoneEdit)) {
             AppUtils.showToast("请输入真实姓名");
             return;
         }
-        if (a_2.S(binding.etIdCard)) {
+        if (StringUtils.isEmpty(binding.codeEdit)) {
             AppUtils.showToast("请输入证件号码");
             return;
         }
 
         if (loadingLayout == null) {
             CustomStateLayout.StateLayoutBuilder builder = new CustomStateLayout.StateLayoutBuilder(this);
-            builder.attach(binding.layoutContent);
+            builder.attach(binding.loadingView);
             builder.setLoadingLayout(R.layout.state_page_loading);
             builder.retryListener = this::submit;
             loadingLayout = builder.layout;
@@ -114,12 +114,12 @@ public class CertificationActivity extends BaseActivity {
         loadingLayout.showError();
 
         String userId = LoginImpl.getInstance().getUserInfo().getUserId();
-        final String realName = a_2.X(binding.etRealName);
-        String IdCard = a_2.X(binding.etIdCard);
+        final String realName = StringUtils.getText(binding.phoneEdit);
+        String IdCard = StringUtils.getText(binding.codeEdit);
 
         CertificationStatusCallback successCallback = new CertificationStatusCallback(this);
         CertificationErrorCallback failureCallback = new CertificationErrorCallback(this);
-        HashMap param = a_2.C("userId", userId, "realName", realName);
+        HashMap param = StringUtils.mapOf("userId", userId, "realName", realName);
         param.put("idCard", IdCard);
         ApiClient.getInstance().requestWithLifecycle(this, "/api/user/realNameValidation", BaseStatus.class, param, successCallback, failureCallback);
     }
