@@ -9,14 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.net.Uri;
 import android.view.View;
 
+import com.alnoren.fk_login.page.AccountSecurityActivity;
 import com.alnoren.fk_login.page.AccountVerifyActivity;
 import com.alnoren.fk_login.page.CertificationActivity;
 import com.alnoren.fk_login.page.ChangeNickActivity;
 import com.alnoren.fk_login.page.LoginActivity;
 import com.alnoren.fk_login.page.PersonInfoActivity;
+import com.alnoren.fk_login.page.SetPassWordPreActivity;
 import com.alnoren.lib_base.bean.login.UserInfoBean;
 import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +47,7 @@ import account.provider.AccountCache;
 import app.config.AppConfig;
 import app.core.util.prefs.SharedPrefs;
 import app.network.ApiClient;
+import app.ui.dialog.MessageDialog;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import server.Backend;
@@ -129,6 +135,22 @@ public class LoginAccountTest {
     }
 
     @Test
+    public void thePrivacyGateComesBeforeTheLoginScreen() {
+        SharedPrefs.putBoolean("agree_privacy", false);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginImpl.getInstance().login(host);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(host).getNextStartedActivity());
+
+        ((MessageDialog) ShadowDialog.getLatestDialog()).binding.okButton.performClick();
+
+        assertTrue(SharedPrefs.getBoolean("agree_privacy", false));
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("param"));
+    }
+
+    @Test
     public void aWrongCodeShowsTheMessageAndStoresNothing() throws Exception {
         LoginActivity login = openLogin("13800000002");
         login.binding.edit1.setText("000000".equals(backend.codeFor("13800000002")) ? "111111" : "000000");
@@ -151,6 +173,24 @@ public class LoginAccountTest {
         assertEquals("", LoginImpl.getInstance().getUserInfo().getUserId());
         AccountCache.getInstance().loadAccounts();
         assertNull(AccountCache.getInstance().getAccount(userId));
+    }
+
+    @Test
+    public void accountSecurityShowsTheStateAndLeadsOn() throws Exception {
+        login("13800000008");
+        AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        assertEquals("13800000008", security.binding.phoneValue.getText().toString());
+        assertEquals("未认证", security.binding.certificationValue.getText().toString());
+        assertEquals("未设置", security.binding.passwordValue.getText().toString());
+        security.binding.certificaitonRl.performClick();
+        assertEquals(CertificationActivity.class.getName(), shadowOf(security).getNextStartedActivity().getComponent().getClassName());
+        security.binding.passwordRl.performClick();
+        assertEquals(SetPassWordPreActivity.class.getName(), shadowOf(security).getNextStartedActivity().getComponent().getClassName());
+
+        SetPassWordPreActivity pre = Robolectric.buildActivity(SetPassWordPreActivity.class).setup().get();
+        assertEquals("未设置操作密码", pre.binding.passwordStateTv.getText().toString());
+        pre.binding.submitButton.performClick();
+        assertEquals(CertificationActivity.class.getName(), shadowOf(pre).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -278,7 +318,7 @@ public class LoginAccountTest {
         PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
         info.binding.avatarRow.performClick();
         // the photo dialog: gallery
-        View gallery = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        View gallery = ShadowDialog.getLatestDialog()
                 .findViewById(com.alnoren.lib_common_ui.R.id.gallery);
         gallery.performClick();
         ShadowLooper.idleMainLooper();
@@ -297,5 +337,24 @@ public class LoginAccountTest {
         String avatar = LoginImpl.getInstance().getUserInfo().getAvatar();
         assertTrue(avatar, avatar.startsWith(backend.url() + "/files/"));
         assertEquals(avatar, serverUser(userId).getAvatar());
+    }
+
+    @Test
+    public void aPhotoTakenWithTheCameraIsUploaded() throws Exception {
+        login("13800000009");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
+        PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
+        info.binding.avatarRow.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.alnoren.lib_common_ui.R.id.takephoto).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent capture = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Bitmap photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        shadowOf(info).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+
+        await(() -> !LoginImpl.getInstance().getUserInfo().getAvatar().isEmpty());
+        assertTrue(LoginImpl.getInstance().getUserInfo().getAvatar().startsWith(backend.url() + "/files/"));
     }
 }
