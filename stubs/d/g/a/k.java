@@ -1,7 +1,5 @@
 package d.g.a;
 
-import android.os.SystemClock;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -11,13 +9,15 @@ import androidx.fragment.app.FragmentManager;
  */
 public final class k {
 
-    private static long lastClick = -1;
+    private static long lastClickTime;
 
     public static boolean h0() {
-        long now = SystemClock.elapsedRealtime();
-        boolean fast = lastClick >= 0 && now - lastClick < 600;
-        lastClick = now;
-        return fast;
+        long time = System.currentTimeMillis();
+        if (time - lastClickTime < 600) {
+            return true;
+        }
+        lastClickTime = time;
+        return false;
     }
 
     public static void b0(FragmentManager manager, String tag, Fragment fragment) {
