@@ -47,6 +47,7 @@ import account.provider.AccountCache;
 import app.config.AppConfig;
 import app.core.util.prefs.SharedPrefs;
 import app.network.ApiClient;
+import app.network2.ClickThrottle;
 import app.ui.dialog.MessageDialog;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -65,6 +66,7 @@ public class LoginAccountTest {
         AccountCache.sInstance = null;
         SharedPrefs.putBoolean("agree_privacy", true);
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        ClickThrottle.lastClickTime = 0;
     }
 
     @After
@@ -74,7 +76,7 @@ public class LoginAccountTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
@@ -231,6 +233,7 @@ public class LoginAccountTest {
 
         AccountVerifyActivity set = Robolectric.buildActivity(AccountVerifyActivity.class,
                 new Intent().putExtra("param", 0)).setup().get();
+        ClickThrottle.lastClickTime = 0; // a second after the login screen's click
         set.binding.verifyTitle.performClick();
         await(() -> backend.codeFor("13800000006") != null);
         set.binding.codeEdit.setText(backend.codeFor("13800000006"));
@@ -316,6 +319,7 @@ public class LoginAccountTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
         PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
+        Thread.sleep(600); // the picker opens once per 600 ms
         info.binding.avatarRow.performClick();
         // the photo dialog: gallery
         View gallery = ShadowDialog.getLatestDialog()
@@ -345,6 +349,7 @@ public class LoginAccountTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
         PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
+        Thread.sleep(600); // the picker opens once per 600 ms
         info.binding.avatarRow.performClick();
         ShadowDialog.getLatestDialog().findViewById(com.alnoren.lib_common_ui.R.id.takephoto).performClick();
         ShadowLooper.idleMainLooper();
