@@ -32,12 +32,12 @@ public final class MessageListLoadCallback implements ResultCallback {
             if (bean.getData() != null) {
                 activity.messageList.addAll(bean.getData().getList());
             }
-            activity.binding.refreshLayout.l();
+            activity.binding.layoutSmart.l();
             // 不足一页时没有更多数据
-            activity.binding.refreshLayout.k(0, true, bean.getData() == null || bean.getData().getList().size() < 20);
+            activity.binding.layoutSmart.k(0, true, bean.getData() == null || bean.getData().getList().size() < 20);
             // page advances on every successful response, even an empty one. Example: 20 items
             // keeps load-more on; 19 ends it.
-            activity.page++;
+            activity.pageNum++;
             activity.adapter.notifyDataSetChanged();
             // A list that is empty after merging shows state 1 instead of the content.
             if (activity.messageList.size() == 0) {

@@ -3,7 +3,6 @@ package d.n.d.adapter;
 import android.view.View;
 
 import app.network2.ClickThrottle;
-import app.mine.GoodsItemClickListener;
 
 import java.util.Objects;
 
@@ -25,7 +24,7 @@ public final class GoodsPrimaryClickListener implements View.OnClickListener {
         Objects.requireNonNull(adapter);
         // The click is forwarded only when ClickThrottle.allowClick() returns true.
         if (ClickThrottle.allowClick()) {
-            ((GoodsItemClickListener) adapter.listener).onItemClick(state, position);
+            adapter.listener.onItemClick(state, position);
         }
     }
 

@@ -3,7 +3,6 @@ package d.n.d.adapter;
 import android.view.View;
 
 import app.network2.ClickThrottle;
-import app.mine.GoodsItemClickListener;
 
 import java.util.Objects;
 
@@ -24,7 +23,7 @@ public final class GoodsSecondaryClickListener implements View.OnClickListener {
         int position = this.position;
         Objects.requireNonNull(adapter);
         if (ClickThrottle.allowClick()) {
-            ((GoodsItemClickListener) adapter.listener).onItemClick(state, position);
+            adapter.listener.onItemClick(state, position);
         }
     }
 

@@ -37,7 +37,7 @@ public final class MessageItemClickListener implements View.OnClickListener {
         // mark the message as read locally, then report it to the server
         bean.setStatus(1);
         // Redraws the row so it picks up the read styling for status 1.
-        listener.activity.messageAdapter.notifyItemChanged(position);
+        listener.activity.adapter.notifyItemChanged(position);
         MessageListActivity activity = listener.activity;
         String id = bean.getId();
         Objects.requireNonNull(activity);

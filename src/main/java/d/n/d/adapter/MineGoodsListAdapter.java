@@ -124,5 +124,6 @@ public class MineGoodsListAdapter extends BaseAdapter<CardBaseBinding> {
     }
 
     public interface OnGoodsItemListener {
+        void onItemClick(int state, int position);
     }
 }

@@ -1,6 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import com.alnoren.fk_my.service.MyServiceIml;
 import com.alnoren.fk_umeng.service.UmengServiceIml;
 
 import java.util.Map;
@@ -13,5 +14,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     @Override
     public void loadInto(Map<String, Class<?>> routes) {
         routes.put("/umeng/umeng_service", UmengServiceIml.class);
+        routes.put("/my/my_service", MyServiceIml.class);
     }
 }

@@ -35,8 +35,8 @@ public class AboutUsActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_about_us);
         binding.setActivity(this);
         binding.titleBar.titleText.setText("关于我们");
-        binding.titleBar.backView.setVisibility(View.VISIBLE);
-        binding.titleBar.backView.setOnClickListener(new AboutUsBackClickListener(AboutUsActivity.this));
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
+        binding.titleBar.backButton.setOnClickListener(new AboutUsBackClickListener(AboutUsActivity.this));
         binding.appIcon.setImageResource(R.mipmap.icon_logo_qksc);
 
         // Stays empty if the package lookup fails, so the name view then shows blank text.

@@ -40,8 +40,8 @@ public class LogOffActivity extends BaseActivity {
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_log_off);
         binding.titleBar.titleText.setText("注销账号");
-        binding.titleBar.backView.setVisibility(View.VISIBLE);
-        binding.titleBar.backView.setOnClickListener(new LogOffBackClickListener(LogOffActivity.this));
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
+        binding.titleBar.backButton.setOnClickListener(new LogOffBackClickListener(LogOffActivity.this));
         binding.appContent.setBackgroundColor(0x323232);
         // The configured value is HTML markup. It is passed below as page data, not loaded as an
         // address.

@@ -21,7 +21,7 @@ import app.ui.listener.MessageListIgnoreAllClickListener;
 import app.ui.listener.MessageListLoadCallback;
 import app.ui.listener.MessageListRefreshListener;
 import app.ui.listener.MessageListStateRetryListener;
-import d.b.a.a.a_2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,11 +60,11 @@ public class MessageListActivity extends BaseActivity {
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_message_list);
         binding.titleBar.titleText.setText("消息");
-        binding.titleBar.rightText.setText("忽略未读");
-        binding.titleBar.rightText.setVisibility(View.VISIBLE);
-        binding.titleBar.backView.setVisibility(View.VISIBLE);
-        binding.titleBar.backView.setOnClickListener(new MessageListBackClickListener(MessageListActivity.this));
-        binding.titleBar.rightText.setOnClickListener(new MessageListIgnoreAllClickListener(MessageListActivity.this));
+        binding.titleBar.rightTitle.setText("忽略未读");
+        binding.titleBar.rightTitle.setVisibility(View.VISIBLE);
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
+        binding.titleBar.backButton.setOnClickListener(new MessageListBackClickListener(MessageListActivity.this));
+        binding.titleBar.rightTitle.setOnClickListener(new MessageListIgnoreAllClickListener(MessageListActivity.this));
         CustomStateLayout.StateLayoutBuilder builder = new CustomStateLayout.StateLayoutBuilder(MessageListActivity.this);
         builder.attach(binding.loadingView);
         builder.emptyTextView.setText("暂无消息");
@@ -90,13 +90,13 @@ public class MessageListActivity extends BaseActivity {
         if (isRefresh) {
             pageNum = 1;
         }
-        String userId = a_2.T();
+        String userId = StringUtils.getUserId();
 
         String pageNumStr = String.valueOf(pageNum);
 
         MessageListLoadCallback callback = new MessageListLoadCallback(MessageListActivity.this, isRefresh);
         MessageListErrorStateCallback errorCallback = new MessageListErrorStateCallback(MessageListActivity.this);
-        HashMap map = a_2.C(
+        HashMap map = StringUtils.mapOf(
                 "userId", userId,
                 "pageNum", pageNumStr
         );

@@ -37,8 +37,8 @@ public class SettingActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         binding.setActivity(this);
         binding.titleBar.titleText.setText("设置");
-        binding.titleBar.backView.setVisibility(View.VISIBLE);
-        binding.titleBar.backView.setOnClickListener(new SettingBackClickListener(SettingActivity.this));
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
+        binding.titleBar.backButton.setOnClickListener(new SettingBackClickListener(SettingActivity.this));
         binding.settingItem1.setOnClickListener(new SettingAccountClickListener(SettingActivity.this));
         binding.settingItem2.setOnClickListener(new SettingUserAgreementClickListener(SettingActivity.this));
         binding.settingItem3.setOnClickListener(new SettingPrivacyClickListener(SettingActivity.this));

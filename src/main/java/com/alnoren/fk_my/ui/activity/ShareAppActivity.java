@@ -43,10 +43,10 @@ public class ShareAppActivity extends BaseActivity {
         binding.setActivity(this);
 
         binding.titleBar.titleText.setText("");
-        binding.titleBar.backView.setVisibility(View.VISIBLE);
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
 
-        binding.titleBar.titleLayout.setBackgroundColor(0xFF181818);
-        binding.titleBar.backView.setOnClickListener(new ShareAppBackClickListener(ShareAppActivity.this));
+        binding.titleBar.rootLayout.setBackgroundColor(0xFF181818);
+        binding.titleBar.backButton.setOnClickListener(new ShareAppBackClickListener(ShareAppActivity.this));
         String url = q.w("url_share", "");
 
         // Fill the placeholders of the configured share link

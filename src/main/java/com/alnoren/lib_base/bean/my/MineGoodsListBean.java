@@ -16,6 +16,9 @@ public class MineGoodsListBean extends BaseStatus {
     }
 
     public static class DataBean {
+        private String works_id;
+        private String goods_id;
+        private String issue_id;
         private String issue_name;
         private String create_nick_name;
         private String goods_simple_name;
@@ -28,6 +31,18 @@ public class MineGoodsListBean extends BaseStatus {
         private int status;
         /** 1 bought, 2 being given, 3 received. */
         private int type;
+
+        public String getWorks_id() {
+            return works_id;
+        }
+
+        public String getGoods_id() {
+            return goods_id;
+        }
+
+        public String getIssue_id() {
+            return issue_id;
+        }
 
         public String getIssue_name() {
             return issue_name;
