@@ -128,7 +128,7 @@ public class MinePageFragment extends BaseFragment implements MineGoodsListAdapt
         ApiClient.getInstance().requestWithLifecycle(this, "/api/user/worksList", MineGoodsListBean.class, params,
                 bean -> {
                     binding.layoutSmart.l();
-                    if (AppUtils.isSuccessCode(bean.getCode())) {
+                    if (AppUtils.isZeroString(bean.getCode())) {
                         if (refresh) {
                             goodsList.clear();
                         }

@@ -27,16 +27,16 @@ public final class LogOffResponseCallback implements ResultCallback {
         BaseStatus status = (BaseStatus) data;
         // Local login state is cleared only on a success code; otherwise the session stays and the
         // server message is shown.
-        if (AppUtils.isSuccessCode(status.getCode())) {
+        if (AppUtils.isZeroString(status.getCode())) {
             // Same clear-then-notify order as the settings logout, so LOGIN_OUT subscribers
             // already see the user logged out.
             ApiClient.getInstance().loginSign = "";
             q.E("ulogin_sign", "");
             LoginImpl.getInstance().logOut();
             EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_OUT));
-            AppUtils.showTipDialog(activity, "账号已注销", status.getMsg(), new LogOffSuccessDialogListener(activity));
+            AppUtils.showAlertDialog(activity, "账号已注销", status.getMsg(), new LogOffSuccessDialogListener(activity));
         } else {
-            AppUtils.showTipDialog(activity, "注销无法完成", status.getMsg(), new LogOffFailDialogListener(activity));
+            AppUtils.showAlertDialog(activity, "注销无法完成", status.getMsg(), new LogOffFailDialogListener(activity));
         }
     }
 }

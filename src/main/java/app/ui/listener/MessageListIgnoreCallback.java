@@ -25,7 +25,7 @@ public final class MessageListIgnoreCallback implements ResultCallback {
         BaseStatus status = (BaseStatus) data;
         // Local items change only after the server confirms; on failure the server message is
         // shown as a toast.
-        if (AppUtils.isSuccessCode(status.getCode())) {
+        if (AppUtils.isZeroString(status.getCode())) {
             for (MessageListBean.DataBean bean : activity.messageList) {
                 // 1 matches the status value sent in the ignore request.
                 bean.setStatus(1);

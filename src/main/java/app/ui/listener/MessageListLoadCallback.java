@@ -23,7 +23,7 @@ public final class MessageListLoadCallback implements ResultCallback {
     public final void onResult(Object data) {
         MessageListBean bean = (MessageListBean) data;
         // A failure code leaves the list, the page counter and the state view untouched.
-        if (AppUtils.isSuccessCode(bean.getCode())) {
+        if (AppUtils.isZeroString(bean.getCode())) {
             // A refresh replaces the list; a load-more appends to it.
             if (refresh) {
                 activity.messageList.clear();
