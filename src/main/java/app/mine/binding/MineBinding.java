@@ -15,15 +15,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-<<<<<<< HEAD
 import app.util.StringUtils;
-import app.core.storage.prefs.KeyValueStore;
-import ui.listener.ViewClickListener;
-=======
-import app.base.util.common.ActivityStarter;
 import app.core.util.prefs.SharedPrefs;
-import app.view.click.IndexedClickListener;
->>>>>>> main
+import ui.listener.ViewClickListener;
 import app.mine.MinePageFragment;
 
 import com.google.android.material.appbar.AppBarLayout;
