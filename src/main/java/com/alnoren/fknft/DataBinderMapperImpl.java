@@ -65,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     localList.add(new com.alnoren.fk_home.DataBinderMapperImpl());
     localList.add(new com.alnoren.fk_main.DataBinderMapperImpl());
+    localList.add(new com.alnoren.fk_my.DataBinderMapperImpl());
     localList.add(new com.alnoren.lib_base.DataBinderMapperImpl());
     localList.add(new com.alnoren.lib_common_ui.DataBinderMapperImpl());
     return localList;
