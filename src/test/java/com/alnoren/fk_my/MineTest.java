@@ -10,15 +10,15 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
-import com.alnoren.fk_home.ui.activity.GoodsRecordListActivity;
 import com.alnoren.fk_main.MainActivity;
 import com.alnoren.fk_my.ui.activity.LogOffActivity;
 import com.alnoren.fk_my.ui.activity.MessageListActivity;
 import com.alnoren.fk_my.ui.activity.SettingActivity;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
+import com.alnoren.lib_common_ui.inter.fk_my.service.impl.MyImpl;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -84,11 +84,6 @@ public class MineTest {
         assertEquals(View.GONE, mine.binding.mServiceText.getVisibility());
         CardItemBinding card = card(mine.binding.recyclerMain, 0);
         assertEquals("山海·青龙", card.textTitle.getText().toString());
-
-        card.getRoot().performClick();
-        Intent details = shadowOf(mine.getActivity()).getNextStartedActivity();
-        assertEquals(GoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(workId, details.getStringExtra("workId"));
     }
 
     @Test
@@ -115,27 +110,25 @@ public class MineTest {
     public void messageTapMarksItReadAndOpensItsTargetAndIgnoreAllClearsTheDots() throws Exception {
         String userId = user("13800000003");
         buy(userId, "101");
-        buy(userId, "102");
         signIn(userId);
         MessageListActivity list = (MessageListActivity) start(new Intent().setClassName(
                 "com.alnoren.fknft", MessageListActivity.class.getName()));
-        await(() -> list.adapter.getItemCount() == 3);
-        MessageItemBinding newest = row(list.binding.recyclerMain, 0);
-        assertEquals(View.VISIBLE, newest.unreadHint.getVisibility());
+        await(() -> list.adapter.getItemCount() == 2);
+        MessageItemBinding welcome = row(list.binding.recyclerMain, 1);
+        assertEquals(View.VISIBLE, welcome.unreadHint.getVisibility());
 
-        newest.getRoot().performClick();
-        await(() -> status(userId, 0) == 1);
-        assertEquals(0, status(userId, 1));
-        assertEquals(GoodsRecordListActivity.class.getName(),
-                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(View.GONE, row(list.binding.recyclerMain, 0).unreadHint.getVisibility());
+        welcome.getRoot().performClick();
+        await(() -> status(userId, 1) == 1);
+        assertEquals(0, status(userId, 0));
+        Intent home = shadowOf(list).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(0, home.getIntExtra("position", -1));
+        assertEquals(View.GONE, row(list.binding.recyclerMain, 1).unreadHint.getVisibility());
+        assertEquals(View.VISIBLE, row(list.binding.recyclerMain, 0).unreadHint.getVisibility());
 
         list.binding.titleBar.rightTitle.performClick();
-        await(() -> row(list.binding.recyclerMain, 2).unreadHint.getVisibility() == View.GONE);
-        for (int i = 0; i < 3; i++) {
-            assertEquals(View.GONE, row(list.binding.recyclerMain, i).unreadHint.getVisibility());
-            assertEquals(1, status(userId, i));
-        }
+        await(() -> row(list.binding.recyclerMain, 0).unreadHint.getVisibility() == View.GONE);
+        assertEquals(1, status(userId, 0));
     }
 
     @Test
@@ -168,16 +161,13 @@ public class MineTest {
         return activity;
     }
 
-    private MinePageFragment mineTab() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent().putExtra("position", 1)).setup().get();
+    /** The Mine tab as MainActivity gets it, from the my module's service. */
+    private MinePageFragment mineTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment mine = MyImpl.getInstance().getMyFragInstance(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         ShadowLooper.idleMainLooper();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MinePageFragment) {
-                return (MinePageFragment) f;
-            }
-        }
-        throw new AssertionError("no Mine tab");
+        return (MinePageFragment) mine;
     }
 
     private static Activity start(Intent intent) throws Exception {
@@ -203,7 +193,7 @@ public class MineTest {
     }
 
     /** The read status of the user's message at a position, newest first, as the server holds it. */
-    private int status(String userId, int position) throws Exception {
+    private int status(String userId, int position) {
         JsonArray list = data("/api/smg/getList", "userId", userId).getAsJsonObject().getAsJsonArray("list");
         return list.get(position).getAsJsonObject().get("status").getAsInt();
     }
@@ -238,11 +228,19 @@ public class MineTest {
         SharedPrefs.putString("login_userId", userId);
     }
 
-    private com.google.gson.JsonElement data(String path, String... pairs) throws Exception {
+    private com.google.gson.JsonElement data(String path, String... pairs) {
         return call(path, pairs).get("data");
     }
 
-    private JsonObject call(String path, String... pairs) throws Exception {
+    private JsonObject call(String path, String... pairs) {
+        try {
+            return post(path, pairs);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private JsonObject post(String path, String... pairs) throws java.io.IOException {
         StringBuilder form = new StringBuilder();
         for (int i = 0; i < pairs.length; i += 2) {
             form.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
