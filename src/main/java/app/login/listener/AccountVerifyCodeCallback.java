@@ -31,8 +31,8 @@ public final class AccountVerifyCodeCallback implements ResultCallback {
         GetCodeBean getCodeBean = (GetCodeBean) result;
         if (AppUtils.isZeroString(getCodeBean.getCode())) {
             d.c.a.a.e_2.a(activity.binding.codeEdit);
-            // Mode 0 shows verifyLayout. Any other mode shows the change-password form, the
-            // registered phone number and the watchers for both password fields.
+            // Both modes show verifyLayout. Any other mode than 0 also shows the registered phone
+            // number and watches the name and id-card fields.
             if (activity.mode == 0) {
                 activity.binding.verifyLayout.setVisibility(View.VISIBLE);
             } else {
@@ -42,7 +42,7 @@ public final class AccountVerifyCodeCallback implements ResultCallback {
                 activity.binding.idCardEdit.addTextChangedListener(new AccountVerifyPhoneWatcher(activity));
             }
         } else {
-            // On failure, the server message is shown in tipText and shaken with R.anim.shake so
+            // On failure, the server message is shown in verifyHint and shaken with R.anim.shake so
             // the user notices it.
             activity.binding.verifyHint.setText(getCodeBean.getMsg());
             Animation shake = AnimationUtils.loadAnimation(activity, R.anim.shake);

@@ -9,7 +9,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 /**
  * Resets the verify screen to code entry. It wires the code watcher and the send button, hides
- * verifyLayout and opens the keyboard on the code field.
+ * passwordLayout and opens the keyboard on the code field.
  */
 public final class AccountVerifyInitListener implements View.OnClickListener {
     public final AccountVerifyActivity activity;

@@ -30,14 +30,13 @@ public final class AccountVerifySuccessCallback
     public final void onResult(Object o) {
         BaseStatus status = (BaseStatus) o;
         if (AppUtils.isZeroString(status.getCode())) {
-            // On success the phone step is swapped for the code step, and the resend countdown
-            // starts.
+            // On success the identity step gives way to the entry of the new password.
             KeyboardHelper.hideSoftInput(activity.binding.idCardEdit);
             activity.binding.passwordLayout.setVisibility(View.VISIBLE);
             activity.binding.verifyLayout.setVisibility(View.GONE);
             activity.setupChangePasswordInput();
         } else {
-            // On failure the code step stays hidden, and the server message is shown with a shake.
+            // On failure the identity step stays, and the server message is shown with a shake.
             activity.binding.phoneInfo.setText(status.getMsg());
             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.shake);
             activity.binding.phoneInfo.startAnimation(animation);

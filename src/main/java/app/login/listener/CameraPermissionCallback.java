@@ -51,7 +51,7 @@ public class CameraPermissionCallback implements PermissionListener {
         if (PictureSelectionConfig.b != engine) {
             PictureSelectionConfig.b = engine;
         }
-        // Only the first picked item is used, and its f is passed to onPictureSelected. An empty
+        // Only the first picked item is used, and its f is passed to uploadAvatar. An empty
         // list would throw IndexOutOfBoundsException.
         d.k.a.a.q0.k resultListener = new d.k.a.a.q0.k<LocalMedia>() {
             @Override

@@ -18,7 +18,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // 发送验证码，并开启60S倒计时
         if (ClickThrottle.allowClick()) {
-            // A code is sent only when no countdown is held and S is false for the phone field.
+            // A code is sent only when no countdown is held and the phone field is not empty.
             // sendingCode blocks a second request until the reply arrives.
             if (activity.disposable == null && !StringUtils.isEmpty(activity.binding.edit0)) {
                 if (!activity.sendingCode) {
