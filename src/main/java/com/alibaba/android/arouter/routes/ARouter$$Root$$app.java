@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alnoren.fk_login.service.LoginServiceIml;
 import com.alnoren.fk_main.service.main.MainServiceIml;
+import com.alnoren.fk_my.service.MyServiceIml;
 import com.alnoren.fk_share.service.ShareServiceIml;
 import com.alnoren.fk_umeng.service.UmengServiceIml;
 
@@ -19,5 +20,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("/login/login_service", LoginServiceIml.class);
         routes.put("/main/main_service", MainServiceIml.class);
         routes.put("/share/share_service", ShareServiceIml.class);
+        routes.put("/my/my_service", MyServiceIml.class);
     }
 }
