@@ -1,6 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import com.alnoren.fk_home.service.HomeServiceIml;
 import com.alnoren.fk_login.service.LoginServiceIml;
 import com.alnoren.fk_main.service.main.MainServiceIml;
 import com.alnoren.fk_my.service.MyServiceIml;
@@ -21,5 +22,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("/main/main_service", MainServiceIml.class);
         routes.put("/share/share_service", ShareServiceIml.class);
         routes.put("/my/my_service", MyServiceIml.class);
+        routes.put("/home/home_service", HomeServiceIml.class);
     }
 }
