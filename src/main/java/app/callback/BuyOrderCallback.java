@@ -26,7 +26,7 @@ public final class BuyOrderCallback implements ResultCallback {
 		GoodsDetailsActivity detailsActivity = activity;
 		HomeGoodsDetailsBean.DataBean goods = goodsBean;
 		PayGmOrderBean response = (PayGmOrderBean) result;
-		activity.binding.buyBar.buyButton.setEnabled(true);
+		activity.binding.headerHolder.layoutButtons.setEnabled(true);
 		if (response != null) {
 			if (AppUtils.isZeroString(response.getCode())) {
 				// A non-numeric fee string throws NumberFormatException before any button label

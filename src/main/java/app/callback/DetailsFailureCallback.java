@@ -20,6 +20,6 @@ public final class DetailsFailureCallback implements ResultCallback {
 		GoodsDetailsActivity detailsActivity = activity;
 		Throwable t = (Throwable) result;
 		detailsActivity.presenter.dismissLoading();
-		detailsActivity.binding.buyBar.buyButton.setEnabled(true);
+		detailsActivity.binding.headerHolder.layoutButtons.setEnabled(true);
 	}
 }

@@ -32,7 +32,7 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
             if (LoginImpl.getInstance().hasLogin()) {
                 if (!TextUtils.isEmpty(LoginImpl.getInstance().getUserInfo().getReal_name())) {
                     if (!TextUtils.isEmpty(LoginImpl.getInstance().getUserInfo().getChain_key())) {
-                        if ("预约".equals(activity.binding.bottomBar.buyButton.getText())) {
+                        if ("预约".equals(activity.binding.headerHolder.textOk.getText())) {
                             activity.presenter.showLoading("正在预约");
                             SubscribeCallback callback = new SubscribeCallback(activity);
                             String uid = activity.userInfo.getUserId();
@@ -42,7 +42,7 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
                             params.put("issueId", issueId);
                             params.put("userId", uid);
                             ApiClient.getInstance().requestWithLifecycle(activity, "/api/goods/issue/subscribe", BaseStatus.class, params, callback, errorCallback);
-                        } else if ("立即购买".equals(activity.binding.bottomBar.buyButton.getText())) {
+                        } else if ("立即购买".equals(activity.binding.headerHolder.textOk.getText())) {
                             if (orderBean.getOrderStatus() == 1 && !TextUtils.isEmpty(orderBean.getOrderId())) {
                                 String orderId = orderBean.getOrderId();
                                 activity.presenter.showLoading("抢购中");
@@ -54,7 +54,7 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
                             } else {
                                 activity.createOrder(orderBean);
                             }
-                        } else if ("立即支付".equals(activity.binding.bottomBar.buyButton.getText())) {
+                        } else if ("立即支付".equals(activity.binding.headerHolder.textOk.getText())) {
                             GoodsPayActivity.start(activity, orderBean.getOrderId());
                             activity.updating = true;
                         }

@@ -28,7 +28,7 @@ final public class GoodsDetailsBuyedDataHandler implements ResultCallback{
                 if (response.getData() != null){
 
                     // The bean is bound before reload() so that reload sees the new data.
-                    activity.binding.setGoodsBean(response.getData());
+                    activity.binding.setBean(response.getData());
 
                     final HomeGoodsDetailsBean.DataBean goodsDetailsBean = response.getData();
 

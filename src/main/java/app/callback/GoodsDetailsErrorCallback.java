@@ -14,7 +14,7 @@ public final class GoodsDetailsErrorCallback implements ResultCallback {
     @Override
     public final void onResult(final Object object) {
         Throwable t = (Throwable) object;
-        int requestCode = GoodsDetailsActivity.defaultValue;
+        int requestCode = GoodsDetailsActivity.REQUEST_CODE;
         String msg = t.getMessage();
     }
 }

@@ -32,7 +32,7 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
             if (AppUtils.isZeroString(bean.getCode())) {
                 if (bean.getData() != null) {
                     activity.stateLayout.showContent();
-                    activity.binding.setData(bean.getData());
+                    activity.binding.setBean(bean.getData());
                     // Stored before the intro is rendered below, which reads it back from the
                     // activity.
                     activity.goodsDetails = bean.getData();
@@ -41,17 +41,17 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
                     HomeGoodsDetailsBean.DataBean data = bean.getData();
                     // getFee must be a numeric string. "0" and "0.00" both parse to 0 and count as
                     // free, while a null or non-numeric fee throws.
-                    activity.binding.experienceHintText.setText(Double.parseDouble(
+                    activity.binding.timeText.setText(Double.parseDouble(
                             data.getFee()) == freeType ?"领取即可体验内容":"购买即可体验内容");
-                    activity.binding.bottomBar.priceText.setText(data.getFee());
+                    activity.binding.headerHolder.textPrice.setText(data.getFee());
                     // goodsType is 1-based here: type 1 uses index 0 and type 3 uses index 2. A
                     // null type falls back to index 0.
-                    activity.binding.mediaTypeIcon.setImageResource(activity.mediaIcons[
+                    activity.binding.backImage.setImageResource(activity.mediaIcons[
                             data.getGoodsType() == null ?
                             freeType : data.getGoodsType() - 1 /*mediaIcons下标从0开始*/]);
 
                     activity.binding.goodsImage.setOnClickListener(new GoodsDetailsBuyClickListener(activity, data));
-                    activity.binding.bottomBar.buyButton.setOnClickListener(new GoodsBuyClickListener(activity, data));
+                    activity.binding.headerHolder.layoutButtons.setOnClickListener(new GoodsBuyClickListener(activity, data));
 
                     boolean soldOut = false;/*售罄*/
                     // Any status outside 1 to 3 throws, which skips hideLoading at the end.
@@ -59,7 +59,7 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
                         case 1: /*预售*/
                             activity.updateBuyButton(data.getIsSubscribe() == 1 ? "已预约" : "预约");
                             activity.startCountdown(data.getIssueStartTime(), data.getServerTime());
-                            activity.binding.bottomBar.saleTimeText.setText(
+                            activity.binding.headerHolder.textDes.setText(
                                     AppUtils.formatDateTime(
                                             data.getIssueStartTime()) + "开售");
                             break;
@@ -96,7 +96,7 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
                                 if (soldOut) activity.updateBuyButton("已售罄");
                                 else activity.updateBuyButton("已购买");
                                 if (!TextUtils.isEmpty(activity.workId)) {
-                                    activity.binding.stampImage.setImageResource(activity.tabIcons[data.getGoodsType() == null ? freeType : data.getGoodsType()]);
+                                    activity.binding.shareImage.setImageResource(activity.tabIcons[data.getGoodsType() == null ? freeType : data.getGoodsType()]);
                                 }
                                 break;
                             default: throw new IllegalStateException(
@@ -106,10 +106,10 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
                     } else if (!TextUtils.isEmpty(activity.workId)) {
                         // Unlike mediaIcons, tabIcons is indexed by goodsType as is: type 1 uses
                         // index 1, and null uses 0.
-                        activity.binding.stampImage.setImageResource(activity.tabIcons[data.getGoodsType() == null ? freeType : data.getGoodsType()]);
+                        activity.binding.shareImage.setImageResource(activity.tabIcons[data.getGoodsType() == null ? freeType : data.getGoodsType()]);
                     }
 
-                    final WebView webView = activity.binding.introLayout.introWebView;
+                    final WebView webView = activity.binding.statusBarHolder.webIntro;
                     webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
                     // Colour int 1 is 0x00000001, whose alpha byte is 0, so the background is
                     // fully transparent.
@@ -120,24 +120,24 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
                                     + activity.goodsDetails.getGoodsIntro2()
                                     + "</body>", "text/html", "utf-8", null);
 
-                    activity.binding.chainInfoLayout.copyButton.setOnClickListener(new GoodsDetailsCopyClickListener(activity));
-                    activity.binding.actionBar.certificateButton.setOnClickListener(new CertificateClickListener(activity, data));
-                    activity.binding.actionBar.shareButton.setOnClickListener(new ShareIntentClickListener(activity, data));
-                    activity.binding.actionBar.bigImageButton.setOnClickListener(new LookBigImageClickListener(activity, data));
+                    activity.binding.buyBarHolder.holderCodeImage.setOnClickListener(new GoodsDetailsCopyClickListener(activity));
+                    activity.binding.bottomBarHolder.buttonCode.setOnClickListener(new CertificateClickListener(activity, data));
+                    activity.binding.bottomBarHolder.buttonFlaunt.setOnClickListener(new ShareIntentClickListener(activity, data));
+                    activity.binding.bottomBarHolder.buttonToHead.setOnClickListener(new LookBigImageClickListener(activity, data));
                     // The give button shows only for the exact value "1". Any other value, null
                     // included, hides it, and the click listener is attached either way.
                     if ("1".equals(q.v("URL_GIVE_STATUS"))) {
-                        activity.binding.actionBar.giveButton.setVisibility(View.VISIBLE);
+                        activity.binding.bottomBarHolder.buttonGive.setVisibility(View.VISIBLE);
                     } else {
-                        activity.binding.actionBar.giveButton.setVisibility(View.GONE);
+                        activity.binding.bottomBarHolder.buttonGive.setVisibility(View.GONE);
                     }
-                    activity.binding.actionBar.giveButton.setOnClickListener(new GiveClickListener(activity, data));
+                    activity.binding.bottomBarHolder.buttonGive.setOnClickListener(new GiveClickListener(activity, data));
                     // This is a case-sensitive substring match anywhere in the URL. For a GIF the
                     // overlay is hidden.
                     if (data.getGoodsMainUrl().contains(".gif")) {
-                        activity.binding.imageOverlay.setVisibility(View.INVISIBLE);
+                        activity.binding.coverImage.setVisibility(View.INVISIBLE);
                     } else {
-                        activity.binding.imageOverlay.setVisibility(View.VISIBLE);
+                        activity.binding.coverImage.setVisibility(View.VISIBLE);
                     }
                 }
             } else {

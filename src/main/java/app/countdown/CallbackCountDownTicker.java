@@ -19,11 +19,16 @@ public class CallbackCountDownTicker extends CountDownTicker {
             String hour= AppUtils.formatHours(millisUntilFinished);
             String m= AppUtils.formatMinutes(millisUntilFinished);
             String s=AppUtils.formatSeconds(millisUntilFinished);
-            countdownHost.host.binding.titleBar.countdownText.
+            countdownHost.host.binding.headerHolder.textDes.
                     setText(hour+":"+m+":"+s);
         }
     }
 
     public interface CountDownListener{
+        void onStart(long millisUntilFinished);
+
+        void onTick(long millisUntilFinished);
+
+        void onFinish();
     }
 }

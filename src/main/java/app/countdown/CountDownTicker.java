@@ -47,7 +47,7 @@ public abstract class CountDownTicker {
                     // 时间结束
                     if (((CallbackCountDownTicker) CountDownTicker.this).listener != null) {
                         CountdownHost countdownHost = (CountdownHost) ((CallbackCountDownTicker) CountDownTicker.this).listener;
-                        countdownHost.host.onCountdownEnd("立即购买");
+                        countdownHost.host.updateBuyButton("立即购买");
                     }
                 } else if (millisLeft < countDownInterval) {
                     // 剩余时间不足一个间隔，延迟到结束时刻

@@ -58,6 +58,8 @@ public abstract class GoodsDetailsBaseBinding extends ViewDataBinding {
     public final TextView timeText;
     @NonNull
     public final TextView tipText;
+    @NonNull
+    public final ImageView shareImage;
 
     /**
      * Subclass setters write these fields; each of them may be null.
@@ -116,6 +118,7 @@ public abstract class GoodsDetailsBaseBinding extends ViewDataBinding {
         this.countText = countText;
         this.timeText = timeText;
         this.tipText = tipText;
+        this.shareImage = shareImage;
     }
 
     /**

@@ -69,45 +69,45 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
         // and each index with the tables above, e.g. 18 is card_bg and 19 is webview.
         super(bindingComponent, root, 5, (View) bindings[18], (CardView) bindings[20], (ImageView) bindings[2],
                 (ImageView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[21], (ImageView) bindings[10],
-                (IncludeGoodsDetailsBottomBinding) bindings[15], (IncludeGoodsDetailsBottomBuyedBinding) bindings[16],
-                (IncludeGoodsDetailsHolderBinding) bindings[12], (IncludeGoodsDetailsBodyBinding) bindings[13],
+                (GoodsPriceBinding) bindings[15], (FlauntButtonsBinding) bindings[16],
+                (GoodsHolderInfoBinding) bindings[12], (GoodsDetailsBinding) bindings[13],
                 (TitleBarBaseBinding) bindings[14], (TextView) bindings[9], (TextView) bindings[5],
                 (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (NestedScrollView) bindings[17],
                 (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[11],
                 (ImageView) bindings[22], (View) bindings[23], (TextView) bindings[24], (WebView) bindings[19]);
         // Views located by mapBindings get their tags cleared once they are held in fields.
         goodsImage.setTag(null);
-        tagImage.setTag(null);
+        backImage.setTag(null);
         shareImage.setTag(null);
         avatarImage.setTag(null);
         // included layouts point back at this binding
-        ViewDataBinding includeBottom = this.includeBottom;
-        if (includeBottom != null) {
-            includeBottom.q_2 = this;
+        ViewDataBinding headerHolder = this.headerHolder;
+        if (headerHolder != null) {
+            headerHolder.q_2 = this;
         }
-        ViewDataBinding includeBottomBuyed = this.includeBottomBuyed;
-        if (includeBottomBuyed != null) {
-            includeBottomBuyed.q_2 = this;
+        ViewDataBinding bottomBarHolder = this.bottomBarHolder;
+        if (bottomBarHolder != null) {
+            bottomBarHolder.q_2 = this;
         }
-        ViewDataBinding includeHolder = this.includeHolder;
-        if (includeHolder != null) {
-            includeHolder.q_2 = this;
+        ViewDataBinding buyBarHolder = this.buyBarHolder;
+        if (buyBarHolder != null) {
+            buyBarHolder.q_2 = this;
         }
-        ViewDataBinding includeBody = this.includeBody;
-        if (includeBody != null) {
-            includeBody.q_2 = this;
+        ViewDataBinding statusBarHolder = this.statusBarHolder;
+        if (statusBarHolder != null) {
+            statusBarHolder.q_2 = this;
         }
         ViewDataBinding titleBar = this.titleBar;
         if (titleBar != null) {
             titleBar.q_2 = this;
         }
-        serialText.setTag(null);
-        statusText.setTag(null);
+        tipText.setTag(null);
+        priceText.setTag(null);
         contentLayout.setTag(null);
-        rootLayout.setTag(null);
-        contentText.setTag(null);
-        issueCountText.setTag(null);
-        goodsNameText.setTag(null);
+        infoLayout.setTag(null);
+        timeText.setTag(null);
+        countText.setTag(null);
+        nameText.setTag(null);
         nickNameText.setTag(null);
         // Stores this binding on its root view under the data binding tag id, so it can be found
         // from the root.
@@ -127,11 +127,11 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
         synchronized (this) {
             mDirtyFlags = 0x100L;
         }
-        includeHolder.j();
-        includeBody.j();
+        buyBarHolder.j();
+        statusBarHolder.j();
         titleBar.j();
-        includeBottom.j();
-        includeBottomBuyed.j();
+        headerHolder.j();
+        bottomBarHolder.j();
         q();
     }
 
@@ -142,19 +142,19 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
                 return true;
             }
         }
-        if (includeHolder.i()) {
+        if (buyBarHolder.i()) {
             return true;
         }
-        if (includeBody.i()) {
+        if (statusBarHolder.i()) {
             return true;
         }
         if (titleBar.i()) {
             return true;
         }
-        if (includeBottom.i()) {
+        if (headerHolder.i()) {
             return true;
         }
-        if (includeBottomBuyed.i()) {
+        if (bottomBarHolder.i()) {
             return true;
         }
         return false;
@@ -162,7 +162,7 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
 
     @Override
     public void setActivity(GoodsDetailsActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -172,7 +172,7 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
 
     @Override
     public void setIndex(Integer index) {
-        this.index = index;
+        this.mIndex = index;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -182,7 +182,7 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
 
     @Override
     public void setBean(HomeGoodsDetailsBean.DataBean bean) {
-        this.bean = bean;
+        this.mBean = bean;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -197,8 +197,8 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Integer index = this.index;
-        HomeGoodsDetailsBean.DataBean bean = this.bean;
+        Integer index = this.mIndex;
+        HomeGoodsDetailsBean.DataBean bean = this.mBean;
 
         int indexEquals2Visible = 0;
         int indexEquals2Gone = 0;
@@ -260,24 +260,24 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
             AppUtils.loadImage(goodsImage, goodsMainUrl, null, false, false);
             AppUtils.loadImage(avatarImage, avatar, null, false, false);
 
-            // Only bottom, holder and body receive the bean. includeBottomBuyed never gets it
+            // Only bottom, holder and body receive the bean. bottomBarHolder never gets it
             // here.
-            includeBottom.setBean(bean);
-            includeHolder.setBean(bean);
-            includeBody.setBean(bean);
+            headerHolder.setData(bean);
+            buyBarHolder.setGoodsBean(bean);
+            statusBarHolder.setData(bean);
 
-            MediaBrowserCompat.a_2.l0(serialText, serialString);
-            MediaBrowserCompat.a_2.l0(issueCountText, issueCountString);
-            MediaBrowserCompat.a_2.l0(goodsNameText, goodsName);
+            MediaBrowserCompat.a_2.l0(tipText, serialString);
+            MediaBrowserCompat.a_2.l0(countText, issueCountString);
+            MediaBrowserCompat.a_2.l0(nameText, goodsName);
             MediaBrowserCompat.a_2.l0(nickNameText, nickName);
         }
         // Visibility is rewritten only when index changed or on a full refresh.
         if ((dirtyFlags & 0x140L) != 0L) {
-            tagImage.setVisibility(indexEquals2Gone);
-            serialText.setVisibility(indexEquals2Visible);
-            statusText.setVisibility(indexEquals2Gone);
-            contentText.setVisibility(indexEquals2Gone);
-            issueCountText.setVisibility(indexEquals2Gone);
+            backImage.setVisibility(indexEquals2Gone);
+            tipText.setVisibility(indexEquals2Visible);
+            priceText.setVisibility(indexEquals2Gone);
+            timeText.setVisibility(indexEquals2Gone);
+            countText.setVisibility(indexEquals2Gone);
         }
         // The click listener is attached only on a full refresh. No setter sets 0x100, so this
         // happens once per j().
@@ -286,19 +286,19 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
         }
         // Includes are processed on every pass, after this binding's own views, whatever bits were
         // dirty.
-        includeHolder.f();
-        includeBody.f();
+        buyBarHolder.f();
+        statusBarHolder.f();
         titleBar.f();
-        includeBottom.f();
-        includeBottomBuyed.f();
+        headerHolder.f();
+        bottomBarHolder.f();
     }
 
     @Override
     public final void onViewClick(int viewId, View view) {
         // bean
-        HomeGoodsDetailsBean.DataBean bean = this.bean;
+        HomeGoodsDetailsBean.DataBean bean = this.mBean;
         // activity
-        GoodsDetailsActivity activity = this.activity;
+        GoodsDetailsActivity activity = this.mActivity;
 
         boolean activityNotNull = activity != null;
         if (activityNotNull) {

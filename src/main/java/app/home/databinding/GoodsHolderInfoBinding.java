@@ -19,6 +19,9 @@ public abstract class GoodsHolderInfoBinding extends ViewDataBinding {
 
 
     @NonNull
+    public final ImageView holderCodeImage;
+
+    @NonNull
     public final ImageView avatarImage;
 
 
@@ -61,6 +64,7 @@ public abstract class GoodsHolderInfoBinding extends ViewDataBinding {
     ) {
 
         super(bindingComponent, root, localFieldCount);
+        this.holderCodeImage = holderCodeImage;
         this.avatarImage = avatarImage;
         this.layoutHolder = layoutHolder;
         this.fingerprintText = fingerprintText;

@@ -16,7 +16,7 @@ import com.alnoren.fk_home.ui.activity.GoodsLookBigImgActivity;
 import com.zhxh.ximageviewlib.RatioImageView;
 
 /**
- * Implements ClickHandler so that one adapter routes taps back to _internalCallbackOnViewClick.
+ * Implements ClickHandler so that one adapter routes taps back to onViewClick.
  */
 public class LookBigImageImplBinding extends LookBigImageBinding implements ClickHandlerAdapter.ClickHandler {
 
@@ -107,7 +107,7 @@ public class LookBigImageImplBinding extends LookBigImageBinding implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         GoodsLookBigImgActivity activity = this.activity;
         boolean activityJavaLangObjectNull = false;
 

@@ -27,6 +27,7 @@ import app.callback.DetailsFailureCallback;
 import app.callback.GoodsDetailsErrorCallback2;
 import app.callback.GoodsDetailsLoadCallback;
 import app.countdown.CallbackCountDownTicker;
+import app.countdown.CountdownHost;
 import app.network.ApiClient;
 import app.network2.ClickThrottle;
 import app.util.AppUtils;
@@ -105,14 +106,14 @@ public class GoodsDetailsActivity extends BaseActivity {
         binding.titleBar.backButton.setVisibility(View.VISIBLE);
         binding.titleBar.backIcon.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(workId)) {
-            binding.headerHolder.buyLayout.setVisibility(View.VISIBLE);
-            binding.bottomBarHolder.bottomLayout.setVisibility(View.GONE);
-            binding.buyBarHolder.buyBarLayout.setVisibility(View.GONE);
+            binding.headerHolder.rootLayout.setVisibility(View.VISIBLE);
+            binding.bottomBarHolder.rootLayout.setVisibility(View.GONE);
+            binding.buyBarHolder.layoutHolder.setVisibility(View.GONE);
             binding.setIndex(1);
         } else {
-            binding.bottomBarHolder.bottomLayout.setVisibility(View.VISIBLE);
-            binding.headerHolder.buyLayout.setVisibility(View.GONE);
-            binding.buyBarHolder.buyBarLayout.setVisibility(View.VISIBLE);
+            binding.bottomBarHolder.rootLayout.setVisibility(View.VISIBLE);
+            binding.headerHolder.rootLayout.setVisibility(View.GONE);
+            binding.buyBarHolder.layoutHolder.setVisibility(View.VISIBLE);
             binding.setIndex(2);
         }
         loadGoodsDetails();
@@ -135,46 +136,46 @@ public class GoodsDetailsActivity extends BaseActivity {
 
     public void updateBuyButton(String status) {
         int color;
-        binding.headerHolder.buyText.setText(status);
+        binding.headerHolder.textOk.setText(status);
         // Matches exact display strings. Any other status changes only the text and keeps the
         // button's previous background, colors and enabled state.
         switch (status) {
             case "立即购买"://显示购买按钮
-                binding.headerHolder.buyButton.setBackgroundResource(R.drawable.bg_btn);
+                binding.headerHolder.layoutButtons.setBackgroundResource(R.drawable.bg_btn);
                 color = R.color.color_btntext_true;
-                binding.headerHolder.buyText.setTextColor(getResources().getColor(color));
-                binding.headerHolder.tipText.setTextColor(getResources().getColor(color));
-                binding.headerHolder.tipText.setVisibility(View.GONE);
-                binding.headerHolder.buyButton.setEnabled(true);
+                binding.headerHolder.textOk.setTextColor(getResources().getColor(color));
+                binding.headerHolder.textDes.setTextColor(getResources().getColor(color));
+                binding.headerHolder.textDes.setVisibility(View.GONE);
+                binding.headerHolder.layoutButtons.setEnabled(true);
                 break;
             case "立即支付"://可预约
             case "预约"://可预约
-                binding.headerHolder.buyButton.setBackgroundResource(R.drawable.bg_btn);
+                binding.headerHolder.layoutButtons.setBackgroundResource(R.drawable.bg_btn);
                 color = R.color.color_btntext_true;
-                binding.headerHolder.buyText.setTextColor(getResources().getColor(color));
-                binding.headerHolder.tipText.setTextColor(getResources().getColor(color));
-                binding.headerHolder.tipText.setVisibility(View.VISIBLE);
-                binding.headerHolder.buyButton.setEnabled(true);
+                binding.headerHolder.textOk.setTextColor(getResources().getColor(color));
+                binding.headerHolder.textDes.setTextColor(getResources().getColor(color));
+                binding.headerHolder.textDes.setVisibility(View.VISIBLE);
+                binding.headerHolder.layoutButtons.setEnabled(true);
                 break;
             case "已预约":
-                binding.headerHolder.buyButton.setBackgroundResource(R.drawable.bg_btn_gray);
+                binding.headerHolder.layoutButtons.setBackgroundResource(R.drawable.bg_btn_gray);
                 color = R.color.color_btntext_false;
-                binding.headerHolder.buyText.setTextColor(getResources().getColor(color));
-                binding.headerHolder.tipText.setTextColor(getResources().getColor(color));
-                binding.headerHolder.tipText.setVisibility(View.VISIBLE);
-                binding.headerHolder.buyButton.setEnabled(false);
+                binding.headerHolder.textOk.setTextColor(getResources().getColor(color));
+                binding.headerHolder.textDes.setTextColor(getResources().getColor(color));
+                binding.headerHolder.textDes.setVisibility(View.VISIBLE);
+                binding.headerHolder.layoutButtons.setEnabled(false);
                 break;
             case "已购买"://已购买
             case "已售罄"://已售罄
             case "发放中"://发放中
                 // With a workId the buy header is hidden, so these states change only the label.
                 if (TextUtils.isEmpty(workId)) {
-                    binding.headerHolder.buyButton.setBackgroundResource(R.drawable.bg_btn_gray);
+                    binding.headerHolder.layoutButtons.setBackgroundResource(R.drawable.bg_btn_gray);
                     color = R.color.color_btntext_false;
-                    binding.headerHolder.buyText.setTextColor(getResources().getColor(color));
-                    binding.headerHolder.tipText.setTextColor(getResources().getColor(color));
-                    binding.headerHolder.tipText.setVisibility(View.GONE);
-                    binding.headerHolder.buyButton.setEnabled(false);
+                    binding.headerHolder.textOk.setTextColor(getResources().getColor(color));
+                    binding.headerHolder.textDes.setTextColor(getResources().getColor(color));
+                    binding.headerHolder.textDes.setVisibility(View.GONE);
+                    binding.headerHolder.layoutButtons.setEnabled(false);
                 }
                 break;
         }
@@ -203,7 +204,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         if (millisInFuture > (24 * 3600 * 1000)) {
             return;
         }
-        CallbackCountDownTicker ticker = new CallbackCountDownTicker(millisInFuture, 1000, new CallbackCountDownTicker.CountDownListener() {
+        CallbackCountDownTicker ticker = new CallbackCountDownTicker(millisInFuture, 1000, new CountdownHost(this) {
 
             @Override
             public void onStart(long millisUntilFished) {
@@ -233,7 +234,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             } else {
                 // The deadline uses elapsedRealtime, so changing the device clock does not move
                 // it.
-                ticker.stopTimeInFuture = SystemClock.elapsedRealtime() + ticker.millisInFuture;
+                ticker.finishTime = SystemClock.elapsedRealtime() + ticker.millisInFuture;
                 Handler handler = ticker.handler;
                 handler.sendMessage(handler.obtainMessage(1));
             }
@@ -249,7 +250,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             countDownTimer = null;
         }
         // Runs after super.onDestroy, so binding must still be set at this point.
-        binding.statusBarHolder.webView.destroy();
+        binding.statusBarHolder.webIntro.destroy();
     }
 
     @Override
@@ -273,7 +274,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         presenter.showLoading("获取订单中");
         // Disabled before the request so repeated taps do not create several orders; the callbacks
         // must enable it again.
-        binding.headerHolder.buyButton.setEnabled(false);
+        binding.headerHolder.layoutButtons.setEnabled(false);
 
         String userId = userInfo.getUserId();
         String goodsId = goodsDetails.getGoodsId();

@@ -95,7 +95,7 @@ public class GoodsLookBigImgActivity extends BaseActivity {
         barHelper.e();
         // Tapping the title saves the image after the storage permission request; which callback
         // runs depends on the mode.
-        binding.titleText.setOnClickListener(new View.OnClickListener() {
+        binding.buttonCancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 switch (from) {

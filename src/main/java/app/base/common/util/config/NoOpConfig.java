@@ -1,0 +1,7 @@
+package app.base.common.util.config;
+
+/**
+ * The rich-text callback setting of the goods intro: no callbacks.
+ */
+public class NoOpConfig {
+}
