@@ -10,9 +10,8 @@ import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
-import app.core.common.util.image.ImageLoader;
 import app.core.common.util.media.AudioPlayer;
-import app.core.common.util.time.TimeFormatter;
+import app.util.AppUtils;
 import app.core.home.databinding.ActivityAudioLayoutBinding;
 
 import b.k.f_2;
@@ -31,8 +30,9 @@ public class GoodsAudioActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ImageLoader.loadWithBackground(this, goodsMainUrl, binding.ivImage, binding.ivBackground);
-        Toaster.show("资源载入中");
+        AppUtils.loadImageWithPlaceholder(this, goodsMainUrl, binding.ivImage, -1, -1);
+        AppUtils.loadImageWithPlaceholder(this, goodsMainUrl, binding.ivBackground, -1, -1);
+        AppUtils.showToast("资源载入中");
         player = new AudioPlayer(goodsUrl);
         binding.ivPlay.setEnabled(false);
         binding.ivPlay.setOnClickListener(new View.OnClickListener() {
@@ -56,7 +56,7 @@ public class GoodsAudioActivity extends BaseActivity {
                 int time = duration;
                 // The elapsed value is duration * 1000 * progress / 100, in int arithmetic. For
                 // example, duration 180 at progress 50 gives 90000.
-                binding.tvTime.setText(TimeFormatter.formatMinutes(time * 1000 * progress / 100) + ":" + TimeFormatter.formatSeconds(duration * 1000 * progress / 100));
+                binding.tvTime.setText(AppUtils.formatMinutes(time * 1000 * progress / 100) + ":" + AppUtils.formatSeconds(duration * 1000 * progress / 100));
             }
 
             @Override
@@ -79,6 +79,11 @@ public class GoodsAudioActivity extends BaseActivity {
         });
 
         player.listener = new AudioPlayer.PlayerListener() {
+            @Override
+            public void onPrepared(int durationSeconds) {
+                duration = durationSeconds;
+                binding.ivPlay.setEnabled(true);
+            }
         };
     }
 
@@ -108,24 +113,24 @@ public class GoodsAudioActivity extends BaseActivity {
     }
 
     @Override
-    public int setContentLayout() {
+    public int getLayoutId() {
         binding = f_2.f(this, R.layout.activity_audio_layout);
         //状态栏设置0.2的透明度
         g_2.l(this)
                 .j(false, 0.2f)
                 .e();
-        binding.titleBar.titleRoot.setBackgroundColor(getResources().getColor(R.color.color_transparency));
-        binding.titleBar.ivBack.setOnClickListener(new c_2(this));
-        binding.titleBar.ivBack.setVisibility(View.VISIBLE);
-        binding.titleBar.titleLayout.setVisibility(View.VISIBLE);
+        binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
+        binding.titleBar.backButton.setOnClickListener(new c_2(this));
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
+        binding.titleBar.titleText.setVisibility(View.VISIBLE);
         // goodsName is read in parseIntent. If the extra is missing, the title is empty, because a
         // TextView shows null as empty text.
-        binding.titleBar.tvTitle.setText(goodsName);
+        binding.titleBar.titleText.setText(goodsName);
         return 0;
     }
 
     @Override
-    public void parseIntent() {
+    public void initParams() {
         Intent in = getIntent();
         // Any extra missing from the launching intent is null here.
         goodsUrl = in.getStringExtra("goodsUrl");

@@ -14,7 +14,7 @@ import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
-import app.core.common.util.image.ImageLoader;
+import app.util.AppUtils;
 import app.core.home.databinding.ActivityVideoLayoutBinding;
 
 import e.e.a.n;
@@ -139,7 +139,7 @@ public class GoodsVideoActivity extends BaseActivity {
         binding.videoPlayer.widthRatio = 0;//宽度占比
         binding.videoPlayer.heightRatio = 0;//高度占比
 
-        ImageLoader.load(this, goodsUrl, binding.videoPlayer.thumbImageView, -1, -1);
+        AppUtils.loadImageWithPlaceholder(this, goodsUrl, binding.videoPlayer.thumbImageView, -1, -1);
 
         binding.videoPlayer.startPlayLogic();
 
@@ -152,7 +152,7 @@ public class GoodsVideoActivity extends BaseActivity {
         if (JCVideoPlayer.backPress()) {
             return;
         }
-        BackPressHelper.handle();
+        super.onBackPressed();
     }
 
     @Override
@@ -188,24 +188,24 @@ public class GoodsVideoActivity extends BaseActivity {
     }
 
     @Override
-    public int setContentLayout() {
+    public int getLayoutId() {
         binding = b.k.f_2.f(this, R.layout.activity_video_layout);
 
         //状态栏设置0.2的透明度
         e.i.a.g_2.l(this)
                 .j(false, 0.2f)
                 .e();
-        binding.titleBar.titleRoot.setBackgroundColor(getResources().getColor(R.color.color_transparency));
-        binding.titleBar.ivBack.setOnClickListener(new n2(this));
-        binding.titleBar.ivBack.setVisibility(View.VISIBLE);
-        binding.titleBar.titleLayout.setVisibility(View.VISIBLE);
+        binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
+        binding.titleBar.backButton.setOnClickListener(new n2(this));
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
+        binding.titleBar.titleText.setVisibility(View.VISIBLE);
         // goodsName is read in parseIntent. If it is null, the title shows as empty.
-        binding.titleBar.tvTitle.setText(goodsName);
+        binding.titleBar.titleText.setText(goodsName);
         return 0;
     }
 
     @Override
-    public void parseIntent() {
+    public void initParams() {
         Intent in = getIntent();
         // Any extra missing from the launching intent is null here. A null goodsUrl makes initView
         // throw.
