@@ -204,7 +204,7 @@ public class GoodsIntroBinding extends GoodsDetailsBinding {
                 TextView textView = richText.j.get();
                 // Null here means the view is gone. The pass only logs, and no task starts.
                 if (textView == null) {
-                    AppUtils.log("RichText", "generateAndSet textView is recycle");
+                    AppUtils.logDebug("RichText", "generateAndSet textView is recycle");
                 } else {
                     new c_2.a_2(richText, textView).execute(new Void[0]);
                 }

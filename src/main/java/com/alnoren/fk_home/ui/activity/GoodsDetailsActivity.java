@@ -195,8 +195,8 @@ public class GoodsDetailsActivity extends BaseActivity {
             countDownTimer = null;
         }
         //毫秒数
-        long nowTime = AppUtils.dateToMillis(sysDate, "yyyy-MM-dd HH:mm:ss");
-        long endTime = AppUtils.dateToMillis(buyEndDate, "yyyy-MM-dd HH:mm:ss");
+        long nowTime = AppUtils.parseDateToMillis(sysDate, "yyyy-MM-dd HH:mm:ss");
+        long endTime = AppUtils.parseDateToMillis(buyEndDate, "yyyy-MM-dd HH:mm:ss");
         // A negative span becomes 0. Example: sysDate 10:00:00 and buyEndDate 10:00:30 give 30000
         // ms; an end date already past gives 0 and finishes at once.
         long millisInFuture = (endTime - nowTime) <= 0 ? 0 : endTime - nowTime;
