@@ -1,0 +1,174 @@
+package com.alnoren.fk_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnoren.fk_home.ui.activity.GoodsCertificateActivity;
+import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
+import com.alnoren.fk_home.ui.activity.GoodsShareUnbuyActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.config.AppConfig;
+import server.Backend;
+
+/** Goods details in buy and owned mode, the certificate and the share poster, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailsTest {
+    Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(0);
+        AppConfig.baseUrl = backend.url();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** A form call on the stand-in, as another client would make it. */
+    JsonObject call(String path, String... pairs) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < pairs.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            in.transferTo(bytes);
+        }
+        return new Gson().fromJson(bytes.toString("UTF-8"), JsonObject.class);
+    }
+
+    /** A user of the stand-in with a real name and chain key. */
+    String certifiedUser(String phone) throws Exception {
+        call("/api/register/getVerifyCode", "type", "1", "phone", phone);
+        String userId = call("/api/register/login", "phone", phone, "verifyCode", backend.codeFor(phone))
+                .getAsJsonObject("data").get("userId").getAsString();
+        call("/api/user/realNameValidation", "userId", userId, "realName", "张三", "idCard", "11010519491231002X");
+        return userId;
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    GoodsDetailsActivity details(String issueId, String workId) throws Exception {
+        Intent intent = new Intent().putExtra("goodsId", "").putExtra("issueId", issueId).putExtra("workId", workId);
+        ActivityController<GoodsDetailsActivity> c = Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup();
+        GoodsDetailsActivity a = c.get();
+        await(() -> a.goodsDetails.getIssueId() != null || a.isFinishing());
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    static String buttonText(GoodsDetailsActivity a) {
+        return a.binding.headerHolder.textOk.getText().toString();
+    }
+
+    @Test
+    public void buyModeButtonFollowsSaleStatus() throws Exception {
+        GoodsDetailsActivity onSale = details("101", "");
+        assertEquals("山海·青龙", onSale.binding.nameText.getText().toString());
+        assertEquals("9.90", onSale.binding.headerHolder.textPrice.getText().toString());
+        assertEquals("立即购买", buttonText(onSale));
+        assertTrue(onSale.binding.headerHolder.layoutButtons.isEnabled());
+        assertEquals(View.GONE, onSale.binding.bottomBarHolder.rootLayout.getVisibility());
+
+        GoodsDetailsActivity presale = details("104", "");
+        assertEquals("预约", buttonText(presale));
+        assertTrue(presale.binding.headerHolder.textDes.getText().toString().endsWith("开售"));
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(presale.binding.headerHolder.textDes.getText().toString().matches("\\d+:\\d+:\\d+"));
+
+        call("/api/order/gmOrder", "userId", certifiedUser("13800000001"), "goodsId", "12", "issueId", "102");
+        call("/api/order/gmOrder", "userId", certifiedUser("13800000002"), "goodsId", "12", "issueId", "102");
+        GoodsDetailsActivity soldOut = details("102", "");
+        assertEquals("已售罄", buttonText(soldOut));
+        assertTrue(!soldOut.binding.headerHolder.layoutButtons.isEnabled());
+    }
+
+    @Test
+    public void ownedModeShowsFlauntBarAndCertificateListsTransfers() throws Exception {
+        String userId = certifiedUser("13800000003");
+        String orderId = call("/api/order/gmOrder", "userId", userId, "goodsId", "11", "issueId", "101")
+                .getAsJsonObject("data").get("orderId").getAsString();
+        backend.markPaid(orderId);
+        String workId = call("/api/order/findOrderInfo", "orderId", orderId).getAsJsonObject("data").get("worksId").getAsString();
+
+        GoodsDetailsActivity owned = details("101", workId);
+        assertEquals(View.VISIBLE, owned.binding.bottomBarHolder.rootLayout.getVisibility());
+        assertEquals(View.GONE, owned.binding.headerHolder.rootLayout.getVisibility());
+        assertEquals("用户0003", owned.binding.buyBarHolder.ownerNameText.getText().toString());
+        owned.binding.bottomBarHolder.buttonCode.performClick();
+        Intent certificate = shadowOf(owned).getNextStartedActivity();
+        assertEquals(GoodsCertificateActivity.class.getName(), certificate.getComponent().getClassName());
+        assertEquals(workId, certificate.getStringExtra("wordId"));
+
+        GoodsCertificateActivity page = Robolectric.buildActivity(GoodsCertificateActivity.class, certificate).setup().get();
+        await(() -> page.binding.recyclerView.getAdapter() != null);
+        RecyclerView list = page.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        TextView row = list.getChildAt(0).findViewById(R.id.text_holder_name);
+        assertEquals("用户0003  购买  ¥9.90", row.getText().toString());
+    }
+
+    @Test
+    public void unbuyPosterSavesPng() throws Exception {
+        GoodsDetailsActivity a = details("101", "");
+        a.binding.shareImage.performClick();
+        Intent poster = shadowOf(a).getNextStartedActivity();
+        assertEquals(GoodsShareUnbuyActivity.class.getName(), poster.getComponent().getClassName());
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        GoodsShareUnbuyActivity share = Robolectric.buildActivity(GoodsShareUnbuyActivity.class, poster).setup().get();
+        assertNotNull(share.binding.qrCodeImage.getDrawable());
+        share.binding.shareButton.performClick();
+        ShadowLooper.idleMainLooper();
+        boolean saved = false;
+        for (org.robolectric.shadows.ShadowContentResolver.InsertStatement insert
+                : shadowOf(share.getContentResolver()).getInsertStatements()) {
+            saved |= "fk_11101_qksc_share.png".equals(insert.getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+                    && "image/png".equals(insert.getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        }
+        assertTrue(saved);
+    }
+}
