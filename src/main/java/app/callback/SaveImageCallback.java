@@ -21,12 +21,12 @@ public class SaveImageCallback implements PermissionListener {
     @Override
     public void onSuccess() {
         GoodsLookBigImgActivity activity = this.activity;
-        ImageView imageView = activity.binding.bigImage;
+        ImageView imageView = activity.binding.photoView;
         // Height is read at save time, and a view not yet laid out reports 0. For example,
         // fileName "abc" gives "fk_abc.png".
         AppUtils.saveViewAsImage(activity, imageView,
                 imageView.getHeight(), StringUtils.concat(
-                        StringUtils.builder("fk_"),
+                        StringUtils.newBuilder("fk_"),
                         this.activity.fileName, ".png"));
         AppUtils.showToast("图片已保存");
     }
