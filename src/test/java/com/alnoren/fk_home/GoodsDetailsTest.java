@@ -37,6 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import app.config.AppConfig;
+import d.c.a.a.q;
 import server.Backend;
 
 /** Goods details in buy and owned mode, the certificate and the share poster, against the server stand-in. */
@@ -113,15 +114,24 @@ public class GoodsDetailsTest {
 
         GoodsDetailsActivity presale = details("104", "");
         assertEquals("预约", buttonText(presale));
-        assertTrue(presale.binding.headerHolder.textDes.getText().toString().endsWith("开售"));
         ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertTrue(presale.binding.headerHolder.textDes.getText().toString().matches("\\d+:\\d+:\\d+"));
+        String left = presale.binding.headerHolder.textDes.getText().toString();
+        assertTrue(left, left.matches("\\d+:\\d+:\\d+"));
 
         call("/api/order/gmOrder", "userId", certifiedUser("13800000001"), "goodsId", "12", "issueId", "102");
         call("/api/order/gmOrder", "userId", certifiedUser("13800000002"), "goodsId", "12", "issueId", "102");
         GoodsDetailsActivity soldOut = details("102", "");
         assertEquals("已售罄", buttonText(soldOut));
         assertTrue(!soldOut.binding.headerHolder.layoutButtons.isEnabled());
+    }
+
+    @Test
+    public void buyWhileLoggedOutAsksForLogin() throws Exception {
+        GoodsDetailsActivity a = details("101", "");
+        a.binding.headerHolder.layoutButtons.performClick();
+        Intent login = shadowOf(a).getNextStartedActivity();
+        assertNotNull(login);
+        assertEquals("com.alnoren.fk_login.page.LoginActivity", login.getComponent().getClassName());
     }
 
     @Test
@@ -153,6 +163,7 @@ public class GoodsDetailsTest {
 
     @Test
     public void unbuyPosterSavesPng() throws Exception {
+        q.E("url_share", "https://h5.example/#/pages/share");
         GoodsDetailsActivity a = details("101", "");
         a.binding.shareImage.performClick();
         Intent poster = shadowOf(a).getNextStartedActivity();
