@@ -27,7 +27,6 @@ import app.callback.DetailsFailureCallback;
 import app.callback.GoodsDetailsErrorCallback2;
 import app.callback.GoodsDetailsLoadCallback;
 import app.countdown.CallbackCountDownTicker;
-import app.countdown.CountdownHost;
 import app.network.ApiClient;
 import app.network2.ClickThrottle;
 import app.util.AppUtils;
@@ -204,7 +203,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         if (millisInFuture > (24 * 3600 * 1000)) {
             return;
         }
-        CallbackCountDownTicker ticker = new CallbackCountDownTicker(millisInFuture, 1000, new CountdownHost(this) {
+        CallbackCountDownTicker ticker = new CallbackCountDownTicker(millisInFuture, 1000, new CallbackCountDownTicker.CountDownListener() {
 
             @Override
             public void onStart(long millisUntilFished) {
@@ -213,7 +212,8 @@ public class GoodsDetailsActivity extends BaseActivity {
 
             @Override
             public void onTick(long millisUntilFinished) {
-
+                binding.headerHolder.textDes.setText(AppUtils.formatHours(millisUntilFinished) + ":"
+                        + AppUtils.formatMinutes(millisUntilFinished) + ":" + AppUtils.formatSeconds(millisUntilFinished));
             }
 
             @Override
