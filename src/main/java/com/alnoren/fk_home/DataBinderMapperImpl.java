@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.home.databinding.ActivityAudioLayoutBinding;
+import app.core.home.databinding.ActivitySubjectHeaderLayoutBinding;
+import app.core.home.databinding.ActivitySubjectLayoutBinding;
 import app.core.home.databinding.ActivityVideoLayoutBinding;
 import app.home.databinding.BuyDialogBinding;
 import app.home.databinding.FlauntButtonsBindingImpl;
@@ -62,7 +64,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_STLFLAYOUT = 15;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final int LAYOUT_ACTIVITYSUBJECTHEADERLAYOUT = 16;
+
+  private static final int LAYOUT_ACTIVITYSUBJECTLAYOUT = 17;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_layout, LAYOUT_ACTIVITYAUDIOLAYOUT);
@@ -80,6 +86,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_goods_details_holder, LAYOUT_INCLUDEGOODSDETAILSHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_certificate_info_layout, LAYOUT_ITEMCERTIFICATEINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stlf_layout, LAYOUT_STLFLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subject_header_layout, LAYOUT_ACTIVITYSUBJECTHEADERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subject_layout, LAYOUT_ACTIVITYSUBJECTLAYOUT);
   }
 
   @Override
@@ -181,6 +189,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for stlf_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSUBJECTHEADERLAYOUT: {
+          if ("layout/activity_subject_header_layout_0".equals(tag)) {
+            return new ActivitySubjectHeaderLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_subject_header_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUBJECTLAYOUT: {
+          if ("layout/activity_subject_layout_0".equals(tag)) {
+            return new ActivitySubjectLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_subject_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -211,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/activity_audio_layout_0", R.layout.activity_audio_layout);
@@ -229,6 +249,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_goods_details_holder_0", R.layout.include_goods_details_holder);
       sKeys.put("layout/item_certificate_info_layout_0", R.layout.item_certificate_info_layout);
       sKeys.put("layout/stlf_layout_0", R.layout.stlf_layout);
+      sKeys.put("layout/activity_subject_header_layout_0", R.layout.activity_subject_header_layout);
+      sKeys.put("layout/activity_subject_layout_0", R.layout.activity_subject_layout);
     }
   }
 }

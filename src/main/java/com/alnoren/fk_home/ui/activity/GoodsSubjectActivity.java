@@ -22,14 +22,14 @@ import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
 import app.network.ApiClient;
 import app.core.common.util.click.OnShakeClickListener;
-import app.core.home.adapter.CommodityAdapter;
+import app.adapter.HomeCommodityAdapter;
 import app.core.home.databinding.ActivitySubjectHeaderLayoutBinding;
 import app.core.home.databinding.ActivitySubjectLayoutBinding;
-import app.core.widget.recycler.adapter.HeaderWrapperAdapter;
+import app.ui.widget.adapter.HeaderViewAdapter;
 
 import e.c.a.a.j_2;
 import e.i.a.g_2;
-import e.m.b.c.b_2;
+import d.l.b.c.c_2;
 import e.o.a.d.a.e2;
 import e.o.a.d.a.f2;
 import e.o.a.d.a.g2;
@@ -53,15 +53,15 @@ public class GoodsSubjectActivity extends BaseActivity {
     public GoodsSubjectActivity activity = this;
     public ActivitySubjectLayoutBinding binding;
     public CustomStateLayout stateLayout;
-    public CustomStateLayout.Builder stateLayoutBuilder;
-    public CommodityAdapter listAdapter;
+    public CustomStateLayout.StateLayoutBuilder stateLayoutBuilder;
+    public HomeCommodityAdapter listAdapter;
     public static final int NONE = 0;
     public List<HomeCommodityBean.DataBean.ListBean> commodities = new ArrayList<>();
 
     public String subjectId;
     public int pageNum;
     public int pageSize = 20;
-    public HeaderWrapperAdapter adapter;
+    public HeaderViewAdapter adapter;
     public ActivitySubjectHeaderLayoutBinding headerBinding;
     public HomeSubjectHeaderBean.DataBean header = new HomeSubjectHeaderBean.DataBean();
 
@@ -70,20 +70,20 @@ public class GoodsSubjectActivity extends BaseActivity {
         g_2.l(this)
                 .j(false, 0.2f)
                 .e();
-        binding.titleBar.titleRoot.setBackgroundColor(getResources().getColor(R.color.color_base_bg));
-        binding.titleBar.ivBack.setOnClickListener(new h2(this));
-        binding.titleBar.ivBack.setVisibility(View.VISIBLE);
-        binding.titleBar.titleLayout.setVisibility(View.VISIBLE);
-        binding.titleBar.ivShare.setVisibility(View.VISIBLE);
-        binding.titleBar.ivBack.setOnClickListener(new i2(this));
-        binding.titleBar.ivShare.setOnClickListener(new OnShakeClickListener() {
+        binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_base_bg));
+        binding.titleBar.backButton.setOnClickListener(new h2(this));
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
+        binding.titleBar.titleText.setVisibility(View.VISIBLE);
+        binding.ivShare.setVisibility(View.VISIBLE);
+        binding.titleBar.backButton.setOnClickListener(new i2(this));
+        binding.ivShare.setOnClickListener(new OnShakeClickListener() {
             @Override
             public void onShakeClickL(View view) {
                 // Sharing requires a signed-in user. Otherwise the login flow opens and nothing is
                 // shared.
                 if (LoginImpl.getInstance().hasLogin()) {
                     if (header != null) {
-                        b_2 popupOptions = new b_2();
+                        c_2 popupOptions = new c_2();
                         popupOptions.d = popupOptions.a = Boolean.FALSE;
                         BasePopupView popupView = new PopShareView(activity, header);
                         boolean isCenterPopup = popupView instanceof CenterPopupView;
@@ -96,27 +96,27 @@ public class GoodsSubjectActivity extends BaseActivity {
             }
         });
 
-        stateLayoutBuilder = new CustomStateLayout.Builder(this);
-        stateLayoutBuilder.wrap(binding.refreshLayout);
+        stateLayoutBuilder = new CustomStateLayout.StateLayoutBuilder(this);
+        stateLayoutBuilder.attach(binding.refreshLayout);
         stateLayoutBuilder.retryListener = new j2(this);
         stateLayout = stateLayoutBuilder.layout;
         stateLayout.showError();
 
-        listAdapter = new CommodityAdapter(commodities);
+        listAdapter = new HomeCommodityAdapter(commodities);
         // Two columns. SpacingItemDecoration uses this count when it chooses left and right
         // offsets.
         GridLayoutManager manager = new GridLayoutManager(this, 2);
-        manager.g = new h3(this);
+        manager.setSpanSizeLookup(new h3(this));
         binding.recyclerView.setLayoutManager(manager);
 
-        adapter = new HeaderWrapperAdapter(listAdapter);
+        adapter = new HeaderViewAdapter(listAdapter);
         headerBinding = f_2.d(LayoutInflater.from(this), R.layout.activity_subject_header_layout, binding.recyclerView, false);
         // The header takes adapter position 0, so commodity items start at position 1. The spacing
         // rules below depend on this.
         adapter.headerViews.add(headerBinding.j);
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.B(new g3(this));
-        listAdapter.e_4 = new k2(this);
+        binding.refreshLayout.y(new g3(this));
+        listAdapter.listener = new k2(this);
         binding.recyclerView.addItemDecoration(new SpacingItemDecoration(j_2.w(10)));
         loadSubjectDetail();
         loadSubjects(true);
@@ -165,13 +165,13 @@ public class GoodsSubjectActivity extends BaseActivity {
 
 
     @Override
-    public int setContentLayout() {
+    public int getLayoutId() {
         binding = f_2.f(this, R.layout.activity_subject_layout);
         return 0;
     }
 
     @Override
-    public void parseIntent() {
+    public void initParams() {
         // This is null when the launching intent has no "id" extra. Both requests then send that
         // null id, which HashMap accepts.
         subjectId = getIntent().getStringExtra("id");

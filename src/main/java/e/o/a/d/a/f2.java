@@ -1,0 +1,24 @@
+package e.o.a.d.a;
+
+import com.alnoren.fk_home.ui.activity.GoodsSubjectActivity;
+
+import app.network.ResultCallback;
+
+/** The topic goods request's error side: ends the refresh and shows the error state on an empty page. */
+public final class f2 implements ResultCallback<Throwable> {
+    public final GoodsSubjectActivity activity;
+
+    public f2(GoodsSubjectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(Throwable error) {
+        activity.loading = false;
+        activity.binding.refreshLayout.l();
+        activity.binding.refreshLayout.k(0, false, false);
+        if (activity.commodities.isEmpty()) {
+            activity.stateLayout.setStateOnUiThread(3);
+        }
+    }
+}

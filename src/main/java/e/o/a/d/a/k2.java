@@ -1,0 +1,14 @@
+package e.o.a.d.a;
+
+import com.alnoren.fk_home.ui.activity.GoodsSubjectActivity;
+
+import app.adapter.HomeCommodityAdapter;
+
+/** The topic grid's adapter callback; it keeps the page for the adapter. */
+public final class k2 implements HomeCommodityAdapter.Callback {
+    public final GoodsSubjectActivity activity;
+
+    public k2(GoodsSubjectActivity activity) {
+        this.activity = activity;
+    }
+}
