@@ -15,9 +15,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+<<<<<<< HEAD
+import app.util.StringUtils;
+import app.core.storage.prefs.KeyValueStore;
+import ui.listener.ViewClickListener;
+=======
 import app.base.util.common.ActivityStarter;
 import app.core.util.prefs.SharedPrefs;
 import app.view.click.IndexedClickListener;
+>>>>>>> main
 import app.mine.MinePageFragment;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -31,10 +37,10 @@ import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the mine page layout. Eleven clickable views route through one onItemClick switch, keyed
+ * Binds the mine page layout. Eleven clickable views route through one onClickAction switch, keyed
  * by the fixed id each listener carries.
  */
-public class MineBinding extends MineBaseBinding implements IndexedClickListener.ItemClickListener {
+public class MineBinding extends MineBaseBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -134,17 +140,17 @@ public class MineBinding extends MineBaseBinding implements IndexedClickListener
         // Stores this binding on the root so the library can recover it from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback3 = new IndexedClickListener(this, 3);
-        mCallback5 = new IndexedClickListener(this, 5);
-        mCallback7 = new IndexedClickListener(this, 7);
-        mCallback9 = new IndexedClickListener(this, 9);
-        mCallback11 = new IndexedClickListener(this, 11);
-        mCallback1 = new IndexedClickListener(this, 1);
-        mCallback2 = new IndexedClickListener(this, 2);
-        mCallback4 = new IndexedClickListener(this, 4);
-        mCallback6 = new IndexedClickListener(this, 6);
-        mCallback8 = new IndexedClickListener(this, 8);
-        mCallback10 = new IndexedClickListener(this, 10);
+        mCallback3 = new ViewClickListener(this, 3);
+        mCallback5 = new ViewClickListener(this, 5);
+        mCallback7 = new ViewClickListener(this, 7);
+        mCallback9 = new ViewClickListener(this, 9);
+        mCallback11 = new ViewClickListener(this, 11);
+        mCallback1 = new ViewClickListener(this, 1);
+        mCallback2 = new ViewClickListener(this, 2);
+        mCallback4 = new ViewClickListener(this, 4);
+        mCallback6 = new ViewClickListener(this, 6);
+        mCallback8 = new ViewClickListener(this, 8);
+        mCallback10 = new ViewClickListener(this, 10);
         // Sets the dirty flags and schedules the first executeBindings, which attaches the click
         // listeners.
         invalidateAll();
@@ -209,7 +215,7 @@ public class MineBinding extends MineBaseBinding implements IndexedClickListener
     }
 
     @Override
-    public final void onItemClick(int sourceId, @Nullable View callbackArg_0) {
+    public final void onClickAction(int sourceId, @Nullable View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 MinePageFragment minePageFragmentViewModel = mViewModel;
@@ -240,7 +246,7 @@ public class MineBinding extends MineBaseBinding implements IndexedClickListener
                     // Same rule as case 1, but it leads to the message list.
                     if (LoginImpl.getInstance().hasLogin()) {
                         Context context = minePageFragmentViewModel.getContext();
-                        ActivityStarter.startActivity(context, MessageListActivity.class);
+                        StringUtils.startActivity(context, MessageListActivity.class);
                         break;
                     }
                     LoginImpl.getInstance().login(minePageFragmentViewModel.getActivity());
@@ -341,7 +347,7 @@ public class MineBinding extends MineBaseBinding implements IndexedClickListener
                 if (viewModelJavaLangObjectNull) {
                     // Settings opens without any login check, unlike cases 1 and 2.
                     Context context = minePageFragmentViewModel.getContext();
-                    ActivityStarter.startActivity(context, SettingActivity.class);
+                    StringUtils.startActivity(context, SettingActivity.class);
                 }
                 break;
             }
@@ -353,7 +359,7 @@ public class MineBinding extends MineBaseBinding implements IndexedClickListener
                 viewModelJavaLangObjectNull = (minePageFragmentViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     Context context = minePageFragmentViewModel.getContext();
-                    ActivityStarter.startActivity(context, SettingActivity.class);
+                    StringUtils.startActivity(context, SettingActivity.class);
                 }
                 break;
             }
