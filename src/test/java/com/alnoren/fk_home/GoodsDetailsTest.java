@@ -140,7 +140,8 @@ public class GoodsDetailsTest {
         String orderId = call("/api/order/gmOrder", "userId", userId, "goodsId", "11", "issueId", "101")
                 .getAsJsonObject("data").get("orderId").getAsString();
         backend.markPaid(orderId);
-        String workId = call("/api/order/findOrderInfo", "orderId", orderId).getAsJsonObject("data").get("worksId").getAsString();
+        String workId = call("/api/order/findMyOrderList", "userId", userId, "findType", "1", "pageNum", "1", "pageSize", "20")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("works_id").getAsString();
 
         GoodsDetailsActivity owned = details("101", workId);
         assertEquals(View.VISIBLE, owned.binding.bottomBarHolder.rootLayout.getVisibility());
