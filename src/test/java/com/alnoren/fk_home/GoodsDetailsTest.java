@@ -13,6 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnoren.fk_home.ui.activity.GoodsCertificateActivity;
+import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
+import com.alnoren.fk_login.page.LoginActivity;
+import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.fk_home.ui.activity.GoodsShareUnbuyActivity;
 import com.google.gson.Gson;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -37,6 +41,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import app.config.AppConfig;
+import app.core.util.prefs.SharedPrefs;
+import app.network2.ClickThrottle;
 import d.c.a.a.q;
 import server.Backend;
 
@@ -83,6 +89,27 @@ public class GoodsDetailsTest {
         return userId;
     }
 
+    /** Logs a certified user in through the app's login screen, as a user does. */
+    String loginCertified(String phone) throws Exception {
+        String userId = certifiedUser(phone);
+        SharedPrefs.putBoolean("agree_privacy", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.edit0.setText(phone);
+        login.binding.getCodeTv.performClick();
+        await(() -> backend.codeFor(phone) != null);
+        login.binding.selectProtocal.setChecked(true);
+        login.binding.edit1.setText(backend.codeFor(phone));
+        login.binding.loginButton.performClick();
+        await(login::isFinishing);
+        assertTrue(LoginImpl.getInstance().hasLogin());
+        return userId;
+    }
+
+    static void tap(View button) {
+        ClickThrottle.lastClickTime = 0;
+        button.performClick();
+    }
+
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
@@ -127,11 +154,33 @@ public class GoodsDetailsTest {
 
     @Test
     public void buyWhileLoggedOutAsksForLogin() throws Exception {
+        SharedPrefs.putBoolean("agree_privacy", true);
         GoodsDetailsActivity a = details("101", "");
-        a.binding.headerHolder.layoutButtons.performClick();
+        tap(a.binding.headerHolder.layoutButtons);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         Intent login = shadowOf(a).getNextStartedActivity();
-        assertNotNull(login);
-        assertEquals("com.alnoren.fk_login.page.LoginActivity", login.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
+    public void certifiedUserReservesPresaleAndBuysOnSale() throws Exception {
+        String userId = loginCertified("13800000004");
+
+        GoodsDetailsActivity presale = details("104", "");
+        tap(presale.binding.headerHolder.layoutButtons);
+        await(() -> "已预约".equals(buttonText(presale)));
+        assertEquals("已预约", buttonText(presale));
+        assertTrue(!presale.binding.headerHolder.layoutButtons.isEnabled());
+        assertEquals("已预约", buttonText(details("104", "")));
+
+        GoodsDetailsActivity onSale = details("101", "");
+        tap(onSale.binding.headerHolder.layoutButtons);
+        Intent[] pay = new Intent[1];
+        await(() -> (pay[0] = shadowOf(onSale).getNextStartedActivity()) != null);
+        assertEquals(GoodsPayActivity.class.getName(), pay[0].getComponent().getClassName());
+        JsonObject order = call("/api/order/findOrderInfo", "userId", userId, "orderId", pay[0].getStringExtra("orderId"));
+        assertEquals("0", order.getAsJsonObject("data").get("orderStatus").getAsString());
+        assertEquals("立即支付", buttonText(details("101", "")));
     }
 
     @Test
