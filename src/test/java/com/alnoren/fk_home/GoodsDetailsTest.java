@@ -18,6 +18,7 @@ import com.alnoren.fk_login.page.LoginActivity;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.fk_home.ui.activity.GoodsShareUnbuyActivity;
+import com.alnoren.fk_home.ui.activity.GoodsSubjectActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -231,5 +232,17 @@ public class GoodsDetailsTest {
                     && "image/png".equals(insert.getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
         }
         assertTrue(saved);
+    }
+
+    @Test
+    public void topicPageListsItsGoodsAndSharingAsksForLogin() throws Exception {
+        SharedPrefs.putBoolean("agree_privacy", true);
+        Intent intent = new Intent().putExtra("id", "1");
+        GoodsSubjectActivity topic = Robolectric.buildActivity(GoodsSubjectActivity.class, intent).setup().get();
+        await(() -> topic.commodities.size() == 3 && topic.header.getTitle() != null);
+        assertEquals("山海四象", topic.headerBinding.tvTitle.getText().toString());
+        assertEquals(4, topic.adapter.getItemCount());
+        tap(topic.binding.ivShare);
+        assertEquals(LoginActivity.class.getName(), shadowOf(topic).getNextStartedActivity().getComponent().getClassName());
     }
 }
