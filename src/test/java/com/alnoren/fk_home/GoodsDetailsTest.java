@@ -41,6 +41,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import account.provider.AccountCache;
 import app.config.AppConfig;
 import app.core.util.prefs.SharedPrefs;
 import app.network2.ClickThrottle;
@@ -56,6 +57,7 @@ public class GoodsDetailsTest {
     public void setUp() throws Exception {
         backend = Backend.start(0);
         AppConfig.baseUrl = backend.url();
+        AccountCache.sInstance = null;
     }
 
     @After
