@@ -27,7 +27,9 @@ public class DataBinderMapperImpl extends d_2 {
 
   private static final int LAYOUT_TITLEBARHOME = 7;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_POPSHAREVIEW = 8;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customweb, LAYOUT_ACTIVITYCUSTOMWEB);
@@ -37,6 +39,7 @@ public class DataBinderMapperImpl extends d_2 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_save_head, LAYOUT_POPSAVEHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_bar, LAYOUT_TITLEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_bar_home, LAYOUT_TITLEBARHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_share_view, LAYOUT_POPSHAREVIEW);
   }
 
   @Override
@@ -92,6 +95,12 @@ public class DataBinderMapperImpl extends d_2 {
           }
           throw new IllegalArgumentException("The tag for title_bar_home is invalid. Received: " + tag);
         }
+        case  LAYOUT_POPSHAREVIEW: {
+          if ("layout/pop_share_view_0".equals(tag)) {
+            return new app.core.ui.databinding.PopShareViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_share_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -132,6 +141,7 @@ public class DataBinderMapperImpl extends d_2 {
       sKeys.put("layout/pop_save_head_0", R.layout.pop_save_head);
       sKeys.put("layout/title_bar_0", R.layout.title_bar);
       sKeys.put("layout/title_bar_home_0", R.layout.title_bar_home);
+      sKeys.put("layout/pop_share_view_0", R.layout.pop_share_view);
     }
   }
 }

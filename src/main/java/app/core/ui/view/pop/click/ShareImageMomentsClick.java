@@ -1,0 +1,19 @@
+package app.core.ui.view.pop.click;
+
+import android.view.View;
+
+import com.alnoren.lib_common_ui.view.pop.view.PopShareView;
+
+/** The topic poster's button that shares the poster to WeChat Moments. */
+public final class ShareImageMomentsClick implements View.OnClickListener {
+    public final PopShareView view;
+
+    public ShareImageMomentsClick(PopShareView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        view.saveOrShareImage(1);
+    }
+}
