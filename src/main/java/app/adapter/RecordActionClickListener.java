@@ -28,24 +28,24 @@ public final class RecordActionClickListener implements View.OnClickListener {
         int index = this.position;
         // The listener must be a GoodsRecordListCallback; null or any other type throws here.
         GoodsRecordListCallback callback = (GoodsRecordListCallback) recordAdapter.listener;
-        RecordListBean.DataBean item = callback.fragment.list.get(index);
+        RecordListBean.DataBean item = callback.activity.records.get(index);
 
         // For type "1", details open only while user_works_status is "1". Otherwise a toast is
         // shown instead.
         if ("1".equals(item.getWorks_type())) {
             if ("1".equals(item.getUser_works_status())) {
-                GoodsDetailsActivity.start(callback.fragment, item.getGoods_id(), String.valueOf(item.getIssue_id()), item.getWorks_id());
+                GoodsDetailsActivity.start(callback.activity, item.getGoods_id(), String.valueOf(item.getIssue_id()), item.getWorks_id());
             } else {
                 AppUtils.showToast("已转赠");
             }
         } else if ("2".equals(item.getWorks_type())) {
-            Context context = callback.fragment;
+            Context context = callback.activity;
             String orderId = item.getOrder_id();
             Intent intent = new Intent(context, GiveResultActivity.class);
             intent.putExtra("orderId", orderId);
             context.startActivity(intent);
         } else if ("3".equals(item.getWorks_type())) {
-            GoodsDetailsActivity.start(callback.fragment, item.getGoods_id(), String.valueOf(item.getIssue_id()), item.getWorks_id());
+            GoodsDetailsActivity.start(callback.activity, item.getGoods_id(), String.valueOf(item.getIssue_id()), item.getWorks_id());
         }
 
     }

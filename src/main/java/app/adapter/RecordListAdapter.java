@@ -44,7 +44,7 @@ public class RecordListAdapter extends BaseAdapter<RecordItemBinding> {
 
         holder.binding.orderId.setText(item.getOrder_id());
 
-        AppUtils.loadCircleImage(holder.binding.image.getContext(), item.getAvatar(), holder.binding.image, -1, -1);
+        AppUtils.loadCircleImage(holder.binding.avatar.getContext(), item.getAvatar(), holder.binding.avatar, -1, -1);
         // The static url is preferred; the main url is used when it is empty or null.
         AppUtils.loadImageWithPlaceholder(holder.binding.image.getContext(), TextUtils.isEmpty(item.getGoods_static_url()) ? item.getGoods_main_url() : item.getGoods_static_url(), holder.binding.image, -1, -1);
 

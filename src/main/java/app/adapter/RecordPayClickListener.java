@@ -30,8 +30,8 @@ public final class RecordPayClickListener implements View.OnClickListener {
         // or the cast throws.
         if (listener != null) {
             GoodsOrderListCallback callback = (GoodsOrderListCallback) listener;
-            RecordListBean.DataBean item = callback.fragment.list.get(index);
-            GoodsPayDetailActivity.start(callback.fragment, item.getOrder_id());
+            RecordListBean.DataBean item = callback.activity.records.get(index);
+            GoodsPayDetailActivity.start(callback.activity, item.getOrder_id());
         }
 
     }

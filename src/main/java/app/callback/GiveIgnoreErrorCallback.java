@@ -7,7 +7,7 @@ import app.network.ResultCallback;
  */
 public final class GiveIgnoreErrorCallback implements ResultCallback {
 
-	public static final GiveIgnoreErrorCallback instance = new GiveIgnoreErrorCallback();
+	public static final GiveIgnoreErrorCallback INSTANCE = new GiveIgnoreErrorCallback();
 
 	@Override
 	public void onResult(Object result) {

@@ -36,12 +36,12 @@ final public class GiveResultDataHandler implements ResultCallback{
                 // For type 2, status 1 shows the in-progress text and icon and status 2 the
                 // success pair; any other status leaves them unchanged.
                 if (data.getOrderStatus() == 1) {
-                    activity.binding.textStatus.setText("转赠中");
-                    activity.binding.imageStatus.setImageResource(R.mipmap.icon_zhuanzengzhong_qksc);
+                    activity.binding.textTip.setText("转赠中");
+                    activity.binding.qrCodeImage.setImageResource(R.mipmap.icon_zhuanzengzhong_qksc);
                 } else if (data.getOrderStatus() == 2) {
 
-                    activity.binding.imageStatus.setImageResource(R.mipmap.img_chenggong_qksc);
-                    activity.binding.textStatus.setText("转赠成功");
+                    activity.binding.qrCodeImage.setImageResource(R.mipmap.img_chenggong_qksc);
+                    activity.binding.textTip.setText("转赠成功");
 
                 }
 

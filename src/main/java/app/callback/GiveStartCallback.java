@@ -33,7 +33,7 @@ public final class GiveStartCallback implements ResultCallback {
 			String goodsId = activity.goodsData.getGoodsId();
 			String workId = activity.workId;
 			// recordId holds the current text of chainKeyInput and is sent as giveUserChainKey.
-			String recordId = StringUtils.getTextValue(activity.binding.chainKeyInput);
+			String recordId = StringUtils.getTextValue(activity.binding.editText);
 			GoodsGiveDataHandler dataHandler = new GoodsGiveDataHandler(activity);
 			// The dismiss callback hides the loading shown above when the give request reports an
 			// error.

@@ -29,14 +29,14 @@ public final class GiveStatusCallback implements ResultCallback {
 		BaseStatus status = (BaseStatus) result;
 		Objects.requireNonNull(giveActivity);
 		if (AppUtils.isZeroString(status.getCode())) {
-			activity.binding.confirmButton.setTextColor(Color.parseColor("#000000"));
-			activity.binding.confirmButton.setBackground(activity.getResources().getDrawable(R.drawable.bg_btn));
-			activity.binding.confirmButton.setClickable(true);
+			activity.binding.buttonGive.setTextColor(Color.parseColor("#000000"));
+			activity.binding.buttonGive.setBackground(activity.getResources().getDrawable(R.drawable.bg_btn));
+			activity.binding.buttonGive.setClickable(true);
 			// The click handler is attached only here, after a successful status check.
-			activity.binding.confirmButton.setOnClickListener(new GiveStartClickListener(activity));
+			activity.binding.buttonGive.setOnClickListener(new PasswordPopupClickListener(activity));
 		} else {
-			activity.binding.errorText.setVisibility(View.VISIBLE);
-			activity.binding.errorText.setText(status.getMsg());
+			activity.binding.textHint.setVisibility(View.VISIBLE);
+			activity.binding.textHint.setText(status.getMsg());
 		}
 	}
 }

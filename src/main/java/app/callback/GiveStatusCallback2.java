@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.alnoren.fk_home.R$mipmap;
+import com.alnoren.fk_home.R;
 import com.alnoren.fk_home.ui.activity.NotificationFrientActivity;
 import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
 
@@ -24,16 +24,16 @@ public final class GiveStatusCallback2 implements ResultCallback {
         // A zero code requires non-null data, because getOrderType is read without a null check.
         if (AppUtils.isZeroString(bean.getCode())) {
             final HomeGiveResultBean.DataBean data = bean.getData();
-            activity.binding.setData(data);
+            activity.binding.setGiveResultData(data);
             // Only order type 2 gets a status image. Other statuses of that type keep whatever
             // image was set before.
             if (data.getOrderType() != 1 && data.getOrderType() == 2) {
                 if (data.getOrderStatus() == 1) {
                     // 转增中
-                    activity.binding.statusImage.setImageResource(R$mipmap.icon_zhuanzengzhong_zhang_qksc);
+                    activity.binding.closeImage.setImageResource(R.mipmap.icon_zhuanzengzhong_zhang_qksc);
                 } else if (data.getOrderStatus() == 2) {
                     // 转增成功
-                    activity.binding.statusImage.setImageResource(R$mipmap.icon_zhuanzengchenggong_zhang_qksc);
+                    activity.binding.closeImage.setImageResource(R.mipmap.icon_zhuanzengchenggong_zhang_qksc);
                 }
             }
         }

@@ -27,23 +27,23 @@ public final class GiveWordsCallback implements ResultCallback {
 		HomeGiveWordsInfo response = (HomeGiveWordsInfo) result;
 		Objects.requireNonNull(goodsActivity);
 		if (AppUtils.isZeroString(response.getCode())) {
-			activity.binding.bindGoods(response.getData());
+			activity.binding.setBean(response.getData());
 
 			// The static URL is preferred. An empty one falls back to the main image URL.
 			if (TextUtils.isEmpty(response.getData().getGoodsStaticUrl())) {
-				AppUtils.loadImageWithPlaceholder(activity.binding.goodsImage.getContext(),
+				AppUtils.loadImageWithPlaceholder(activity.binding.imageView.getContext(),
 						response.getData().getGoodsMainUrl()
-						, activity.binding.goodsImage, -1, -1);
+						, activity.binding.imageView, -1, -1);
 			} else {
-				AppUtils.loadImageWithPlaceholder(activity.binding.goodsImage.getContext(),
+				AppUtils.loadImageWithPlaceholder(activity.binding.imageView.getContext(),
 						response.getData().getGoodsStaticUrl(),
-						activity.binding.goodsImage, -1, -1);
+						activity.binding.imageView, -1, -1);
 			}
 			// A zero fee shows a fixed message; any other value shows the amount after a prefix.
 			if (response.getData().getFee() == 0) {
-				activity.binding.feeText.setText("本次转赠免服务费");
+				activity.binding.textMoney.setText("本次转赠免服务费");
 			} else {
-				activity.binding.feeText.setText("服务费: ¥ " + response.getData().getFee());
+				activity.binding.textMoney.setText("服务费: ¥ " + response.getData().getFee());
 			}
 		}
 		activity.stateLayout.showContent();

@@ -48,7 +48,7 @@ public final class GoodsPayClickListener implements View.OnClickListener {
                         String uid = presenter.payAmount;
                         String payType = presenter.selectedPayType;
                         AliPayCallback callback = new AliPayCallback(presenter);
-                        ErrorIgnorer errorIgnorer = ErrorIgnorer.instance;
+                        ErrorIgnorer errorIgnorer = ErrorIgnorer.INSTANCE;
 
                         HashMap params = new HashMap();
                         params.put("type", "1");
@@ -64,7 +64,7 @@ public final class GoodsPayClickListener implements View.OnClickListener {
                         String uid2 = presenter.payAmount;
                         String payType2 = presenter.selectedPayType;
                         WeChatPayCallback callback2 = new WeChatPayCallback(presenter);
-                        SilentErrorHandler errorHandler = SilentErrorHandler.instance;
+                        SilentErrorHandler errorHandler = SilentErrorHandler.INSTANCE;
 
                         HashMap params2 = new HashMap();
                         params2.put("type", "3");

@@ -25,7 +25,7 @@ final public class GoodsPayDetailCountdownObserver implements e.a.o.c_2 {
 
         if (tick_1 > 0) {
 
-            TextView temp_2 = activity.binding.textCountdown;
+            TextView temp_2 = activity.binding.remainTime;
             // total Seconds
             int totalSeconds = tick_1.intValue();
             // second
@@ -41,19 +41,19 @@ final public class GoodsPayDetailCountdownObserver implements e.a.o.c_2 {
 
         } else {
 
-            activity.binding.textCountdown.setText("剩余：" + "00:00:00");
+            activity.binding.remainTime.setText("剩余：" + "00:00:00");
             // The countdown ends here: disposable is released and then set to null.
             activity.disposable.b();
             activity.disposable = null;
-            activity.binding.countdownGroup.setVisibility(View.GONE);
-            activity.binding.payGroup.setVisibility(View.GONE);
-            activity.binding.cancelledGroup.setVisibility(View.VISIBLE);
-            TextView temp_3 = activity.binding.textOrderStatus;
+            activity.binding.payTop.setVisibility(View.GONE);
+            activity.binding.payBottom.setVisibility(View.GONE);
+            activity.binding.imageRight.setVisibility(View.VISIBLE);
+            TextView temp_3 = activity.binding.textRight;
 
             temp_3.setVisibility(View.VISIBLE);
             temp_3.setText("已取消");
             // Removing the listener stops payment for the cancelled order.
-            activity.binding.buttonPay.setOnClickListener(null);
+            activity.binding.pay.setOnClickListener(null);
 
             // Posted last, after this screen already shows the cancelled state, so other screens
             // can reload their order lists.

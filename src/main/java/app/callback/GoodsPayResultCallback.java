@@ -21,15 +21,15 @@ public final class GoodsPayResultCallback implements ResultCallback {
         HomeGiveResultBean result = (HomeGiveResultBean) arg;
         if (AppUtils.isZeroString(result.getCode())) {
             HomeGiveResultBean.DataBean resultData = result.getData();
-            activity.binding.setData(resultData);
+            activity.binding.setGiveResultData(resultData);
             activity.giveResult = resultData;
-            activity.binding.payInfo.priceText.setText(String.valueOf(resultData.getFee()));
-            activity.binding.payInfo.priceHint.setVisibility(8);
-            activity.binding.payInfo.confirmButton.setText("确认支付");
+            activity.binding.goodsDetailsBottomBinding.textPrice.setText(String.valueOf(resultData.getFee()));
+            activity.binding.goodsDetailsBottomBinding.textDes.setVisibility(8);
+            activity.binding.goodsDetailsBottomBinding.textOk.setText("确认支付");
             if (TextUtils.isEmpty(resultData.getGoodsStaticUrl())) {
-                AppUtils.loadImageWithPlaceholder(activity.binding.goodsImage.getContext(), resultData.getGoodsMainUrl(), activity.binding.goodsImage, -1, -1);
+                AppUtils.loadImageWithPlaceholder(activity.binding.mainImage.getContext(), resultData.getGoodsMainUrl(), activity.binding.mainImage, -1, -1);
             } else {
-                AppUtils.loadImageWithPlaceholder(activity.binding.goodsImage.getContext(), resultData.getGoodsStaticUrl(), activity.binding.goodsImage, -1, -1);
+                AppUtils.loadImageWithPlaceholder(activity.binding.mainImage.getContext(), resultData.getGoodsStaticUrl(), activity.binding.mainImage, -1, -1);
             }
             if (resultData.getOrderType() != 1) {
                 resultData.getOrderType();

@@ -24,9 +24,9 @@ public final class OrderListLoadCallback implements ResultCallback {
             if (bean.getData() != null) {
                 activity.records.addAll(bean.getData());
             }
-            activity.binding.refreshLayout.l();
+            activity.binding.layoutSmart.l();
             // fewer than 20 records means there is nothing more to load
-            activity.binding.refreshLayout.k(0, true, bean.getData() == null || bean.getData().size() < 20);
+            activity.binding.layoutSmart.k(0, true, bean.getData() == null || bean.getData().size() < 20);
             // Advances after every successful load, including a refresh.
             activity.pageIndex++;
             activity.adapter.notifyDataSetChanged();

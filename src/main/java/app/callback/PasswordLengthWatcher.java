@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.alnoren.fk_home.R$drawable;
+import com.alnoren.fk_home.R;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 
@@ -31,7 +31,7 @@ public class PasswordLengthWatcher implements TextWatcher {
         if (s.toString().length() >= 40) {
             GoodsGiveActivity activity = this.activity;
             // The request sends the chain key field's current text, not s.
-            String userChainKey = activity.binding.chainKeyInput.getText().toString();
+            String userChainKey = activity.binding.editText.getText().toString();
             GiveStatusCallback callback = new GiveStatusCallback(activity);
             GoodsGiveErrorHandler errorHandler = GoodsGiveErrorHandler.INSTANCE;
 
@@ -44,11 +44,11 @@ public class PasswordLengthWatcher implements TextWatcher {
         } else {
             // Below 40 characters the confirm button is grayed, made unclickable and the tip
             // hidden, so a shortened key cannot stay confirmed.
-            this.activity.binding.confirmButton.setTextColor(Color.parseColor("#7D7D7D"));
-            this.activity.binding.confirmButton.setBackground(
-                    this.activity.getResources().getDrawable(R$drawable.bg_btn_gray));
-            this.activity.binding.confirmButton.setClickable(false);
-            this.activity.binding.validationTip.setVisibility(View.GONE);
+            this.activity.binding.buttonGive.setTextColor(Color.parseColor("#7D7D7D"));
+            this.activity.binding.buttonGive.setBackground(
+                    this.activity.getResources().getDrawable(R.drawable.bg_btn_gray));
+            this.activity.binding.buttonGive.setClickable(false);
+            this.activity.binding.textHint.setVisibility(View.GONE);
         }
     }
 

@@ -30,37 +30,37 @@ public final class PayDetailCallback implements ResultCallback {
 		Objects.requireNonNull(goodsActivity);
 		if (AppUtils.isZeroString(response.getCode())) {
 			HomeGiveResultBean.DataBean giveResultData = response.getData();
-			activity.binding.orderMsgText.setText(giveResultData.getOrderMsg());
-			activity.binding.issueNameText.setText(giveResultData.getIssueName());
-			activity.binding.creatorText.setText(giveResultData.getCreateNickName());
+			activity.binding.textRight.setText(giveResultData.getOrderMsg());
+			activity.binding.textGoodsName.setText(giveResultData.getIssueName());
+			activity.binding.textHolderName.setText(giveResultData.getCreateNickName());
 			// The static image URL is used when it is present. An empty one falls back to the main
 			// URL.
-			AppUtils.loadImageWithPlaceholder(activity.binding.goodsImage.getContext(),
+			AppUtils.loadImageWithPlaceholder(activity.binding.imageHead.getContext(),
 					TextUtils.isEmpty(giveResultData.getGoodsStaticUrl()) ?
 							giveResultData.getGoodsMainUrl() :
 							giveResultData.getGoodsStaticUrl()
-					, activity.binding.goodsImage, -1, -1);
-			activity.binding.feeText.setText(giveResultData.getFee());
-			activity.binding.createTimeText.setText(giveResultData.getCreateTime());
-			activity.binding.payWayText.setText(giveResultData.getPayWay());
-			activity.binding.orderIdText.setText(giveResultData.getOrderId());
-			activity.binding.issueFeeText.setText(giveResultData.getIssueFee());
+					, activity.binding.imageHead, -1, -1);
+			activity.binding.textPayFee.setText(giveResultData.getFee());
+			activity.binding.textPayTime.setText(giveResultData.getCreateTime());
+			activity.binding.textPayType.setText(giveResultData.getPayWay());
+			activity.binding.textPayCode.setText(giveResultData.getOrderId());
+			activity.binding.bottomPayFee.setText(giveResultData.getIssueFee());
 
 			// Order type 1 hides the type row; every other value shows it.
 			if (1 == giveResultData.getOrderType()) {
-				activity.binding.orderTypeView.setVisibility(View.GONE);
+				activity.binding.itemStatus.setVisibility(View.GONE);
 			} else {
-				activity.binding.orderTypeView.setVisibility(View.VISIBLE);
+				activity.binding.itemStatus.setVisibility(View.VISIBLE);
 			}
 
 			// Status 0 shows the pay controls and starts the countdown. The order message is
 			// hidden but keeps its layout space (INVISIBLE, not GONE).
 			if (giveResultData.getOrderStatus() == 0) {
-				activity.binding.pendingLayout.setVisibility(View.VISIBLE);
-				activity.binding.pendingHint.setVisibility(View.VISIBLE);
-				activity.binding.paidLayout.setVisibility(View.GONE);
-				activity.binding.orderMsgText.setVisibility(View.INVISIBLE);
-				activity.binding.payButton.setOnClickListener(new GoodsPayDetailOrderClickListener(activity, giveResultData));
+				activity.binding.payBottom.setVisibility(View.VISIBLE);
+				activity.binding.payTop.setVisibility(View.VISIBLE);
+				activity.binding.imageRight.setVisibility(View.GONE);
+				activity.binding.textRight.setVisibility(View.INVISIBLE);
+				activity.binding.pay.setOnClickListener(new GoodsPayDetailOrderClickListener(activity, giveResultData));
 				// A null value throws when it is unboxed in second + 1.
 				Integer second = giveResultData.getSecond();
 				// Any earlier countdown is disposed first, so two timers never drive the same
@@ -80,25 +80,25 @@ public final class PayDetailCallback implements ResultCallback {
 								e.a.p.b.a_2.b,
 								e.a.p.b.a_2.c);
 			} else {
-				activity.binding.pendingLayout.setVisibility(View.GONE);
-				activity.binding.pendingHint.setVisibility(View.GONE);
-				activity.binding.paidLayout.setVisibility(View.VISIBLE);
-				activity.binding.orderMsgText.setVisibility(View.VISIBLE);
+				activity.binding.payBottom.setVisibility(View.GONE);
+				activity.binding.payTop.setVisibility(View.GONE);
+				activity.binding.imageRight.setVisibility(View.VISIBLE);
+				activity.binding.textRight.setVisibility(View.VISIBLE);
 				// Clears the pay listener, so an earlier unpaid result cannot leave a live pay
 				// action on a non-zero status.
-				activity.binding.payButton.setOnClickListener(null);
+				activity.binding.pay.setOnClickListener(null);
 
 				// Statuses 1 and 2 both relabel the time row and put the pay time into payWayText.
 				// Only status 1 also shows the order content. Other statuses keep the pay way set
 				// above.
 				if (1 == giveResultData.getOrderStatus()) {
-					activity.binding.timeLabel.setText("付款时间");
-					activity.binding.payWayText.setText(giveResultData.getPayTime());
-					activity.binding.contentText.setVisibility(View.VISIBLE);
-					activity.binding.contentText.setText(giveResultData.getOrderContent());
+					activity.binding.viewPayType.setText("付款时间");
+					activity.binding.textPayType.setText(giveResultData.getPayTime());
+					activity.binding.hintMsg.setVisibility(View.VISIBLE);
+					activity.binding.hintMsg.setText(giveResultData.getOrderContent());
 				} else if (2 == giveResultData.getOrderStatus()) {
-					activity.binding.timeLabel.setText("付款时间");
-					activity.binding.payWayText.setText(giveResultData.getPayTime());
+					activity.binding.viewPayType.setText("付款时间");
+					activity.binding.textPayType.setText(giveResultData.getPayTime());
 				}
 			}
 		}

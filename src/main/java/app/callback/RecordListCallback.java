@@ -36,10 +36,10 @@ public final class RecordListCallback implements ResultCallback {
 				activity.records.addAll(response.getData());
 			}
 
-			activity.binding.refreshLayout.l();
+			activity.binding.layoutSmart.l();
 			// Null data or a page with fewer than 20 items is passed as true in the third
 			// argument.
-			activity.binding.refreshLayout.k(0,
+			activity.binding.layoutSmart.k(0,
 					true,
 					response.getData() == null || response.getData().size() < 20);
 

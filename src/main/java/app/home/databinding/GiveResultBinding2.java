@@ -23,8 +23,8 @@ import com.alnoren.fk_home.ui.activity.NotificationFrientActivity;
 import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
 
 /**
- * Binds the give-result screen. Texts and the goods image come from mResultData, and two clicks
- * are routed to mResultActivity. The bits in mDirtyFlags are 0x2 for the activity, 0x4 for the
+ * Binds the give-result screen. Texts and the goods image come from resultData, and two clicks
+ * are routed to resultActivity. The bits in mDirtyFlags are 0x2 for the activity, 0x4 for the
  * data and 0x8 for a full rebind.
  */
 public class GiveResultBinding2 extends GiveResultBinding implements ClickHandlerAdapter.ClickHandler {
@@ -45,6 +45,11 @@ public class GiveResultBinding2 extends GiveResultBinding implements ClickHandle
     public long mDirtyFlags = -1L;
 
     public final ConstraintLayout rootLayout;
+
+    public final TitleBarBaseBinding mboundView0 = titleBar;
+    public final ImageView mboundView1 = iconImage;
+    public final TextView mboundView2 = textStatus, mboundView3 = textNumber, mboundView4 = textMoney, mboundView5 = textAmount,
+            mboundView6 = textTime, mboundView7 = textCopy, mboundView8 = textTitle, mboundView9 = textSubtitle;
 
     public final View.OnClickListener mCallback2;
 
@@ -123,7 +128,7 @@ public class GiveResultBinding2 extends GiveResultBinding implements ClickHandle
         java.lang.String dataOrderId = null;
         java.lang.String dataIssueNameString = null;
         java.lang.String dataGiveNicknameString = null;
-        HomeGiveResultBean.DataBean data = mResultData;
+        HomeGiveResultBean.DataBean data = resultData;
         java.lang.String dataGoodsSimpleNameJavaLangObjectNullData = null;
         java.lang.String dataGoodsSimpleNameStringTotalCount = null;
         java.lang.String dataSerialNumber = null;
@@ -188,7 +193,7 @@ public class GiveResultBinding2 extends GiveResultBinding implements ClickHandle
 
     @Override
     public void setResultActivity(@Nullable GiveResultActivity ResultActivity) {
-        this.mResultActivity = ResultActivity;
+        this.resultActivity = ResultActivity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -196,8 +201,8 @@ public class GiveResultBinding2 extends GiveResultBinding implements ClickHandle
         q();
     }
     @Override
-    public void setResultData(@Nullable HomeGiveResultBean.DataBean ResultData) {
-        this.mResultData = ResultData;
+    public void setData(@Nullable HomeGiveResultBean.DataBean ResultData) {
+        this.resultData = ResultData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -207,7 +212,7 @@ public class GiveResultBinding2 extends GiveResultBinding implements ClickHandle
 
     @Override
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
-        GiveResultActivity resultActivity = mResultActivity;
+        GiveResultActivity resultActivity = this.resultActivity;
         boolean resultActivityJavaLangObjectNull = ((resultActivity) != (null));
         if (resultActivityJavaLangObjectNull) {
             switch(sourceId) {

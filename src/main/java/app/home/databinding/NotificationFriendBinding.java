@@ -27,6 +27,7 @@ public abstract class NotificationFriendBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final ImageView closeImage;
     public final ConstraintLayout layoutButton;
+    public final ConstraintLayout layoutTop;
     public final ConstraintLayout layoutBottom;
     public final TextView titleText;
     public final TextView contentText;
@@ -62,6 +63,7 @@ public abstract class NotificationFriendBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.closeImage = closeImage;
         this.layoutButton = layoutButton;
+        this.layoutTop = layoutTop;
         this.layoutBottom = layoutBottom;
         this.titleText = titleText;
         this.contentText = contentText;

@@ -24,7 +24,7 @@ public final class AliPayCallback implements ResultCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         PayController controller = this.owner;
         PayAliBean payAliBean = (PayAliBean) obj;
         Objects.requireNonNull(controller);

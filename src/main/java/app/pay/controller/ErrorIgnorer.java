@@ -10,7 +10,7 @@ public final class ErrorIgnorer implements ResultCallback {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         Throwable e = (Throwable) obj;
         // 错误被忽略，不执行任何操作
     }

@@ -10,7 +10,7 @@ public final class NoopErrorHandler implements ResultCallback {
     public static final NoopErrorHandler INSTANCE = new NoopErrorHandler();
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         Throwable e = (Throwable) obj;
         // 忽略错误，不执行任何操作
     }

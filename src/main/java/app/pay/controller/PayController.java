@@ -22,7 +22,12 @@ public class PayController {
     public String payAmount = "";
     public String orderNo = "";
     public PayController(PayView view) {
-        itemAdapter = new PayAdapterBase() {};
+        itemAdapter = new PayAdapterBase() {
+            @Override
+            public void onItemSelected(PayListBean.DataBean item) {
+                selectedItem = item;
+            }
+        };
         listAdapter = new PayItemAdapter(dataList, itemAdapter);
 
         this.view = view;

@@ -20,7 +20,7 @@ public final class PayListCallback implements ResultCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         PayController controller = this.owner;
         PayListBean payListBean = (PayListBean) obj;
         Objects.requireNonNull(controller);

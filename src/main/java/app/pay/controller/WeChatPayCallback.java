@@ -24,7 +24,7 @@ public final class WeChatPayCallback implements ResultCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         PayController controller = this.owner;
         PayWechatBean payWechatBean = (PayWechatBean) obj;
         Objects.requireNonNull(controller);

@@ -29,7 +29,7 @@ public class GiveResultActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         binding = (GiveResultBinding) f_2.f(this, R.layout.activity_give_result);
-        binding.setActivity(this);
+        binding.setResultActivity(this);
         // The layout is already set through the binding above, so 0 is returned in place of a
         // layout id.
         return 0;

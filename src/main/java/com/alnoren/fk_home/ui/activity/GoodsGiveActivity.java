@@ -52,10 +52,10 @@ public class GoodsGiveActivity extends BaseActivity {
         g_2 barHelper = g_2.l(this);
         barHelper.j(false,0.2f);
         barHelper.e();
-        binding.titleBar.barLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
+        binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
         binding.titleBar.backButton.setOnClickListener(new GiveCloseClickListener(this));
         binding.titleBar.backButton.setVisibility(View.VISIBLE);
-        binding.titleBar.backIcon.setVisibility(View.VISIBLE);
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
         return 0;
     }
 

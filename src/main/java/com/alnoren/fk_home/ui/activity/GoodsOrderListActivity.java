@@ -62,7 +62,7 @@ public class GoodsOrderListActivity extends BaseActivity {
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_list);
         binding.titleBar.titleText.setText("我的订单");
-        binding.titleBar.layoutTitle.setBackgroundColor(getResources().getColor(R.color.color_card_bg, getTheme()));
+        binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_card_bg, getTheme()));
         binding.titleBar.backButton.setVisibility(View.VISIBLE);
         binding.titleBar.backButton.setOnClickListener(new OrderListCloseClickListener(this));
 

@@ -23,7 +23,7 @@ import app.util.AppUtils;
 import app.core.common.data.http.HttpClient;
 import app.pay.controller.NoopErrorHandler;
 import app.pay.controller.PayController;
-import app.core.common.module.pay.presenter.PayResultConsumer;
+import app.pay.controller.PayListCallback;
 import app.pay.controller.PayView;
 import app.home.databinding.GiveResultPayBinding;
 import app.callback.CustomStateRetryListener;
@@ -40,6 +40,7 @@ import java.util.HashMap;
  * @description 商品支付
  */
 public class GoodsPayActivity extends BaseActivity implements PayView {
+    public static final int defaultValue = 0;
     public GiveResultPayBinding binding;
     public UserBean user;
     public String orderId;
@@ -72,10 +73,10 @@ public class GoodsPayActivity extends BaseActivity implements PayView {
         binding.setActivity(this);
         ImmersionBar.with(this).statusBarDarkFont(false, 0.2F).init();
 
-        binding.titleBarBinding.layoutTitle.setBackgroundColor(getResources().getColor(R.color.color_transparency));
+        binding.titleBarBinding.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
         binding.titleBarBinding.backButton.setOnClickListener(new PayCloseClickListener(this));
         binding.titleBarBinding.backButton.setVisibility(View.VISIBLE);
-        binding.titleBarBinding.rightText.setVisibility(View.VISIBLE);
+        binding.titleBarBinding.rightTitle.setVisibility(View.VISIBLE);
         binding.titleBarBinding.titleText.setText("确认支付");
         binding.titleBarBinding.titleText.setVisibility(View.VISIBLE);
         return 0;
@@ -105,12 +106,12 @@ public class GoodsPayActivity extends BaseActivity implements PayView {
         // is true, so an item must be selected before that flag is set.
         presenter2.selectedItem = null;
         // load the available pay ways into the list
-        PayResultConsumer payListCallback = new PayResultConsumer(presenter2);
+        PayListCallback payListCallback = new PayListCallback(presenter2);
         NoopErrorHandler errorHandler = NoopErrorHandler.INSTANCE;
         // The pay way list request sends no parameters.
         HashMap<String, String> map = new HashMap<>();
         HttpClient.getInstance().request("/api/pay/list", PayListBean.class, map, payListCallback, errorHandler);
-        binding.goodsDetailsBottomBinding.payButton.setOnClickListener(new GoodsPayClickListener(this));
+        binding.goodsDetailsBottomBinding.layoutButtons.setOnClickListener(new GoodsPayClickListener(this));
 
         // A null orderId from a missing extra is passed on as is.
         AppUtils.fetchOrderInfo(this, user.getUserId(), orderId, new GoodsPayResultCallback(this), new GoodsPayErrorCallback(this));

@@ -17,9 +17,8 @@ import app.callback.GoodsPayDetailCloseClickListener;
 import app.callback.GoodsPayDetailErrorHandler;
 import app.callback.PayDetailCallback;
 
-import io.reactivex.disposables.Disposable;
-
 public class GoodsPayDetailActivity extends BaseActivity {
+    public static final int defaultValue = 0;
 
     public PayBinding binding;
     public String orderId;
@@ -50,7 +49,7 @@ public class GoodsPayDetailActivity extends BaseActivity {
         }
     }
 
-    public Disposable disposable;
+    public e.a.m.b_2 disposable;
 
     /**
      * Order info is fetched on every resume, not once, so coming back to this screen always shows
@@ -61,7 +60,7 @@ public class GoodsPayDetailActivity extends BaseActivity {
         super.onResume();
 
         // Hidden before each fetch; it stays hidden unless a callback shows it again.
-        binding.textHint.setVisibility(View.GONE);
+        binding.hintMsg.setVisibility(View.GONE);
 
         // getUserInfo() is dereferenced without a check, so a logged-in user is required.
         AppUtils.fetchOrderInfo(
