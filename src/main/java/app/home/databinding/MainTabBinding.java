@@ -100,6 +100,6 @@ public class MainTabBinding extends TabListBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        titleBar.executeBindingsInternal();
+        titleBar.executePendingBindings();
     }
 }

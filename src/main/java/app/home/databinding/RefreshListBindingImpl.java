@@ -98,6 +98,6 @@ public class RefreshListBindingImpl extends RefreshListBinding{
             dirtyFlags = 0L;
         }
 
-        titleBar.executeBindingsInternal();
+        titleBar.executePendingBindings();
     }
 }
