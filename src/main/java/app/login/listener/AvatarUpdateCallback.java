@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import app.network.ResultCallback;
 import app.util.AppUtils;
 
-import com.alnoren.fk_login.R$mipmap;
+import com.alnoren.fk_login.R;
 import com.alnoren.fk_login.page.PersonInfoActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
@@ -36,16 +36,16 @@ public final class AvatarUpdateCallback implements ResultCallback {
         BaseStatus status = (BaseStatus) o;
         // The overlay is hidden before the code check, so it closes on both outcomes.
         activity.loadingLayout.showContent();
-        if (AppUtils.isSuccess(status.getCode())) {
-            Context context = activity.binding.avatarImage.getContext();
-            ImageView avatarImage = activity.binding.avatarImage;
-            int defaultPortrait = R$mipmap.icon_default_portrait;
-            AppUtils.loadImage(context, avatarUrl, avatarImage, defaultPortrait, defaultPortrait);
+        if (AppUtils.isZeroString(status.getCode())) {
+            Context context = activity.binding.avatarImg.getContext();
+            ImageView avatarImage = activity.binding.avatarImg;
+            int defaultPortrait = R.mipmap.icon_default_portrait;
+            AppUtils.loadCircleImage(context, avatarUrl, avatarImage, defaultPortrait, defaultPortrait);
             ContentValues values = new ContentValues();
             values.put("avatar", avatarUrl);
             // The cache is written before the event is posted, so subscribers that read the cache
             // see the new avatar.
-            AccountCache.getInstance().updateUser(LoginImpl.getInstance().getUserInfo().getUserId(), values);
+            AccountCache.getInstance().updateAccount(LoginImpl.getInstance().getUserInfo().getUserId(), values);
             EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
         } else {
             activity.loadingLayout.showContent();
