@@ -7,6 +7,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.home.databinding.ShareChoiceBindingImpl;
+import app.home.databinding.GiveResultBinding2;
+import app.home.databinding.GoodsGiveBindingImpl;
+import app.home.databinding.PayBindingImpl;
+import app.home.databinding.PayResultBinding;
+import app.home.databinding.ShareGiveResultBinding;
+import app.home.databinding.MainTabBinding;
+import app.home.databinding.RefreshListBindingImpl;
+import app.main.home.databinding.OrderItemBinding;
+import app.main.home.databinding.RecordItemBinding;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -23,6 +34,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEITEMLAYOUT = 3;
 
+  private static final int LAYOUT_ACTIVITYBUYEDSUCCESS = 4;
+
+  private static final int LAYOUT_ACTIVITYGIVERESULT = 5;
+
+  private static final int LAYOUT_ACTIVITYGOODSGIVE = 6;
+
+  private static final int LAYOUT_ACTIVITYGOODSPAYDETAILS = 7;
+
+  private static final int LAYOUT_ACTIVITYGOODSPAYLAYOUT = 8;
+
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONFRIENT = 9;
+
+  private static final int LAYOUT_ACTIVITYORDERLIST = 10;
+
+  private static final int LAYOUT_ACTIVITYRECORDLIST = 11;
+
+  private static final int LAYOUT_ITEMORDERLIST = 12;
+
+  private static final int LAYOUT_ITEMRECORDLIST = 13;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
@@ -38,6 +69,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.alnoren.lib_base.DataBinderMapperImpl());
     result.add(new com.alnoren.lib_common_ui.DataBinderMapperImpl());
     return result;
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buyed_success, LAYOUT_ACTIVITYBUYEDSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_give_result, LAYOUT_ACTIVITYGIVERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_give, LAYOUT_ACTIVITYGOODSGIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_pay_details, LAYOUT_ACTIVITYGOODSPAYDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_pay_layout, LAYOUT_ACTIVITYGOODSPAYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_frient, LAYOUT_ACTIVITYNOTIFICATIONFRIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_list, LAYOUT_ACTIVITYORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_record_list, LAYOUT_ACTIVITYRECORDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_list, LAYOUT_ITEMORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_list, LAYOUT_ITEMRECORDLIST);
   }
 
   @Override
@@ -66,6 +107,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.home.databinding.GoodsItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUYEDSUCCESS: {
+          if ("layout/activity_buyed_success_0".equals(tag)) {
+            return new ShareChoiceBindingImpl((b.k.e_2) component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_buyed_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGIVERESULT: {
+          if ("layout/activity_give_result_0".equals(tag)) {
+            return new GiveResultBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_give_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGOODSGIVE: {
+          if ("layout/activity_goods_give_0".equals(tag)) {
+            return new GoodsGiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_goods_give is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGOODSPAYDETAILS: {
+          if ("layout/activity_goods_pay_details_0".equals(tag)) {
+            return new PayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_goods_pay_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGOODSPAYLAYOUT: {
+          if ("layout/activity_goods_pay_layout_0".equals(tag)) {
+            return new PayResultBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_goods_pay_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTIFICATIONFRIENT: {
+          if ("layout/activity_notification_frient_0".equals(tag)) {
+            return new ShareGiveResultBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification_frient is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYORDERLIST: {
+          if ("layout/activity_order_list_0".equals(tag)) {
+            return new MainTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECORDLIST: {
+          if ("layout/activity_record_list_0".equals(tag)) {
+            return new RefreshListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_record_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDERLIST: {
+          if ("layout/item_order_list_0".equals(tag)) {
+            return new OrderItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRECORDLIST: {
+          if ("layout/item_record_list_0".equals(tag)) {
+            return new RecordItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_record_list is invalid. Received: " + tag);
         }
       }
     }
@@ -103,6 +204,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/home_go_login_layout_0", R.layout.home_go_login_layout);
       sKeys.put("layout/home_item_layout_0", R.layout.home_item_layout);
+      sKeys.put("layout/activity_buyed_success_0", R.layout.activity_buyed_success);
+      sKeys.put("layout/activity_give_result_0", R.layout.activity_give_result);
+      sKeys.put("layout/activity_goods_give_0", R.layout.activity_goods_give);
+      sKeys.put("layout/activity_goods_pay_details_0", R.layout.activity_goods_pay_details);
+      sKeys.put("layout/activity_goods_pay_layout_0", R.layout.activity_goods_pay_layout);
+      sKeys.put("layout/activity_notification_frient_0", R.layout.activity_notification_frient);
+      sKeys.put("layout/activity_order_list_0", R.layout.activity_order_list);
+      sKeys.put("layout/activity_record_list_0", R.layout.activity_record_list);
+      sKeys.put("layout/item_order_list_0", R.layout.item_order_list);
+      sKeys.put("layout/item_record_list_0", R.layout.item_record_list);
     }
   }
 }

@@ -74,6 +74,12 @@ public class DataBinderMapperImpl extends d_2 {
           }
           throw new IllegalArgumentException("The tag for dialog_commont_widget2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_POPPASSWORDLAYOUT: {
+          if ("layout/pop_password_layout_0".equals(tag)) {
+            return new app.ui.databinding.PasswordPopBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_password_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_POPSAVEHEAD: {
           if ("layout/pop_save_head_0".equals(tag)) {
             return new app.ui.databinding.HeadPopBinding(component, view);

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.alnoren.fk_home.ui.activity.GiveResultActivity;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
@@ -157,12 +157,13 @@ public class GiveFlowTest {
         String workId = server.boughtWork(giver, "101");
         String orderId = server.data("/api/order/giveOrder", "userId", giver, "goodsId", "11", "worksId", workId,
                 "giveUserChainKey", server.chainKey(receiver)).get("orderId").getAsString();
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        shadowOf(app.getContentResolver()).setNextDatabaseIdForInserts(7);
-        shadowOf(app.getContentResolver()).registerOutputStream(
-                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"), png);
+        for (int id = 0; id < 3; id++) {
+            shadowOf(app.getContentResolver()).registerOutputStream(
+                    Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(id)), png);
+        }
 
         NotificationFrientActivity card = PayFlowTest.start(NotificationFrientActivity.class, orderId);
         StandInUser.await(() -> card.binding.contentText.length() > 0);

@@ -93,7 +93,10 @@ class StandInUser {
 
     /** The rows a list shows once laid out. */
     static java.util.List<android.view.View> rows(androidx.recyclerview.widget.RecyclerView list) {
-        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper();
+        int exactly = android.view.View.MeasureSpec.EXACTLY;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, exactly), android.view.View.MeasureSpec.makeMeasureSpec(2000, exactly));
+        list.layout(0, 0, 720, 2000);
         java.util.List<android.view.View> rows = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(list.getChildAt(i));
