@@ -60,15 +60,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_go_login_layout, LAYOUT_HOMEGOLOGINLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_layout, LAYOUT_HOMEITEMLAYOUT);
-  }
-
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.alnoren.lib_base.DataBinderMapperImpl());
-    result.add(new com.alnoren.lib_common_ui.DataBinderMapperImpl());
-    return result;
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buyed_success, LAYOUT_ACTIVITYBUYEDSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_give_result, LAYOUT_ACTIVITYGIVERESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_give, LAYOUT_ACTIVITYGOODSGIVE);
@@ -79,6 +70,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_record_list, LAYOUT_ACTIVITYRECORDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_list, LAYOUT_ITEMORDERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_list, LAYOUT_ITEMRECORDLIST);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.alnoren.lib_base.DataBinderMapperImpl());
+    result.add(new com.alnoren.lib_common_ui.DataBinderMapperImpl());
+    return result;
   }
 
   @Override
