@@ -11,6 +11,8 @@ import app.network2.ClickThrottle;
 
 import java.util.Objects;
 
+import e.o.a.d.a.k2;
+
 /**
  * Opens goods details for the tapped home row. The position is fixed at bind time and is read
  * against the fragment's commodities list.
@@ -28,6 +30,13 @@ public final class GoodsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeCommodityAdapter commodityAdapter = this.adapter;
         int index = this.position;
+        if (commodityAdapter.listener instanceof k2) {
+            // The topic page's grid: a tap opens the tapped goods in buy mode.
+            if (ClickThrottle.allowClick()) {
+                GoodsDetailsActivity.start(view.getContext(), commodityAdapter.items.get(index).getGoodsId(), commodityAdapter.items.get(index).getIssueId(), "");
+            }
+            return;
+        }
         ActionHandler handler = (ActionHandler) commodityAdapter.listener;
         // This sits outside the try, so a missing listener throws instead of being swallowed.
         Objects.requireNonNull(handler);

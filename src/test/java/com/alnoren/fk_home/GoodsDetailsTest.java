@@ -43,6 +43,8 @@ import java.util.function.BooleanSupplier;
 
 import account.provider.AccountCache;
 import app.config.AppConfig;
+import app.home.databinding.GoodsItemBinding;
+import app.main.base.ui.adapter.BaseViewHolder;
 import app.core.util.prefs.SharedPrefs;
 import app.network2.ClickThrottle;
 import d.c.a.a.q;
@@ -237,7 +239,7 @@ public class GoodsDetailsTest {
     }
 
     @Test
-    public void topicPageListsItsGoodsAndSharingAsksForLogin() throws Exception {
+    public void topicPageListsItsGoodsOpensThemAndSharingAsksForLogin() throws Exception {
         SharedPrefs.putBoolean("agree_privacy", true);
         Intent intent = new Intent().putExtra("id", "1");
         GoodsSubjectActivity topic = Robolectric.buildActivity(GoodsSubjectActivity.class, intent).setup().get();
@@ -246,5 +248,16 @@ public class GoodsDetailsTest {
         assertEquals(4, topic.adapter.getItemCount());
         tap(topic.binding.ivShare);
         assertEquals(LoginActivity.class.getName(), shadowOf(topic).getNextStartedActivity().getComponent().getClassName());
+
+        RecyclerView grid = topic.binding.recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 4000);
+        GoodsItemBinding row = (GoodsItemBinding) ((BaseViewHolder<?>) grid.findViewHolderForAdapterPosition(2)).binding;
+        tap(row.clickArea);
+        Intent details = shadowOf(topic).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(topic.commodities.get(1).getIssueId(), details.getStringExtra("issueId"));
+        assertEquals("", details.getStringExtra("workId"));
     }
 }

@@ -4,7 +4,7 @@ import com.alnoren.fk_home.ui.activity.GoodsSubjectActivity;
 
 import app.adapter.HomeCommodityAdapter;
 
-/** The topic grid's adapter callback; it keeps the page for the adapter. */
+/** The topic grid's adapter callback: it marks the grid as the topic page's, whose taps open goods details. */
 public final class k2 implements HomeCommodityAdapter.Callback {
     public final GoodsSubjectActivity activity;
 
