@@ -20,6 +20,6 @@ public final class DetailsFailureCallback implements ResultCallback {
 		GoodsDetailsActivity detailsActivity = activity;
 		Throwable t = (Throwable) result;
 		detailsActivity.presenter.dismiss();
-		detailsActivity.binding.buyBar.buyButton.setEnabled(true);
+		detailsActivity.binding.headerHolder.layoutButtons.setEnabled(true);
 	}
 }

@@ -100,19 +100,19 @@ public class GoodsDetailsActivity extends BaseActivity {
         g_2 barHelper = g_2.l(this);
         barHelper.j(false, 0.2f);
         barHelper.e();
-        binding.titleBar.barLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
+        binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
         binding.titleBar.backButton.setOnClickListener(new DetailsCloseClickListener(this));
         binding.titleBar.backButton.setVisibility(View.VISIBLE);
-        binding.titleBar.backIcon.setVisibility(View.VISIBLE);
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(workId)) {
-            binding.headerHolder.buyLayout.setVisibility(View.VISIBLE);
-            binding.bottomBarHolder.bottomLayout.setVisibility(View.GONE);
-            binding.buyBarHolder.buyBarLayout.setVisibility(View.GONE);
+            binding.headerHolder.rootLayout.setVisibility(View.VISIBLE);
+            binding.bottomBarHolder.rootLayout.setVisibility(View.GONE);
+            binding.buyBarHolder.layoutHolder.setVisibility(View.GONE);
             binding.setIndex(1);
         } else {
-            binding.bottomBarHolder.bottomLayout.setVisibility(View.VISIBLE);
-            binding.headerHolder.buyLayout.setVisibility(View.GONE);
-            binding.buyBarHolder.buyBarLayout.setVisibility(View.VISIBLE);
+            binding.bottomBarHolder.rootLayout.setVisibility(View.VISIBLE);
+            binding.headerHolder.rootLayout.setVisibility(View.GONE);
+            binding.buyBarHolder.layoutHolder.setVisibility(View.VISIBLE);
             binding.setIndex(2);
         }
         loadGoodsDetails();
@@ -135,46 +135,46 @@ public class GoodsDetailsActivity extends BaseActivity {
 
     public void updateBuyButton(String status) {
         int color;
-        binding.headerHolder.buyText.setText(status);
+        binding.headerHolder.textOk.setText(status);
         // Matches exact display strings. Any other status changes only the text and keeps the
         // button's previous background, colors and enabled state.
         switch (status) {
             case "立即购买"://显示购买按钮
-                binding.headerHolder.buyButton.setBackgroundResource(R.drawable.bg_btn);
+                binding.headerHolder.layoutButtons.setBackgroundResource(R.drawable.bg_btn);
                 color = R.color.color_btntext_true;
-                binding.headerHolder.buyText.setTextColor(getResources().getColor(color));
-                binding.headerHolder.tipText.setTextColor(getResources().getColor(color));
-                binding.headerHolder.tipText.setVisibility(View.GONE);
-                binding.headerHolder.buyButton.setEnabled(true);
+                binding.headerHolder.textOk.setTextColor(getResources().getColor(color));
+                binding.headerHolder.textDes.setTextColor(getResources().getColor(color));
+                binding.headerHolder.textDes.setVisibility(View.GONE);
+                binding.headerHolder.layoutButtons.setEnabled(true);
                 break;
             case "立即支付"://可预约
             case "预约"://可预约
-                binding.headerHolder.buyButton.setBackgroundResource(R.drawable.bg_btn);
+                binding.headerHolder.layoutButtons.setBackgroundResource(R.drawable.bg_btn);
                 color = R.color.color_btntext_true;
-                binding.headerHolder.buyText.setTextColor(getResources().getColor(color));
-                binding.headerHolder.tipText.setTextColor(getResources().getColor(color));
-                binding.headerHolder.tipText.setVisibility(View.VISIBLE);
-                binding.headerHolder.buyButton.setEnabled(true);
+                binding.headerHolder.textOk.setTextColor(getResources().getColor(color));
+                binding.headerHolder.textDes.setTextColor(getResources().getColor(color));
+                binding.headerHolder.textDes.setVisibility(View.VISIBLE);
+                binding.headerHolder.layoutButtons.setEnabled(true);
                 break;
             case "已预约":
-                binding.headerHolder.buyButton.setBackgroundResource(R.drawable.bg_btn_gray);
+                binding.headerHolder.layoutButtons.setBackgroundResource(R.drawable.bg_btn_gray);
                 color = R.color.color_btntext_false;
-                binding.headerHolder.buyText.setTextColor(getResources().getColor(color));
-                binding.headerHolder.tipText.setTextColor(getResources().getColor(color));
-                binding.headerHolder.tipText.setVisibility(View.VISIBLE);
-                binding.headerHolder.buyButton.setEnabled(false);
+                binding.headerHolder.textOk.setTextColor(getResources().getColor(color));
+                binding.headerHolder.textDes.setTextColor(getResources().getColor(color));
+                binding.headerHolder.textDes.setVisibility(View.VISIBLE);
+                binding.headerHolder.layoutButtons.setEnabled(false);
                 break;
             case "已购买"://已购买
             case "已售罄"://已售罄
             case "发放中"://发放中
                 // With a workId the buy header is hidden, so these states change only the label.
                 if (TextUtils.isEmpty(workId)) {
-                    binding.headerHolder.buyButton.setBackgroundResource(R.drawable.bg_btn_gray);
+                    binding.headerHolder.layoutButtons.setBackgroundResource(R.drawable.bg_btn_gray);
                     color = R.color.color_btntext_false;
-                    binding.headerHolder.buyText.setTextColor(getResources().getColor(color));
-                    binding.headerHolder.tipText.setTextColor(getResources().getColor(color));
-                    binding.headerHolder.tipText.setVisibility(View.GONE);
-                    binding.headerHolder.buyButton.setEnabled(false);
+                    binding.headerHolder.textOk.setTextColor(getResources().getColor(color));
+                    binding.headerHolder.textDes.setTextColor(getResources().getColor(color));
+                    binding.headerHolder.textDes.setVisibility(View.GONE);
+                    binding.headerHolder.layoutButtons.setEnabled(false);
                 }
                 break;
         }
@@ -194,8 +194,8 @@ public class GoodsDetailsActivity extends BaseActivity {
             countDownTimer = null;
         }
         //毫秒数
-        long nowTime = AppUtils.dateToMillis(sysDate, "yyyy-MM-dd HH:mm:ss");
-        long endTime = AppUtils.dateToMillis(buyEndDate, "yyyy-MM-dd HH:mm:ss");
+        long nowTime = AppUtils.parseDateToMillis(sysDate, "yyyy-MM-dd HH:mm:ss");
+        long endTime = AppUtils.parseDateToMillis(buyEndDate, "yyyy-MM-dd HH:mm:ss");
         // A negative span becomes 0. Example: sysDate 10:00:00 and buyEndDate 10:00:30 give 30000
         // ms; an end date already past gives 0 and finishes at once.
         long millisInFuture = (endTime - nowTime) <= 0 ? 0 : endTime - nowTime;
@@ -212,7 +212,8 @@ public class GoodsDetailsActivity extends BaseActivity {
 
             @Override
             public void onTick(long millisUntilFinished) {
-
+                binding.headerHolder.textDes.setText(AppUtils.formatHours(millisUntilFinished) + ":"
+                        + AppUtils.formatMinutes(millisUntilFinished) + ":" + AppUtils.formatSeconds(millisUntilFinished));
             }
 
             @Override
@@ -249,7 +250,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             countDownTimer = null;
         }
         // Runs after super.onDestroy, so binding must still be set at this point.
-        binding.statusBarHolder.webView.destroy();
+        binding.statusBarHolder.webIntro.destroy();
     }
 
     @Override
@@ -273,7 +274,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         presenter.showLoading("获取订单中");
         // Disabled before the request so repeated taps do not create several orders; the callbacks
         // must enable it again.
-        binding.headerHolder.buyButton.setEnabled(false);
+        binding.headerHolder.layoutButtons.setEnabled(false);
 
         String userId = userInfo.getUserId();
         String goodsId = goodsDetails.getGoodsId();
