@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.ServerSocket;
@@ -29,6 +30,7 @@ import java.util.function.BooleanSupplier;
 import app.config.AppConfig;
 import app.home.databinding.GoodsItemBinding;
 import app.main.base.ui.adapter.BaseViewHolder;
+import app.network2.ClickThrottle;
 import server.Backend;
 import server.Issues;
 
@@ -36,6 +38,7 @@ import server.Issues;
 public class HomeFragmentTest {
 
     Backend backend;
+    ActivityController<FragmentActivity> host;
     FragmentActivity activity;
     HomeFragment fragment;
 
@@ -47,11 +50,15 @@ public class HomeFragmentTest {
 
     @After
     public void tearDown() {
+        if (host != null) {
+            host.destroy();
+        }
         backend.stop();
     }
 
     void open() throws Exception {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = host.get();
         fragment = new HomeFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         await(() -> !fragment.loadingMore);
@@ -142,6 +149,7 @@ public class HomeFragmentTest {
     public void tappingAnItemOpensItsDetails() throws Exception {
         open();
 
+        ClickThrottle.lastClickTime = 0;
         row(1).clickArea.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), started.getComponent().getClassName());
@@ -154,6 +162,7 @@ public class HomeFragmentTest {
         ViewPager2 pager = fragment.banner.getViewPager2();
         pager.setCurrentItem(index + 1, false);
         list();
+        ClickThrottle.lastClickTime = 0;
         ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(index + 1).itemView.performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -166,7 +175,6 @@ public class HomeFragmentTest {
         Intent page = tapBanner(0);
         assertEquals(CustomWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://h5.example/#/pages/activity?uid=&sid=" + AppConfig.sid, page.getStringExtra(CustomWebActivity.KEY_URL));
-        Thread.sleep(1100);
         assertEquals(CertificationActivity.class.getName(), tapBanner(1).getComponent().getClassName());
     }
 }
