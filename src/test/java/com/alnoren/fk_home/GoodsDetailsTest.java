@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnoren.fk_home.ui.activity.GoodsCertificateActivity;
+import com.alnoren.fk_home.ui.activity.GoodsLookBigImgActivity;
 import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
+import com.alnoren.fk_home.ui.activity.GoodsShareActivity;
 import com.alnoren.fk_login.page.LoginActivity;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
@@ -197,11 +199,19 @@ public class GoodsDetailsTest {
         String workId = call("/api/order/findMyOrderList", "userId", userId, "findType", "1", "pageNum", "1", "pageSize", "20")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("works_id").getAsString();
 
+        q.E("URL_GIVE_STATUS", "1");
         GoodsDetailsActivity owned = details("101", workId);
         assertEquals(View.VISIBLE, owned.binding.bottomBarHolder.rootLayout.getVisibility());
         assertEquals(View.GONE, owned.binding.headerHolder.rootLayout.getVisibility());
+        assertEquals(View.VISIBLE, owned.binding.bottomBarHolder.buttonGive.getVisibility());
         assertEquals("用户0003", owned.binding.buyBarHolder.ownerNameText.getText().toString());
-        owned.binding.bottomBarHolder.buttonCode.performClick();
+        tap(owned.binding.bottomBarHolder.buttonToHead);
+        Intent big = shadowOf(owned).getNextStartedActivity();
+        assertEquals(GoodsLookBigImgActivity.class.getName(), big.getComponent().getClassName());
+        assertEquals("2", big.getStringExtra("from"));
+        tap(owned.binding.bottomBarHolder.buttonFlaunt);
+        assertEquals(GoodsShareActivity.class.getName(), shadowOf(owned).getNextStartedActivity().getComponent().getClassName());
+        tap(owned.binding.bottomBarHolder.buttonCode);
         Intent certificate = shadowOf(owned).getNextStartedActivity();
         assertEquals(GoodsCertificateActivity.class.getName(), certificate.getComponent().getClassName());
         assertEquals(workId, certificate.getStringExtra("wordId"));
