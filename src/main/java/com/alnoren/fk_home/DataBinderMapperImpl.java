@@ -34,6 +34,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEITEMLAYOUT = 3;
 
+  private static final int LAYOUT_HEADERBANNERLAYOUT = 31;
+
   private static final int LAYOUT_ACTIVITYBUYEDSUCCESS = 4;
 
   private static final int LAYOUT_ACTIVITYGIVERESULT = 5;
@@ -94,6 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_go_login_layout, LAYOUT_HOMEGOLOGINLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_layout, LAYOUT_HOMEITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_banner_layout, LAYOUT_HEADERBANNERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buyed_success, LAYOUT_ACTIVITYBUYEDSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_give_result, LAYOUT_ACTIVITYGIVERESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_give, LAYOUT_ACTIVITYGOODSGIVE);
@@ -158,6 +161,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.home.databinding.GoodsItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HEADERBANNERLAYOUT: {
+          if ("layout/header_banner_layout_0".equals(tag)) {
+            return new app.home.databinding.BannerLayoutBindingImpl((b.k.e_2) component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_banner_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBUYEDSUCCESS: {
           if ("layout/activity_buyed_success_0".equals(tag)) {
@@ -357,6 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/home_go_login_layout_0", R.layout.home_go_login_layout);
       sKeys.put("layout/home_item_layout_0", R.layout.home_item_layout);
+      sKeys.put("layout/header_banner_layout_0", R.layout.header_banner_layout);
       sKeys.put("layout/activity_buyed_success_0", R.layout.activity_buyed_success);
       sKeys.put("layout/activity_give_result_0", R.layout.activity_give_result);
       sKeys.put("layout/activity_goods_give_0", R.layout.activity_goods_give);
