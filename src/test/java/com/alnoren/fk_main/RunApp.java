@@ -2,6 +2,7 @@ package com.alnoren.fk_main;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -19,8 +21,8 @@ import app.config.AppConfig;
 import server.Backend;
 
 /**
- * The app's start: the server stand-in on 127.0.0.1, then the launcher, one second, and the screen it opens,
- * each printed as the view tree with its texts. Run by RunAppMain (see README), not by the test suite.
+ * The app's start: the server stand-in on 127.0.0.1, then the launcher, one second, and the screen it opens
+ * (with its dialog, if one shows), each printed as the view tree with its texts. Run by RunAppMain (see README), not by the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -39,6 +41,10 @@ public class RunApp {
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             print(main.getWindow().getDecorView(), "");
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                print(dialog.getWindow().getDecorView(), "");
+            }
         } finally {
             backend.stop();
         }
