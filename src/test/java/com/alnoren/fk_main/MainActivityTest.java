@@ -13,6 +13,7 @@ import android.text.style.ClickableSpan;
 
 import androidx.fragment.app.Fragment;
 
+import com.alnoren.fk_home.service.HomeServiceIml;
 import com.alnoren.fk_login.service.LoginServiceIml;
 import com.alnoren.fk_main.service.main.MainServiceIml;
 import com.alnoren.fk_my.service.MyServiceIml;
@@ -80,8 +81,98 @@ public class MainActivityTest {
     }
 
     @Test
+    public void showsHomeAndMineTabsAndSwitches() {
+        MainActivity activity = start();
+        CustomFragmentTabHost host = activity.binding.bottomTabBar.b_4;
+        Fragment home = activity.getSupportFragmentManager().findFragmentByTag("首页");
+        assertSame(HomeImpl.getInstance().getFragment(activity).getClass(), home.getClass());
+
+        host.setCurrentTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, host.getCurrentTab());
+        Fragment mine = activity.getSupportFragmentManager().findFragmentByTag("我的");
+        assertSame(MyImpl.getInstance().getMyFragInstance(activity).getClass(), mine.getClass());
+        assertTrue(home.isDetached());
+
+        activity.onNewIntent(new Intent().putExtra("position", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, host.getCurrentTab());
+        assertTrue(mine.isDetached());
+    }
+
+    @Test
+    public void consentShowsOncePerDayUntilAgreed() {
+        MainActivity activity = start();
+        assertEquals("个人信息保护指引", dialog().title);
+        Spanned text = (Spanned) dialog().content;
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        links[1].onClick(dialog().binding.description);
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CustomWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://h5.example/#/pages/xieyi/yinsi?isApp=android", page.getStringExtra(CustomWebActivity.KEY_URL));
+        dialog().dismiss();
+        start();
+        assertNull(dialog());
+
+        SPStaticUtils.put("agree_date", "");
+        start();
+        dialog().binding.okButton.performClick();
+        assertTrue(SPStaticUtils.getBoolean("agree_privacy"));
+        SPStaticUtils.put("agree_date", "");
+        start();
+        assertNull(dialog());
+    }
+
+    @Test
+    public void changedPrivacyPolicyAsksAgain() throws Exception {
+        SPStaticUtils.put("agree_privacy", true);
+        start();
+        await(() -> "p1".equals(SPStaticUtils.getString("key_app_privacy_hint")));
+        assertNull(dialog());
+
+        SPStaticUtils.put("key_app_privacy_hint", "p0");
+        start();
+        await(() -> dialog() != null);
+        assertEquals("p1", SPStaticUtils.getString("key_app_privacy_hint"));
+        assertTrue(dialog().content.toString().startsWith("我们更新了《用户协议》"));
+    }
+
+    @Test
+    public void configLandsInPrefs() throws Exception {
+        start();
+        await(() -> !SPStaticUtils.getString("url_serivce").isEmpty());
+        assertEquals("https://h5.example/#/pages/service", SPStaticUtils.getString("url_serivce"));
+        assertEquals("一起来收藏数字藏品", SPStaticUtils.getString("url_share_content"));
+        assertEquals("/img/share.png", SPStaticUtils.getString("url_share_img"));
+        assertEquals("1", SPStaticUtils.getString("URL_GIVE_STATUS"));
+    }
+
+    @Test
+    public void updateDialogStartsDownloadOncePerDayUnlessForced() throws Exception {
+        SPStaticUtils.put("agree_privacy", true);
+        backend.update = JsonParser.parseString("{\"version\":\"2.0\",\"isForce\":0,\"noteMsg\":\"修复已知问题\","
+                + "\"downloadUrl\":\"http://127.0.0.1:1/app.apk\"}").getAsJsonObject();
+        MainActivity activity = start();
+        await(() -> dialog() != null);
+        assertEquals("修复已知问题", dialog().binding.subtitle.getText().toString());
+        dialog().binding.okButton.performClick();
+        Intent download = shadowOf(activity).getNextStartedService();
+        assertEquals(DownLoadService.class.getName(), download.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:1/app.apk", download.getStringExtra("url"));
+
+        start();
+        await(() -> false);
+        assertNull(dialog());
+        backend.update.addProperty("isForce", 1);
+        start();
+        await(() -> dialog() != null);
+        assertEquals("修复已知问题", dialog().binding.subtitle.getText().toString());
+    }
+
+    @Test
     public void routeTableGivesEachServiceItsProvider() {
         assertTrue(MainImpl.getInstance().mMainService instanceof MainServiceIml);
+        assertTrue(HomeImpl.getInstance().mHomeService instanceof HomeServiceIml);
         assertTrue(LoginImpl.getInstance().mLoginService instanceof LoginServiceIml);
         assertTrue(MyImpl.getInstance().mMyService instanceof MyServiceIml);
         assertTrue(ShareImpl.getInstance().mShareService instanceof ShareServiceIml);
@@ -90,7 +181,7 @@ public class MainActivityTest {
 
     @Test
     public void shareSaysWeChatIsMissing() {
-        ShareImpl.getInstance().shareImg(Robolectric.buildActivity(LoadingActivity.class).get(), "/sdcard/share.png", 0);
+        ShareImpl.getInstance().shareImg(start(), "/sdcard/share.png", 0);
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
     }
 }
