@@ -84,6 +84,11 @@ public class MineTest {
         assertEquals(View.GONE, mine.binding.mServiceText.getVisibility());
         CardItemBinding card = card(mine.binding.recyclerMain, 0);
         assertEquals("山海·青龙", card.textTitle.getText().toString());
+
+        card.getRoot().performClick();
+        Intent details = shadowOf(mine.getActivity()).getNextStartedActivity();
+        assertEquals("com.alnoren.fk_home.ui.activity.GoodsDetailsActivity", details.getComponent().getClassName());
+        assertEquals(workId, details.getStringExtra("workId"));
     }
 
     @Test
