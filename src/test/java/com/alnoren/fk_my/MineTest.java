@@ -46,6 +46,7 @@ import account.provider.UserInfoRecord;
 import app.config.AppConfig;
 import app.core.util.prefs.SharedPrefs;
 import app.mine.MinePageFragment;
+import app.network2.ClickThrottle;
 import app.mine.binding.CardItemBinding;
 import app.mine.binding.MessageItemBinding;
 import app.ui.dialog.MessageDialog;
@@ -85,6 +86,7 @@ public class MineTest {
         CardItemBinding card = card(mine.binding.recyclerMain, 0);
         assertEquals("山海·青龙", card.textTitle.getText().toString());
 
+        ClickThrottle.lastClickTime = 0;
         card.getRoot().performClick();
         Intent details = shadowOf(mine.getActivity()).getNextStartedActivity();
         assertEquals("com.alnoren.fk_home.ui.activity.GoodsDetailsActivity", details.getComponent().getClassName());
