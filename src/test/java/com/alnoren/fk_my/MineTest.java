@@ -69,6 +69,7 @@ public class MineTest {
     @After
     public void tearDown() {
         backend.stop();
+        AccountCache.sInstance = null;
     }
 
     @Test
