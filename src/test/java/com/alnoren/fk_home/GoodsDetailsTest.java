@@ -102,7 +102,7 @@ public class GoodsDetailsTest {
         SharedPrefs.putBoolean("agree_privacy", true);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.edit0.setText(phone);
-        login.binding.getCodeTv.performClick();
+        tap(login.binding.getCodeTv);
         await(() -> backend.codeFor(phone) != null);
         login.binding.selectProtocal.setChecked(true);
         login.binding.edit1.setText(backend.codeFor(phone));
