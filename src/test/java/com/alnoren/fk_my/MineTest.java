@@ -46,6 +46,7 @@ import account.provider.UserInfoRecord;
 import app.config.AppConfig;
 import app.core.util.prefs.SharedPrefs;
 import app.mine.MinePageFragment;
+import app.network2.ClickThrottle;
 import app.mine.binding.CardItemBinding;
 import app.mine.binding.MessageItemBinding;
 import app.ui.dialog.MessageDialog;
@@ -68,6 +69,7 @@ public class MineTest {
     @After
     public void tearDown() {
         backend.stop();
+        AccountCache.sInstance = null;
     }
 
     @Test
@@ -84,6 +86,12 @@ public class MineTest {
         assertEquals(View.GONE, mine.binding.mServiceText.getVisibility());
         CardItemBinding card = card(mine.binding.recyclerMain, 0);
         assertEquals("山海·青龙", card.textTitle.getText().toString());
+
+        ClickThrottle.lastClickTime = 0;
+        card.getRoot().performClick();
+        Intent details = shadowOf(mine.getActivity()).getNextStartedActivity();
+        assertEquals("com.alnoren.fk_home.ui.activity.GoodsDetailsActivity", details.getComponent().getClassName());
+        assertEquals(workId, details.getStringExtra("workId"));
     }
 
     @Test
