@@ -96,7 +96,7 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
                                 if (soldOut) activity.updateBuyButton("已售罄");
                                 else activity.updateBuyButton("已购买");
                                 if (!TextUtils.isEmpty(activity.workId)) {
-                                    activity.binding.shareImage.setImageResource(activity.tabIcons[data.getGoodsType() == null ? freeType : data.getGoodsType()]);
+                                    activity.binding.shareImage.setImageResource(activity.tabIcons[data.getGoodsType() == null || data.getGoodsType() >= activity.tabIcons.length ? freeType : data.getGoodsType()]);
                                 }
                                 break;
                             default: throw new IllegalStateException(
@@ -105,8 +105,8 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
                         }
                     } else if (!TextUtils.isEmpty(activity.workId)) {
                         // Unlike mediaIcons, tabIcons is indexed by goodsType as is: type 1 uses
-                        // index 1, and null uses 0.
-                        activity.binding.shareImage.setImageResource(activity.tabIcons[data.getGoodsType() == null ? freeType : data.getGoodsType()]);
+                        // index 1, and null or a type past its end uses 0.
+                        activity.binding.shareImage.setImageResource(activity.tabIcons[data.getGoodsType() == null || data.getGoodsType() >= activity.tabIcons.length ? freeType : data.getGoodsType()]);
                     }
 
                     final WebView webView = activity.binding.statusBarHolder.webIntro;

@@ -117,8 +117,21 @@ public class GiveFlowTest {
     }
 
     @Test
-    public void aGiftWithAFeeGoesToThePayScreen() throws Exception {
-        GoodsGiveActivity a = give("102", server.boughtWork(giver, "102"));
+    public void ownedVideoDetailsStayOpenAndTheirGiftWithAFeeGoesToThePayScreen() throws Exception {
+        d.c.a.a.q.E("URL_GIVE_STATUS", "1");
+        Intent intent = new Intent().putExtra("goodsId", "").putExtra("issueId", "102")
+                .putExtra("workId", server.boughtWork(giver, "102"));
+        GoodsDetailsActivity details = Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup().get();
+        StandInUser.await(() -> details.goodsDetails.getIssueId() != null || details.isFinishing());
+        assertFalse(details.isFinishing());
+        assertEquals(View.VISIBLE, details.binding.bottomBarHolder.rootLayout.getVisibility());
+        assertEquals(View.VISIBLE, details.binding.bottomBarHolder.buttonGive.getVisibility());
+        app.network2.ClickThrottle.lastClickTime = 0;
+        details.binding.bottomBarHolder.buttonGive.performClick();
+        ((app.ui.dialog.MessageDialog) ShadowDialog.getLatestDialog()).binding.okButton.performClick();
+        GoodsGiveActivity a = Robolectric.buildActivity(GoodsGiveActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        StandInUser.await(() -> a.binding.textMoney.length() > 0);
         assertEquals("服务费: ¥ 1.5", a.binding.textMoney.getText().toString());
         giveTo(a, server.chainKey(receiver), "123456");
         assertTrue(started(a).startsWith(GoodsPayActivity.class.getName()));
