@@ -59,7 +59,7 @@ public class Backend {
     int seq = 1000;
 
     static class User {
-        String userId, phone, nick, avatar = "", realName = "", idCard = "", chainKey = "", password, loginSign, deviceToken;
+        String userId, phone, nick, avatar = "", realName = "", idCard = "", chainKey = "", password, loginSign;
     }
 
     static class Issue {
@@ -100,11 +100,6 @@ public class Backend {
         String id, userId, typeText, content, skipUrl;
         int status, skipType;
         long time;
-    }
-
-    public static void main(String[] args) throws IOException {
-        Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("API server stand-in at " + backend.url());
     }
 
     /** Starts a server on 127.0.0.1 at the port, or at a free one for 0. */
@@ -387,7 +382,7 @@ public class Backend {
         d.put("orderStatus", orderStatus);
         if (w != null) {
             User owner = users.get(w.ownerId);
-            d.put("goodsWorksMsg", map("serialNumber", String.format("#%04d", w.serial), "goodsWorksChainHash", w.chainHash,
+            d.put("goodsWorksMsg", map("serialNumber", String.format("%04d", w.serial), "goodsWorksChainHash", w.chainHash,
                     "ownerNickName", owner.nick, "ownerAvatar", owner.avatar));
             d.put("goodsWorksTransList", w.trans);
             long days = (System.currentTimeMillis() - w.created) / 86400000L;
@@ -421,7 +416,7 @@ public class Backend {
                 "goodsId", Integer.valueOf(i.str("goodsId")), "issueId", Integer.valueOf(i.str("issueId")), "totalCount", i.total(),
                 "issueName", i.str("goodsName"), "goodsSimpleName", i.str("goodsSimpleName"), "goodsMainUrl", i.str("goodsMainUrl"),
                 "goodsStaticUrl", i.str("goodsStaticUrl"), "createNickName", i.str("nickName"), "createAvatar", i.str("avatar"),
-                "serialNumber", w == null ? "" : String.format("#%04d", w.serial), "nickName", users.get(o.userId).nick,
+                "serialNumber", w == null ? "" : String.format("%04d", w.serial), "nickName", users.get(o.userId).nick,
                 "giveNickName", to == null ? "" : to.nick, "giveUserId", to == null ? null : Long.valueOf(to.userId),
                 "orderMsg", o.type == 1 ? "购买藏品" : "转赠服务费",
                 "orderContent", o.type == 1 ? "藏品已发放至您的账户" : "藏品已转赠给" + (to == null ? "" : to.nick));
@@ -468,9 +463,6 @@ public class Backend {
                 return ok(map("loginSign", u.loginSign, "userId", u.userId));
             }
             case "/api/register/userLogin":
-                if (user != null) {
-                    user.deviceToken = p.get("deviceToken");
-                }
                 return ok(null);
             case "/api/user/findUserInfo":
                 return user == null ? fail("1", "用户不存在") : ok(userInfo(user));
@@ -543,7 +535,7 @@ public class Backend {
                         boolean received = w.trans.size() > 1;
                         list.add(map("works_id", w.id, "goods_id", i.str("goodsId"), "issue_id", i.str("issueId"),
                                 "issue_name", i.str("goodsName"), "create_nick_name", i.str("nickName"),
-                                "goods_simple_name", i.str("goodsSimpleName"), "serial_number", String.format("#%04d", w.serial),
+                                "goods_simple_name", i.str("goodsSimpleName"), "serial_number", String.format("%04d", w.serial),
                                 "goods_num", String.valueOf(i.total()), "avatar", i.str("avatar"),
                                 "goods_static_url", i.str("goodsStaticUrl"), "goods_main_url", i.str("goodsMainUrl"),
                                 "status", 2, "type", w.giving ? 2 : received ? 3 : 1));
@@ -643,7 +635,7 @@ public class Backend {
                     return fail("1", "藏品不存在");
                 }
                 Issue i = issues.get(w.issueId);
-                return ok(map("issueName", i.str("goodsName"), "serialNumber", String.format("#%04d", w.serial),
+                return ok(map("issueName", i.str("goodsName"), "serialNumber", String.format("%04d", w.serial),
                         "goodsSimpleName", i.str("goodsSimpleName"), "totalCount", String.valueOf(i.total()),
                         "goodsStaticUrl", i.str("goodsStaticUrl"), "goodsMainUrl", i.str("goodsMainUrl"),
                         "fee", i.s.get("giveFee").getAsDouble()));

@@ -78,6 +78,7 @@ public class MineTest {
         assertEquals(View.GONE, mine.binding.mServiceText.getVisibility());
         CardItemBinding card = card(mine.binding.recyclerMain, 0);
         assertEquals("山海·青龙", card.textTitle.getText().toString());
+        assertEquals("青龙 #0001/100", card.labelArrange.getText().toString());
 
         ClickThrottle.lastClickTime = 0;
         card.getRoot().performClick();
