@@ -125,11 +125,14 @@ public class GoodsDetailsTest {
         assertTrue(onSale.binding.headerHolder.layoutButtons.isEnabled());
         assertEquals(View.GONE, onSale.binding.bottomBarHolder.rootLayout.getVisibility());
 
+        server.Issues.startIn(backend, "104", 60_000);
         GoodsDetailsActivity presale = details("104", "");
         assertEquals("预约", buttonText(presale));
-        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        String left = presale.binding.headerHolder.textDes.getText().toString();
-        assertTrue(left, left.matches("\\d+:\\d+:\\d+"));
+        String opens = presale.binding.headerHolder.textDes.getText().toString();
+        assertTrue(opens, opens.matches("\\d\\d-\\d\\d \\d\\d:\\d\\d开售"));
+        ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(opens, presale.binding.headerHolder.textDes.getText().toString());
+        assertEquals("立即购买", buttonText(presale));
 
         call("/api/order/gmOrder", "userId", certifiedUser("13800000001"), "goodsId", "12", "issueId", "102");
         call("/api/order/gmOrder", "userId", certifiedUser("13800000002"), "goodsId", "12", "issueId", "102");

@@ -39,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -177,11 +176,5 @@ public class MainActivityTest {
         assertTrue(MyImpl.getInstance().mMyService instanceof MyServiceIml);
         assertTrue(ShareImpl.getInstance().mShareService instanceof ShareServiceIml);
         assertTrue(UmengImpl.getInstance().mUmengService instanceof UmengServiceIml);
-    }
-
-    @Test
-    public void shareSaysWeChatIsMissing() {
-        ShareImpl.getInstance().shareImg(start(), "/sdcard/share.png", 0);
-        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
     }
 }

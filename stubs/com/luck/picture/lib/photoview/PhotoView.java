@@ -40,10 +40,6 @@ public class PhotoView extends AppCompatImageView {
         }
     }
 
-    public boolean isZoomable() {
-        return zoomable;
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (zoomable) {

@@ -13,8 +13,6 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.util.AppUtils;
-
 /**
  * Shares a saved image or a link to a WeChat chat (platform 0) or Moments (platform 1) through the WeChat
  * OpenSDK.
@@ -46,10 +44,6 @@ public class ShareServiceIml implements ShareService {
 
     private void send(Activity activity, WXMediaMessage message, int platform) {
         IWXAPI api = WXAPIFactory.createWXAPI(activity, null);
-        if (!api.isWXAppInstalled()) {
-            AppUtils.showToast("您还没有安装微信");
-            return;
-        }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = message;

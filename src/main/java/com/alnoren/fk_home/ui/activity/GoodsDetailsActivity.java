@@ -212,8 +212,7 @@ public class GoodsDetailsActivity extends BaseActivity {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.headerHolder.textDes.setText(AppUtils.formatHours(millisUntilFinished) + ":"
-                        + AppUtils.formatMinutes(millisUntilFinished) + ":" + AppUtils.formatSeconds(millisUntilFinished));
+
             }
 
             @Override

@@ -108,10 +108,6 @@ public class HomeCommodityBean extends BaseStatus {
                 this.countTimeStr = countTimeStr;
             }
 
-            public TextView getTextView() {
-                return textView;
-            }
-
             public void setTextView(TextView textView) {
                 this.textView = textView;
             }
