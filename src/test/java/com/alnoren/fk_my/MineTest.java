@@ -115,6 +115,7 @@ public class MineTest {
         MessageListActivity list = (MessageListActivity) start(new Intent().setClassName(
                 "com.alnoren.fknft", MessageListActivity.class.getName()));
         await(() -> list.adapter.getItemCount() == 2);
+        assertEquals(2, list.binding.recyclerMain.getChildCount());
         MessageItemBinding welcome = row(list.binding.recyclerMain, 1);
         assertEquals(View.VISIBLE, welcome.unreadHint.getVisibility());
 
@@ -187,9 +188,7 @@ public class MineTest {
     }
 
     private static Object holder(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        ShadowLooper.idleMainLooper();
         return ((app.main.base.ui.adapter.BaseViewHolder<?>) list.findViewHolderForAdapterPosition(position)).binding;
     }
 

@@ -70,14 +70,11 @@ class StandInUser {
         return records.getAsJsonArray("data").get(0).getAsJsonObject().get("works_id").getAsString();
     }
 
-    /** The rows a list shows once laid out. */
+    /** The rows a list shows on screen. */
     static java.util.List<android.view.View> rows(androidx.recyclerview.widget.RecyclerView list) {
         ShadowLooper.idleMainLooper();
-        int exactly = android.view.View.MeasureSpec.EXACTLY;
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, exactly), android.view.View.MeasureSpec.makeMeasureSpec(2000, exactly));
-        list.layout(0, 0, 720, 2000);
         java.util.List<android.view.View> rows = new java.util.ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = 0; list.isShown() && i < list.getChildCount(); i++) {
             rows.add(list.getChildAt(i));
         }
         return rows;
