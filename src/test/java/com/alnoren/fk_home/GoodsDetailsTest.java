@@ -91,7 +91,7 @@ public class GoodsDetailsTest {
         return userId;
     }
 
-    static void tap(View button) {
+    public static void tap(View button) {
         ClickThrottle.lastClickTime = 0;
         button.performClick();
     }
@@ -103,7 +103,7 @@ public class GoodsDetailsTest {
         }
     }
 
-    GoodsDetailsActivity details(String issueId, String workId) throws Exception {
+    public static GoodsDetailsActivity details(String issueId, String workId) throws Exception {
         Intent intent = new Intent().putExtra("goodsId", "").putExtra("issueId", issueId).putExtra("workId", workId);
         ActivityController<GoodsDetailsActivity> c = Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup();
         GoodsDetailsActivity a = c.get();

@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.alnoren.fk_home.GoodsDetailsTest;
 import com.alnoren.fk_home.ui.activity.GiveResultActivity;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
@@ -119,15 +120,11 @@ public class GiveFlowTest {
     @Test
     public void ownedVideoDetailsStayOpenAndTheirGiftWithAFeeGoesToThePayScreen() throws Exception {
         d.c.a.a.q.E("URL_GIVE_STATUS", "1");
-        Intent intent = new Intent().putExtra("goodsId", "").putExtra("issueId", "102")
-                .putExtra("workId", server.boughtWork(giver, "102"));
-        GoodsDetailsActivity details = Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup().get();
-        StandInUser.await(() -> details.goodsDetails.getIssueId() != null || details.isFinishing());
+        GoodsDetailsActivity details = GoodsDetailsTest.details("102", server.boughtWork(giver, "102"));
         assertFalse(details.isFinishing());
         assertEquals(View.VISIBLE, details.binding.bottomBarHolder.rootLayout.getVisibility());
         assertEquals(View.VISIBLE, details.binding.bottomBarHolder.buttonGive.getVisibility());
-        app.network2.ClickThrottle.lastClickTime = 0;
-        details.binding.bottomBarHolder.buttonGive.performClick();
+        GoodsDetailsTest.tap(details.binding.bottomBarHolder.buttonGive);
         ((app.ui.dialog.MessageDialog) ShadowDialog.getLatestDialog()).binding.okButton.performClick();
         GoodsGiveActivity a = Robolectric.buildActivity(GoodsGiveActivity.class,
                 shadowOf(details).getNextStartedActivity()).setup().get();
