@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding for a layout that holds only the main recycler list.
  */
 public abstract class RecyclerBaseBinding extends ViewDataBinding {
+    public final RecyclerView recyclerMain;
 
     public RecyclerBaseBinding(
             Object _bindingComponent,
@@ -17,6 +18,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
             RecyclerView recyclerMain
     ) {
         super(_bindingComponent, root, localFieldCount);
+        this.recyclerMain = recyclerMain;
     }
 
 }
