@@ -23,7 +23,7 @@ public class StyledText {
 	}
 
 	/**
-	 * Pieces with an "@" are styled: the text is the part after it, and the part before it is
+	 * Pieces with an "@" are styled: the text is all after the first "@", and the part before it is
 	 * "color^size", or a single value taken as a color if it holds "#" and as a size otherwise.
 	 * Pieces without "@" stay plain.
 	 */
@@ -40,7 +40,7 @@ public class StyledText {
 					for ( String sStr : segStrs) {
 						if (sStr.indexOf("@") != -1) {
 							StyleSegment segment = new StyleSegment();
-							String[] content = sStr.split("@");
+							String[] content = sStr.split("@", 2);
 							if ( content.length >= 2 ) {
 								segment.text = content[1];
 								if (content[0].indexOf("^") == -1) {

@@ -1263,7 +1263,6 @@ public class AppUtils {
             }
             os.writeBytes("exit\n");
             os.flush();
-            result = process.waitFor();
             if (isNeedResultMsg) {
                 successMsg = new StringBuilder();
                 errorMsg = new StringBuilder();
@@ -1273,6 +1272,8 @@ public class AppUtils {
                 while ((s = successResult.readLine()) != null) successMsg.append(s);
                 while ((s = errorResult.readLine()) != null) errorMsg.append(s);
             }
+            // Waits only after the output is read: a child filling its pipe blocks until it is.
+            result = process.waitFor();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -1529,7 +1530,7 @@ public class AppUtils {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             digest.update(pass.getBytes());
             BigInteger bigInt = new BigInteger(1, digest.digest());
-            md5 = bigInt.toString(16);
+            md5 = String.format("%032x", bigInt);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             md5 = pass;

@@ -17,7 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.span.StyledText;
 import app.ui.dialog.queue.PriorityTaskQueue;
+import app.ui.dialog.span.StyledTextBuilder;
 import app.util.AppUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +89,19 @@ public class MessageDialogTest {
         assertSame(later, shown());
         assertTrue(later.isShowing());
         assertEquals("later", later.binding.subtitle.getText().toString());
+    }
+
+    @Test
+    public void styledTextKeepsTextWithAtSigns() {
+        StyledText text = new StyledText();
+        assertEquals("a@b.c!", text.parse(text.wrapStyle("#FFD577", 12, "a@b.c") + "!").toString());
+        StyledTextBuilder builder = new StyledTextBuilder();
+        assertEquals("a@b", builder.parseStyled(builder.wrapStyle("#FFFFFF", 14, "a@b")).toString());
+    }
+
+    @Test(timeout = 60000)
+    public void appUtilsGiveWholeResults() {
+        assertEquals("02e74f10e0327ad868d138f2b4fdd6f0", AppUtils.createMd5("27"));
+        assertEquals(200000, AppUtils.execCommand("head -c 200000 /dev/zero | tr '\\0' a", false, true).b.length());
     }
 }

@@ -27,7 +27,7 @@ public class StyledTextBuilder {
 
     /**
      * Parts with no '@' stay unstyled. Before '@', a lone value containing '#' is a color,
-     * otherwise it is a size. Text after a second '@' is dropped.
+     * otherwise it is a size. The text is all after the first '@', further '@'s included.
      */
     public Spannable parseStyled(String multiStyledString) {
 
@@ -37,7 +37,7 @@ public class StyledTextBuilder {
             for (String partStyledText : styledTexts.split("</style>")) {
                 if (partStyledText.indexOf("@") != -1) {
                     StyledSegment styledSegment = new StyledSegment();
-                    String[] sizeColorAndText = partStyledText.split("@");
+                    String[] sizeColorAndText = partStyledText.split("@", 2);
                     if (sizeColorAndText.length >= 2) {
                         styledSegment.text = sizeColorAndText[1];
                         String sizeAndColor = sizeColorAndText[0];
