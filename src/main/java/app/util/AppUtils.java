@@ -439,7 +439,7 @@ public class AppUtils {
                                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                 .format(DecodeFormat.PREFER_RGB_565)
                         )
-                        .placeholder(null).into(imageView);
+                        .placeholder(placeholder).into(imageView);
             } else if (addBorder) {
                 Glide.with(imageView.getContext())
                         .load(imageUrl)
@@ -449,7 +449,7 @@ public class AppUtils {
                                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                 .format(DecodeFormat.PREFER_RGB_565)
                         )
-                        .placeholder(null).into(imageView);
+                        .placeholder(placeholder).into(imageView);
             } else {
                 Glide.with(imageView.getContext())
                         .load(imageUrl)
@@ -459,7 +459,7 @@ public class AppUtils {
                                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                 .format(DecodeFormat.PREFER_RGB_565)
                         )
-                        .placeholder(null).into(imageView);
+                        .placeholder(placeholder).into(imageView);
             }
         }
     }
@@ -553,7 +553,7 @@ public class AppUtils {
                 ContentValues values = new ContentValues(4);
                 values.put(MediaStore.Images.ImageColumns.TITLE, filePath);
                 values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, filePath);
-                values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
+                values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
                 values.put(MediaStore.Images.ImageColumns.DATA, f.getAbsolutePath());
                 mActivity.getContentResolver().insert(raw, values);
             }
@@ -1125,7 +1125,7 @@ public class AppUtils {
             layoutParams.gravity = Gravity.TOP;
             mFakeStatusBarView.setLayoutParams(layoutParams);
             mFakeStatusBarView.setVisibility(View.VISIBLE);
-            mFakeStatusBarView.setTag("TAG_MARGIN_ADDED");
+            mFakeStatusBarView.setTag("TAG_FAKE_STATUS_BAR_VIEW");
             mDecorView.addView(mFakeStatusBarView);
         }
 
