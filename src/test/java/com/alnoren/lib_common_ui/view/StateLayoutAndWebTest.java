@@ -54,6 +54,13 @@ public class StateLayoutAndWebTest {
         layout.showContent();
         assertEquals(View.VISIBLE, content.getVisibility());
         assertEquals(View.GONE, layout.emptyView.getVisibility());
+
+        View other = new View(activity);
+        page.addView(other);
+        CustomStateLayout custom = new CustomStateLayout.StateLayoutBuilder(activity)
+                .setLoadingLayout(com.alnoren.lib_common_ui.R.layout.state_page_loading).attach(other).layout;
+        custom.showError();
+        assertEquals(custom, custom.loadingView.getParent());
     }
 
     CustomWebActivity open(Intent intent) {

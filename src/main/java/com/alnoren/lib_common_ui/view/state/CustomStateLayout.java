@@ -136,6 +136,9 @@ public class CustomStateLayout extends FrameLayout {
 
                     layout.loadingView.setVisibility(View.GONE);
                     layout.addView(layout.loadingView);
+                } else {
+                    // One setLoadingLayout gave before attach: removeAllViews took it out above.
+                    layout.addView(layout.loadingView);
                 }
             }
 
