@@ -13,7 +13,7 @@ import java.util.List;
 public class CameraPermissionRequester extends PermissionRequester{
 
     public CameraPermissionRequester(Activity activity, SharePopup popup, PermissionCallback callback) {
-        super(activity, popup, null);
+        super(activity, popup, callback);
     }
 
     /**

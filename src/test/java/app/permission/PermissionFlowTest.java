@@ -16,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.util.AppUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +84,10 @@ public class PermissionFlowTest {
         assertEquals("", outcome);
         answer(false, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertEquals("fail", outcome);
+
+        List<String> granted = new ArrayList<>();
+        new CameraPermissionRequester(activity, new SharePopup(activity, null, com.alnoren.lib_base.R.mipmap.icon_xiangji, "", ""),
+                granted::addAll).request(new ArrayList<>());
+        assertEquals(Manifest.permission.CAMERA, granted.get(0));
     }
 }
