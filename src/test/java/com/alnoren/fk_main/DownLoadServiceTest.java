@@ -51,4 +51,10 @@ public class DownLoadServiceTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
+
+    @Test
+    public void stickyRestartWithNoIntentKeepsRunning() {
+        Robolectric.buildService(DownLoadService.class).create().get().onStartCommand(null, 0, 2);
+        Robolectric.buildService(com.alnoren.lib_base.downfile.service.DownLoadService.class).create().get().onStartCommand(null, 0, 2);
+    }
 }

@@ -56,6 +56,8 @@ public class DownLoadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A sticky restart after the process was killed brings no intent, so no URL.
+        if (intent == null) return super.onStartCommand(intent, flags, startId);
         String url = intent.getExtras().getString("url");
         File apkFile = new File(getUpdateApkPath(true));
         //创建下载任务

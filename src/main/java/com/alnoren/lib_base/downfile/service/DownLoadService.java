@@ -86,6 +86,8 @@ public class DownLoadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A sticky restart after the process was killed brings no intent, so no URL.
+        if (intent == null) return super.onStartCommand(intent, flags, startId);
         Bundle extras = intent.getExtras();
         String url = extras.getString("url");
         try {
