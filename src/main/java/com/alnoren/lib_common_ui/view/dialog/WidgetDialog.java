@@ -215,7 +215,7 @@ public class WidgetDialog extends Dialog implements DialogQueueItem , Comparable
           }
 
           @Override public void onTick(long totalSecond, long day, long hour, long minute, long second) {
-            binding.tvCountdown.setText(Html.fromHtml("<font color='#FFC075'>"+second+"s</font>"));
+            binding.tvCountdown.setText(Html.fromHtml("<font color='#FFC075'>"+totalSecond+"s</font>"));
           }
         });
         countDownTimer.start();
@@ -264,9 +264,10 @@ public class WidgetDialog extends Dialog implements DialogQueueItem , Comparable
       }
     });
 
-    setOnDismissListener(new DialogInterface.OnDismissListener() {
-      @Override public void onDismiss(DialogInterface dialog) {
-
+    // Back or an outside tap cancels a cancelable dialog; the queue moves on as on close().
+    setOnCancelListener(new DialogInterface.OnCancelListener() {
+      @Override public void onCancel(DialogInterface dialog) {
+        DialogQueueManager.getInstance().showNext();
       }
     });
   }
