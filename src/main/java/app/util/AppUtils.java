@@ -439,7 +439,7 @@ public class AppUtils {
                                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                 .format(DecodeFormat.PREFER_RGB_565)
                         )
-                        .placeholder(null).into(imageView);
+                        .placeholder(placeholder).into(imageView);
             } else if (addBorder) {
                 Glide.with(imageView.getContext())
                         .load(imageUrl)
@@ -449,7 +449,7 @@ public class AppUtils {
                                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                 .format(DecodeFormat.PREFER_RGB_565)
                         )
-                        .placeholder(null).into(imageView);
+                        .placeholder(placeholder).into(imageView);
             } else {
                 Glide.with(imageView.getContext())
                         .load(imageUrl)
@@ -459,7 +459,7 @@ public class AppUtils {
                                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                 .format(DecodeFormat.PREFER_RGB_565)
                         )
-                        .placeholder(null).into(imageView);
+                        .placeholder(placeholder).into(imageView);
             }
         }
     }
@@ -553,7 +553,7 @@ public class AppUtils {
                 ContentValues values = new ContentValues(4);
                 values.put(MediaStore.Images.ImageColumns.TITLE, filePath);
                 values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, filePath);
-                values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
+                values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
                 values.put(MediaStore.Images.ImageColumns.DATA, f.getAbsolutePath());
                 mActivity.getContentResolver().insert(raw, values);
             }
@@ -1125,7 +1125,7 @@ public class AppUtils {
             layoutParams.gravity = Gravity.TOP;
             mFakeStatusBarView.setLayoutParams(layoutParams);
             mFakeStatusBarView.setVisibility(View.VISIBLE);
-            mFakeStatusBarView.setTag("TAG_MARGIN_ADDED");
+            mFakeStatusBarView.setTag("TAG_FAKE_STATUS_BAR_VIEW");
             mDecorView.addView(mFakeStatusBarView);
         }
 
@@ -1263,7 +1263,6 @@ public class AppUtils {
             }
             os.writeBytes("exit\n");
             os.flush();
-            result = process.waitFor();
             if (isNeedResultMsg) {
                 successMsg = new StringBuilder();
                 errorMsg = new StringBuilder();
@@ -1273,6 +1272,8 @@ public class AppUtils {
                 while ((s = successResult.readLine()) != null) successMsg.append(s);
                 while ((s = errorResult.readLine()) != null) errorMsg.append(s);
             }
+            // Waits only after the output is read: a child filling its pipe blocks until it is.
+            result = process.waitFor();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -1529,7 +1530,7 @@ public class AppUtils {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             digest.update(pass.getBytes());
             BigInteger bigInt = new BigInteger(1, digest.digest());
-            md5 = bigInt.toString(16);
+            md5 = String.format("%032x", bigInt);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             md5 = pass;
