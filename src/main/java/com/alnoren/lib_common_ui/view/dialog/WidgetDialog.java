@@ -264,6 +264,12 @@ public class WidgetDialog extends Dialog implements DialogQueueItem , Comparable
       }
     });
 
+    setOnDismissListener(new DialogInterface.OnDismissListener() {
+      @Override public void onDismiss(DialogInterface dialog) {
+
+      }
+    });
+
     // Back or an outside tap cancels a cancelable dialog; the queue moves on as on close().
     setOnCancelListener(new DialogInterface.OnCancelListener() {
       @Override public void onCancel(DialogInterface dialog) {
