@@ -17,8 +17,8 @@ public final class OrderListLoadCallback implements ResultCallback {
     @Override
     public final void onResult(final Object object) {
         RecordListBean bean = (RecordListBean) object;
-        // A non-zero code changes nothing, so the list, page index and state layout keep their
-        // previous values.
+        // A non-zero code only ends the refresh or load-more, so the list, page index and state
+        // layout keep their previous values.
         if (AppUtils.isZeroString(bean.getCode())) {
             if (refresh) activity.records.clear();
             if (bean.getData() != null) {
@@ -37,6 +37,9 @@ public final class OrderListLoadCallback implements ResultCallback {
             } else {
                 activity.stateLayout.showContent();
             }
+        } else {
+            activity.binding.layoutSmart.l();
+            activity.binding.layoutSmart.k(0, false, false);
         }
     }
 

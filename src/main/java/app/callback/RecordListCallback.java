@@ -8,8 +8,8 @@ import com.alnoren.lib_base.bean.home.RecordListBean;
 import java.util.Objects;
 
 /**
- * Adds one page of records. A refresh clears the existing records first; a non-zero code changes
- * nothing.
+ * Adds one page of records. A refresh clears the existing records first; a non-zero code only
+ * ends the refresh or load-more.
  */
 public final class RecordListCallback implements ResultCallback {
 
@@ -53,6 +53,9 @@ public final class RecordListCallback implements ResultCallback {
 			} else {
 				activity.stateLayout.showContent();
 			}
+		} else {
+			activity.binding.layoutSmart.l();
+			activity.binding.layoutSmart.k(0, false, false);
 		}
 	}
 }

@@ -22,7 +22,8 @@ public final class MessageListLoadCallback implements ResultCallback {
     @Override
     public final void onResult(Object data) {
         MessageListBean bean = (MessageListBean) data;
-        // A failure code leaves the list, the page counter and the state view untouched.
+        // A failure code leaves the list, the page counter and the state view untouched, but still
+        // ends the refresh or load-more.
         if (AppUtils.isZeroString(bean.getCode())) {
             // A refresh replaces the list; a load-more appends to it.
             if (refresh) {
@@ -45,6 +46,9 @@ public final class MessageListLoadCallback implements ResultCallback {
             } else {
                 activity.stateLayout.showContent();
             }
+        } else {
+            activity.binding.layoutSmart.l();
+            activity.binding.layoutSmart.k(0, false, false);
         }
     }
 }

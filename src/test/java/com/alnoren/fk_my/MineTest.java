@@ -19,6 +19,8 @@ import com.alnoren.fk_my.ui.activity.MessageListActivity;
 import com.alnoren.fk_my.ui.activity.SettingActivity;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.inter.fk_my.service.impl.MyImpl;
+import com.alnoren.lib_base.bean.my.MessageListBean;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -43,6 +45,7 @@ import app.mine.binding.CardItemBinding;
 import app.mine.binding.MessageItemBinding;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.MessageDialog2;
+import app.ui.listener.MessageListLoadCallback;
 import server.Backend;
 
 /** The Mine tab and the screens it opens, against the server stand-in. */
@@ -131,6 +134,16 @@ public class MineTest {
         list.binding.titleBar.rightTitle.performClick();
         await(() -> row(list.binding.recyclerMain, 0).unreadHint.getVisibility() == View.GONE);
         assertEquals(1, status(userId, 0));
+    }
+
+    @Test
+    public void aFailureCodeEndsTheMessageListRefresh() throws Exception {
+        MessageListActivity list = (MessageListActivity) start(new Intent().setClassName(
+                "com.alnoren.fknft", MessageListActivity.class.getName()));
+        await(() -> list.stateLayout.state == 1);
+        list.binding.layoutSmart.setRefreshing(true);
+        new MessageListLoadCallback(list, true).onResult(new Gson().fromJson("{\"code\":\"1\"}", MessageListBean.class));
+        assertFalse(list.binding.layoutSmart.isRefreshing());
     }
 
     @Test
