@@ -20,6 +20,7 @@ import com.alnoren.fk_my.ui.activity.SettingActivity;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.inter.fk_my.service.impl.MyImpl;
 import com.alnoren.lib_base.bean.my.MessageListBean;
+import com.alnoren.lib_base.bean.my.MineGoodsListBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -82,6 +83,10 @@ public class MineTest {
         CardItemBinding card = card(mine.binding.recyclerMain, 0);
         assertEquals("山海·青龙", card.textTitle.getText().toString());
         assertEquals("青龙 #0001/100", card.labelArrange.getText().toString());
+        mine.goodsList.add(new Gson().fromJson("{\"status\":0,\"type\":1}", MineGoodsListBean.DataBean.class));
+        mine.adapter.notifyDataSetChanged();
+        assertEquals(View.GONE, card(mine.binding.recyclerMain, 1).textStatus.getVisibility());
+        assertEquals(View.GONE, card(mine.binding.recyclerMain, 1).foreground.getVisibility());
 
         ClickThrottle.lastClickTime = 0;
         card.getRoot().performClick();

@@ -67,8 +67,8 @@ public class MineGoodsListAdapter extends BaseAdapter<CardBaseBinding> {
                 status = 0;
             }
         } else {
-            // Any status other than 1 or 2 is shown as 1.
-            status = 1;
+            // Any status other than 1 or 2 hides the label, as 0.
+            status = 0;
         }
         final int itemStatus = status;
         // Status 0 hides the label entirely. Statuses 1 to 3 each get their own text and colour.
