@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class AccountCache {
 
-    public static AccountCache sInstance;
+    public static volatile AccountCache sInstance;
 
     public HashMap<String, UserInfoRecord> mAccounts;
 
@@ -105,10 +105,11 @@ public class AccountCache {
         if (mAccounts.containsKey(account)) {
             UserInfoRecord record = mAccounts.get(account);
             // Only keys named in AccountsTable are copied into the record; other keys still reach
-            // the provider. Values are stored through toString(), so an Integer 1 becomes "1".
+            // the provider. Values are stored through toString(), so an Integer 1 becomes "1", and a
+            // null clears the field.
             for (Map.Entry<String, Object> entry : values.valueSet()) {
                 String key = entry.getKey();
-                String value = entry.getValue().toString();
+                String value = entry.getValue() == null ? null : entry.getValue().toString();
                 if (AccountsTable.ACCOUNT_USER_ID.equals(key)) {
                     record.userId = value;
                 }

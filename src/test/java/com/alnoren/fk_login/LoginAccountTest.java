@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
@@ -175,6 +176,16 @@ public class LoginAccountTest {
         assertEquals("", LoginImpl.getInstance().getUserInfo().getUserId());
         AccountCache.getInstance().loadAccounts();
         assertNull(AccountCache.getInstance().getAccount(userId));
+    }
+
+    @Test
+    public void aNullValueClearsTheAccountField() throws Exception {
+        String userId = login("13800000010");
+        ContentValues values = new ContentValues();
+        values.putNull("real_name");
+        AccountCache.getInstance().updateAccount(userId, values);
+        AccountCache.getInstance().loadAccounts();
+        assertNull(AccountCache.getInstance().getAccount(userId).realName);
     }
 
     @Test
