@@ -149,6 +149,9 @@ public class LoginActivity extends BaseActivity {
             disposable.b();
             disposable = null;
         }
+        if (hintPopup != null) {
+            hintPopup.dismiss();
+        }
     }
 
     @Override

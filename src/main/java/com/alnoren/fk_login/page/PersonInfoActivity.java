@@ -147,7 +147,7 @@ public class PersonInfoActivity extends BaseActivity {
                                 int s = 0;
                                 for (int i = 0; i < split.length; i++) {
                                     if (i != split.length - 1) {
-                                        s = split[i].length() + s + i;//循环'\n'的下标
+                                        s = split[i].length() + s + (i > 0 ? 1 : 0);//循环'\n'的下标
                                         styled.insert(s, "\n");
                                     }
                                 }
