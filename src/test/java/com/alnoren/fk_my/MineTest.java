@@ -19,6 +19,9 @@ import com.alnoren.fk_my.ui.activity.MessageListActivity;
 import com.alnoren.fk_my.ui.activity.SettingActivity;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.inter.fk_my.service.impl.MyImpl;
+import com.alnoren.lib_base.bean.my.MessageListBean;
+import com.alnoren.lib_base.bean.my.MineGoodsListBean;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -43,6 +46,7 @@ import app.mine.binding.CardItemBinding;
 import app.mine.binding.MessageItemBinding;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.MessageDialog2;
+import app.ui.listener.MessageListLoadCallback;
 import server.Backend;
 
 /** The Mine tab and the screens it opens, against the server stand-in. */
@@ -79,6 +83,10 @@ public class MineTest {
         CardItemBinding card = card(mine.binding.recyclerMain, 0);
         assertEquals("山海·青龙", card.textTitle.getText().toString());
         assertEquals("青龙 #0001/100", card.labelArrange.getText().toString());
+        mine.goodsList.add(new Gson().fromJson("{\"status\":0,\"type\":1}", MineGoodsListBean.DataBean.class));
+        mine.adapter.notifyDataSetChanged();
+        assertEquals(View.GONE, card(mine.binding.recyclerMain, 1).textStatus.getVisibility());
+        assertEquals(View.GONE, card(mine.binding.recyclerMain, 1).foreground.getVisibility());
 
         ClickThrottle.lastClickTime = 0;
         card.getRoot().performClick();
@@ -131,6 +139,16 @@ public class MineTest {
         list.binding.titleBar.rightTitle.performClick();
         await(() -> row(list.binding.recyclerMain, 0).unreadHint.getVisibility() == View.GONE);
         assertEquals(1, status(userId, 0));
+    }
+
+    @Test
+    public void aFailureCodeEndsTheMessageListRefresh() throws Exception {
+        MessageListActivity list = (MessageListActivity) start(new Intent().setClassName(
+                "com.alnoren.fknft", MessageListActivity.class.getName()));
+        await(() -> list.stateLayout.state == 1);
+        list.binding.layoutSmart.setRefreshing(true);
+        new MessageListLoadCallback(list, true).onResult(new Gson().fromJson("{\"code\":\"1\"}", MessageListBean.class));
+        assertFalse(list.binding.layoutSmart.isRefreshing());
     }
 
     @Test
