@@ -24,6 +24,7 @@ public final class HomeCommodityCallback implements ResultCallback {
         boolean refresh = this.refresh;
         HomeCommodityBean result = (HomeCommodityBean) arg;
         if (result == null) {
+            fragment.loadingMore = false;
             fragment.stateLayout.setStateOnUiThread(3);
         } else {
             fragment.loadingMore = false;
@@ -35,10 +36,11 @@ public final class HomeCommodityCallback implements ResultCallback {
                         fragment.refreshTimer.b();
                     }
                     HashMap map = new HashMap<>();
-                    // Ticks once a second and refreshes the changed item rows
+                    // Ticks once a second and refreshes the changed item rows; the countdowns are worked
+                    // out on the main thread, which also refreshes and pages the list
                     fragment.refreshTimer = e.a.d_2.h(1000L, 1000L, TimeUnit.MILLISECONDS, e.a.r.a_2.a)
-                            .i(new CountdownMapper(fragment, map))
                             .n(e.a.r.a_2.b).j(e.a.l.a.a_2.a())
+                            .i(new CountdownMapper(fragment, map))
                             .l(new PayloadRefreshCallback(fragment), e.a.p.b.a_2.d_4, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
                 }
 

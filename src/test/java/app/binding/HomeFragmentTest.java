@@ -112,6 +112,21 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void countdownsReadTheListOnTheMainThread() throws Exception {
+        open();
+        java.util.Set<Thread> readers = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        fragment.commodities = new java.util.ArrayList<com.alnoren.lib_base.bean.home.HomeCommodityBean.DataBean.ListBean>(fragment.commodities) {
+            @Override
+            public com.alnoren.lib_base.bean.home.HomeCommodityBean.DataBean.ListBean get(int i) {
+                readers.add(Thread.currentThread());
+                return super.get(i);
+            }
+        };
+        await(() -> !readers.isEmpty());
+        assertEquals(java.util.Set.of(Thread.currentThread()), readers);
+    }
+
+    @Test
     public void loadMoreAppendsTheNextPageAndStopsUnderTwenty() throws Exception {
         Issues.fill(backend, 25);
         open();
