@@ -37,7 +37,7 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
                             SubscribeCallback callback = new SubscribeCallback(activity);
                             String uid = activity.userInfo.getUserId();
                             String issueId = activity.issueId;
-                            GoodsDetailsErrorCallback errorCallback = GoodsDetailsErrorCallback.instance;
+                            GoodsDetailsErrorCallback errorCallback = new GoodsDetailsErrorCallback(activity);
                             HashMap params = new HashMap();
                             params.put("issueId", issueId);
                             params.put("userId", uid);
@@ -47,7 +47,7 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
                                 String orderId = orderBean.getOrderId();
                                 activity.presenter.showLoading("抢购中");
                                 BuyStatusCallback callback2 = new BuyStatusCallback(activity);
-                                DetailsIgnoreErrorCallback errorCallback2 = DetailsIgnoreErrorCallback.instance;
+                                DetailsIgnoreErrorCallback errorCallback2 = new DetailsIgnoreErrorCallback(activity);
                                 HashMap params2 = new HashMap();
                                 params2.put("orderId", orderId);
                                 ApiClient.getInstance().requestWithLifecycle(activity, "/api/order/expirationOrder", BaseStatus.class, params2, callback2, errorCallback2);

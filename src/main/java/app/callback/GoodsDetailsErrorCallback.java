@@ -5,16 +5,20 @@ import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import app.network.ResultCallback;
 
 /**
- * Stateless, so one shared instance serves every request. It reads the error but changes no screen
- * state.
+ * A failed reservation request hides the screen's loading dialog.
  */
 public final class GoodsDetailsErrorCallback implements ResultCallback {
-    public static final GoodsDetailsErrorCallback instance = new GoodsDetailsErrorCallback();
+    public final GoodsDetailsActivity activity;
+
+    public GoodsDetailsErrorCallback(GoodsDetailsActivity activity) {
+        this.activity = activity;
+    }
 
     @Override
     public final void onResult(final Object object) {
         Throwable t = (Throwable) object;
         int requestCode = GoodsDetailsActivity.REQUEST_CODE;
         String msg = t.getMessage();
+        activity.presenter.dismiss();
     }
 }

@@ -156,6 +156,11 @@ public class GoodsDetailsTest {
         String userId = loginCertified("13800000004");
 
         GoodsDetailsActivity presale = details("104", "");
+        AppConfig.baseUrl = "http://127.0.0.1:1";
+        tap(presale.binding.headerHolder.layoutButtons);
+        await(() -> presale.presenter.prompt.d.getParent() == null);
+        assertEquals(null, presale.presenter.prompt.d.getParent());
+        AppConfig.baseUrl = backend.url();
         tap(presale.binding.headerHolder.layoutButtons);
         await(() -> "已预约".equals(buttonText(presale)));
         assertEquals("已预约", buttonText(presale));
@@ -169,7 +174,14 @@ public class GoodsDetailsTest {
         assertEquals(GoodsPayActivity.class.getName(), pay[0].getComponent().getClassName());
         JsonObject order = call("/api/order/findOrderInfo", "userId", userId, "orderId", pay[0].getStringExtra("orderId"));
         assertEquals("0", order.getAsJsonObject("data").get("orderStatus").getAsString());
-        assertEquals("立即支付", buttonText(details("101", "")));
+        GoodsDetailsActivity unpaid = details("101", "");
+        assertEquals("立即支付", buttonText(unpaid));
+        ShadowLooper.idleMainLooper(301, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("立即购买", buttonText(unpaid));
+        AppConfig.baseUrl = "http://127.0.0.1:1";
+        tap(unpaid.binding.headerHolder.layoutButtons);
+        await(() -> unpaid.presenter.prompt.d.getParent() == null);
+        assertEquals(null, unpaid.presenter.prompt.d.getParent());
     }
 
     @Test
