@@ -40,6 +40,13 @@ public final class Issues {
         }
     }
 
+    /** Leaves the stand-in with no pay way to offer. */
+    public static void noPayWays(Backend backend) {
+        synchronized (backend) {
+            backend.seed.add("payWays", new com.google.gson.JsonArray());
+        }
+    }
+
     /** A form call on the stand-in, as another client would make it. */
     public static JsonObject call(Backend backend, String path, String... pairs) throws IOException {
         StringBuilder form = new StringBuilder();

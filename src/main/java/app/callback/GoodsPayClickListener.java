@@ -30,7 +30,6 @@ public final class GoodsPayClickListener implements View.OnClickListener {
         if (!activity.autoRefresh) {
             AppUtils.showToast("停留时间过长，请重新下单");
         } else {
-            activity.checkingPayStatus = true;
             activity.presenter2.payAmount = activity.user.getUserId();
             String issueId = "" + activity.giveResult.getIssueId();
             activity.presenter2.selectedPayType = activity.giveResult.getFee() + "";
@@ -40,6 +39,7 @@ public final class GoodsPayClickListener implements View.OnClickListener {
             if (arg == null) {
                 AppUtils.showToast("选择支付方式");
             } else {
+                activity.checkingPayStatus = true;
                 int paymentId = Integer.parseInt(arg.getType());
                 switch (paymentId) {
                     case 1:

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.dialog.MessageDialog2;
+import server.Issues;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
@@ -113,6 +114,19 @@ public class PayFlowTest {
         ShadowLooper.idleMainLooper(301, TimeUnit.SECONDS);
         a.binding.goodsDetailsBottomBinding.layoutButtons.performClick();
         assertEquals("停留时间过长，请重新下单", StandInUser.toast());
+    }
+
+    @Test
+    public void withNoPayWayPayAsksForOneAndTheScreenComesBack() throws Exception {
+        Issues.noPayWays(server.backend);
+        ActivityController<GoodsPayActivity> c = Robolectric.buildActivity(GoodsPayActivity.class,
+                new Intent().putExtra("orderId", server.order(userId, "101"))).setup();
+        GoodsPayActivity a = c.get();
+        StandInUser.await(() -> a.giveResult != null);
+        a.binding.goodsDetailsBottomBinding.layoutButtons.performClick();
+        assertEquals("选择支付方式", StandInUser.toast());
+        c.pause().resume();
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
