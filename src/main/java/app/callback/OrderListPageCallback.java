@@ -12,7 +12,7 @@ public class OrderListPageCallback implements b_2 {
     }
 
     /**
-     * Shows the error state, then reloads from scratch with pageSize two above position: position
+     * Shows the loading state, then reloads from scratch with pageSize two above position: position
      * 0 gives 2.
      */
     public void a(int position) {

@@ -57,7 +57,7 @@ public class GoodsCertificateActivity extends BaseActivity {
         stateBuilder.loadingText.setText("正在加载信息");
         stateBuilder.retryListener = this::loadCertificate;
         stateLayout = stateBuilder.layout;
-        // The error view is up before the first request, and its retry button calls
+        // The loading view is up before the first request; the error view's retry button calls
         // loadCertificate again.
         stateLayout.showError();
 

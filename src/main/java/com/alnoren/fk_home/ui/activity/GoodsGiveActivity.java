@@ -83,7 +83,7 @@ public class GoodsGiveActivity extends BaseActivity {
         stateBuilder.attach(binding.rootLayout);
         stateBuilder.retryListener = this::loadGiveInfo;
         stateLayout = stateBuilder.layout;
-        // The error view is shown before the first request, and its retry button calls
+        // The loading view is shown before the first request; the error view's retry button calls
         // loadGiveInfo.
         stateLayout.showError();
         loadGiveInfo();

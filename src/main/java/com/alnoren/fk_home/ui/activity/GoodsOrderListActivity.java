@@ -95,8 +95,8 @@ public class GoodsOrderListActivity extends BaseActivity {
 
     /**
      * A refresh always restarts at page 1; any other load requests the current pageIndex
-     * unchanged. Size and index go as strings, size first: pageSize 2 and pageIndex 3 send "2"
-     * then "3".
+     * unchanged. The field pageSize goes as the tab's findType, then the index, as strings:
+     * pageSize 2 and pageIndex 3 send findType "2" and pageNum "3".
      */
     public final void loadOrders(boolean isRefresh) {
         if (isRefresh) {

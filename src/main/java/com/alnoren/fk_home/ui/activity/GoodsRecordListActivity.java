@@ -75,9 +75,9 @@ public class GoodsRecordListActivity extends BaseActivity {
     }
 
     /**
-     * A refresh restarts at page 1; other loads keep the current pageIndex. The third argument
-     * sits where loadOrders passes pageSize, so each request asks for one item per page: page 4
-     * sends "1" and "4".
+     * A refresh restarts at page 1; other loads keep the current pageIndex. The third argument is
+     * the findType "1" (collection records); fetchOrderList asks for 20 items a page: page 4 sends
+     * findType "1" and pageNum "4".
      */
     public final void loadRecords(boolean isRefresh) {
         if (isRefresh) {
