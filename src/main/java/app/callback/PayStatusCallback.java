@@ -28,8 +28,8 @@ public final class PayStatusCallback implements ResultCallback {
         Objects.requireNonNull(activity);
         if (AppUtils.isZeroString(bean.getCode())) {
             if (bean.getData() != null) {
-                // Trade status 1 opens the success screen with the order id. Other statuses stay
-                // on this screen.
+                // Trade status 1 opens the success screen with the order id and ends loading, with
+                // no confirm dialog. Other statuses stay on this screen.
                 if (bean.getData().getTradeStatus() == 1) {
                     // 支付成功
                     String orderId = bean.getData().getOrderId();
@@ -37,11 +37,12 @@ public final class PayStatusCallback implements ResultCallback {
                             GoodsBuyedSuccessActivity.class);
                     toBuyedSuccess.putExtra("orderId", orderId);
                     activity.startActivity(toBuyedSuccess);
+                    activity.presenter.dismiss();
+                    return;
                 }
             }
 
-            // The confirm dialog opens on every zero-code reply, even after the success screen was
-            // started or when data is null.
+            // The confirm dialog opens on every other zero-code reply, even when data is null.
             PayConfirmDialogListener CANCEL = PayConfirmDialogListener.instance;
             GoodsPayConfirmListener CONFIRM = new GoodsPayConfirmListener(activity);
             MessageDialog2 dialog = new MessageDialog2(activity);

@@ -2,6 +2,7 @@ package com.alnoren.fk_home.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -186,13 +187,12 @@ public class GoodsDetailsActivity extends BaseActivity {
     }
 
     public void startCountdown(String buyEndDate, String sysDate) {
-        // This returns before the old timer is cancelled, so an empty end date leaves a running
-        // countdown going.
-        if (TextUtils.isEmpty(buyEndDate)) return;
+        // The old timer is cancelled first, so an empty end date leaves no countdown running.
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        if (TextUtils.isEmpty(buyEndDate)) return;
         //毫秒数
         long nowTime = AppUtils.parseDateToMillis(sysDate, "yyyy-MM-dd HH:mm:ss");
         long endTime = AppUtils.parseDateToMillis(buyEndDate, "yyyy-MM-dd HH:mm:ss");
@@ -288,13 +288,13 @@ public class GoodsDetailsActivity extends BaseActivity {
     //点击预览
     public final void openGoodsPreview(HomeGoodsDetailsBean.DataBean data) {
         // Preview is allowed only for owned works and throttled taps. Type 1 appends the goods URL
-        // unencoded; type 2 opens mode "1" with a transition from goodsImage; other types do
-        // nothing.
+        // encoded as a query value; type 2 opens mode "1" with a transition from goodsImage; other
+        // types do nothing.
         if (!ClickThrottle.allowClick()||TextUtils.isEmpty(workId)) return;
         int type = data.getGoodsType();
         switch (type) {
             case 1://3D模型
-                CustomWebActivity.start(this, "https://app.example/#/pages/three3D/three3D?url3D=" + data.getGoodsUrl(), "3D展示", true, false);
+                CustomWebActivity.start(this, "https://app.example/#/pages/three3D/three3D?url3D=" + Uri.encode(data.getGoodsUrl()), "3D展示", true, false);
                 break;
             case 2://图片
                 GoodsLookBigImgActivity.start(this, data.getGoodsMainUrl(), data.getGoodsName() + data.getGoodsId(), "1", "", binding.goodsImage);

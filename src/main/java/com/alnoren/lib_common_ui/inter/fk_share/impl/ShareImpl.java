@@ -12,7 +12,7 @@ import d.a.a.a.d.a_2;
  * Single forwarder to the "/share/share_service" provider, created on first use.
  */
 public class ShareImpl {
-    private static ShareImpl mShareImp;
+    private static volatile ShareImpl mShareImp;
 
     @Autowired(name = "/share/share_service")
     public ShareService mShareService;

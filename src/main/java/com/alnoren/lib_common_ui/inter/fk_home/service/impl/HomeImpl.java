@@ -16,7 +16,7 @@ import d.a.a.a.d.a_2;
  */
 public class HomeImpl {
 
-    private static HomeImpl mHomeImpl;
+    private static volatile HomeImpl mHomeImpl;
     @Autowired(name = "/home/home_service")
     public HomeService mHomeService;
 

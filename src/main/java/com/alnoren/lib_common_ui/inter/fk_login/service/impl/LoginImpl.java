@@ -16,7 +16,7 @@ import d.a.a.a.d.a_2;
  */
 public class LoginImpl {
 
-    private static  LoginImpl mLoginImpl;
+    private static volatile LoginImpl mLoginImpl;
 
     @Autowired(name = "/login/login_service")
     public LoginService mLoginService;

@@ -12,7 +12,7 @@ import d.a.a.a.d.a_2;
  */
 public class MainImpl {
 
-    private static MainImpl mMainImpl;
+    private static volatile MainImpl mMainImpl;
 
     @Autowired(name = "/main/main_service")
     public MainService mMainService;

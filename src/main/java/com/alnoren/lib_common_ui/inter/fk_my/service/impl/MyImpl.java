@@ -15,7 +15,7 @@ import d.a.a.a.d.a_2;
  */
 public class MyImpl {
 
-    private static MyImpl mMyImpl;
+    private static volatile MyImpl mMyImpl;
 
     @Autowired(name = "/my/my_service")
     public MyService mMyService;
