@@ -221,6 +221,19 @@ public class GoodsDetailsTest {
     }
 
     @Test
+    public void audioPlayTurnsOnOnceLoadedAndTheSeekBarShowsItsTime() {
+        String url = "http://127.0.0.1/a.mp3";
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(url),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(180_000, 0));
+        com.alnoren.fk_home.ui.activity.GoodsAudioActivity a = Robolectric.buildActivity(
+                com.alnoren.fk_home.ui.activity.GoodsAudioActivity.class, new Intent().putExtra("goodsUrl", url)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(a.binding.ivPlay.isEnabled());
+        a.binding.seekBar.setProgress(50);
+        assertEquals("01:30", a.binding.tvTime.getText().toString());
+    }
+
+    @Test
     public void unbuyPosterSavesPng() throws Exception {
         q.E("url_share", "https://h5.example/#/pages/share");
         GoodsDetailsActivity a = details("101", "");
