@@ -60,6 +60,10 @@ public final class HomeCommodityCallback implements ResultCallback {
                 } else {
                     fragment.stateLayout.showContent();
                 }
+            } else {
+                // A failure code only ends the refresh or load-more, as on the other lists.
+                fragment.binding.refreshLayout.l();
+                fragment.binding.refreshLayout.k(0, false, false);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,14 @@ public class HomeFragmentTest {
         };
         await(() -> !readers.isEmpty());
         assertEquals(java.util.Set.of(Thread.currentThread()), readers);
+    }
+
+    @Test
+    public void aFailureCodeEndsTheRefresh() throws Exception {
+        open();
+        fragment.binding.refreshLayout.setRefreshing(true);
+        new HomeCommodityCallback(fragment, true).onResult(new com.google.gson.Gson().fromJson("{\"code\":\"1\"}", com.alnoren.lib_base.bean.home.HomeCommodityBean.class));
+        assertFalse(fragment.binding.refreshLayout.isRefreshing());
     }
 
     @Test
