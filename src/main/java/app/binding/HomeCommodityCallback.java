@@ -23,11 +23,10 @@ public final class HomeCommodityCallback implements ResultCallback {
         HomeFragment fragment = this.fragment;
         boolean refresh = this.refresh;
         HomeCommodityBean result = (HomeCommodityBean) arg;
+        fragment.loadingMore = false;
         if (result == null) {
-            fragment.loadingMore = false;
             fragment.stateLayout.setStateOnUiThread(3);
         } else {
-            fragment.loadingMore = false;
             if (AppUtils.isZeroString(result.getCode())) {
                 if (refresh) {
                     fragment.commodities.clear();
