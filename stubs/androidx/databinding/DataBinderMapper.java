@@ -11,10 +11,6 @@ public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return getDataBinderForViews(component, views, layoutId);
-    }
-
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
         return null;
     }
 

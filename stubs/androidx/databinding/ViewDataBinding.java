@@ -14,6 +14,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewDataBinding {
@@ -110,8 +111,8 @@ public abstract class ViewDataBinding {
 
     public void r(LifecycleOwner owner) { setLifecycleOwner(owner); }
 
-    public static b.k.e_2 d(Object bindingComponent) {
-        return (b.k.e_2) bindingComponent;
+    public static DataBindingComponent d(Object bindingComponent) {
+        return (DataBindingComponent) bindingComponent;
     }
 
     static ViewDataBinding getBinding(View view) {

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -183,7 +184,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public View createView(LayoutInflater inflater) {
-        binding = (HomeMainBinding) b.k.f_2.e(inflater, R.layout.fragment_home, null, false, ViewDataBinding.d(null));
+        binding = (HomeMainBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, null, false, ViewDataBinding.d(null));
         View root = binding.j;
         return root;
     }

@@ -49,6 +49,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -1367,7 +1368,7 @@ public class AppUtils {
 
     public static void showToast(String text) {
         Toast toast = Toast.makeText(q.t(), text, Toast.LENGTH_SHORT);
-        ContentBindingBase binding = (ContentBindingBase) b.k.f_2.d(LayoutInflater.from(q.t()), R.layout.toast_layout, null, false);
+        ContentBindingBase binding = (ContentBindingBase) DataBindingUtil.inflate(LayoutInflater.from(q.t()), R.layout.toast_layout, null, false);
         binding.toastText.setText(text);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setView(binding.j);

@@ -1,7 +1,20 @@
 /* Stand-in for the data-binding adapters library's mapper (not served): it binds no layout of its own. */
 package androidx.databinding.library.baseAdapters;
 
-import b.k.d_2;
+import android.view.View;
 
-public class DataBinderMapperImpl extends d_2 {
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.alnoren.fk_home.R;
 import com.youth.banner.Banner;
 
@@ -20,12 +22,12 @@ public class BannerLayoutBindingImpl extends BannerLayoutBinding {
 
     public long mDirtyFlags = -1L;
 
-    public BannerLayoutBindingImpl(b.k.e_2 bindingComponent, View root) {
+    public BannerLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the container and the banner.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private BannerLayoutBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private BannerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Banner first, then the container, matching the base constructor.
         super(bindingComponent, root, 0
                 , (Banner) bindings[1]

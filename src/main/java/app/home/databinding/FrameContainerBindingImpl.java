@@ -3,6 +3,7 @@ package app.home.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 /**
@@ -13,12 +14,12 @@ public class FrameContainerBindingImpl extends FrameContainerBinding {
     public long mDirtyFlags = -1L;
     public final FrameLayout frameRoot;
 
-    public FrameContainerBindingImpl(b.k.e_2 bindingComponent, View root) {
+    public FrameContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot, with no includes and no id map. Slot 0 is the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private FrameContainerBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private FrameContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         this.frameRoot = (FrameLayout) bindings[0];

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.fk_home.R;
@@ -41,12 +42,12 @@ public class GoodsItemBinding2 extends GoodsItemBinding {
     public final ConstraintLayout cardLayout;
     public long mDirtyFlags = -1L;
 
-    public GoodsItemBinding2(@Nullable b.k.e_2 bindingComponent, @NonNull View root) {
+    public GoodsItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size: the highest mapped index, 8, plus one.
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private GoodsItemBinding2(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private GoodsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each bindings[n] cast must match the index mapped for that view in sViewsWithIds.
         super(bindingComponent, root,
         0

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener.ClickHandlerAdapter;
@@ -64,12 +65,12 @@ public class GoodsShareActivityBinding extends GoodsShareBinding implements Clic
      */
     public long mDirtyFlags = -1L;
 
-    public GoodsShareActivityBinding(@Nullable b.k.e_2 bindingComponent, @NonNull View root) {
+    public GoodsShareActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the array size and must be one more than the highest index used, which is 24.
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
-    private GoodsShareActivityBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private GoodsShareActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each bindings[n] index must match the slot mapped for that view id in sViewsWithIds.
         // Change both together or a view gets the wrong cast.
         super(bindingComponent, root,

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -46,13 +47,13 @@ public class GoodsShareUnbuyBindingImpl extends GoodsShareUnbuyBinding implement
     public final View.OnClickListener closeListener;
     public final View.OnClickListener shareListener;
 
-    public GoodsShareUnbuyBindingImpl(b.k.e_2 bindingComponent, View root) {
+    public GoodsShareUnbuyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the size of the bindings array, covering slots 0 to 12; 12 is the highest slot in
         // the id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private GoodsShareUnbuyBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private GoodsShareUnbuyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[9]
                 , (View) bindings[6]

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.databinding.TitleBarBaseBinding;
@@ -48,11 +49,11 @@ static {
     //脏标记：4 数据，8 全部刷新
     public long mDirtyFlags = -1L;
 
-public HomeGoodsDetailBindingImpl(b.k.e_2 bindingComponent, View root) {
+public HomeGoodsDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-private HomeGoodsDetailBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+private HomeGoodsDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 becomes cardView; slot 7 is the info card.
         super(bindingComponent, root, 2
         ,(CardView) bindings[1]

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,11 +40,11 @@ public class HomeMainBindingImpl extends HomeMainBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public HomeMainBindingImpl(b.k.e_2 bindingComponent, View root) {
+    public HomeMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private HomeMainBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (LoginDialogBaseBinding) bindings[2]
                 , (TitleBarAltBaseBinding) bindings[1]

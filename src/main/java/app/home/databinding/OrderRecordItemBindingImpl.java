@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -38,12 +39,12 @@ public class OrderRecordItemBindingImpl extends OrderRecordItemBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public OrderRecordItemBindingImpl(b.k.e_2 bindingComponent, View root) {
+    public OrderRecordItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root in slot 0 plus ids in slots 1 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private OrderRecordItemBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private OrderRecordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the base constructor's order, not slot order. For example, slot 4
         // comes third and slot 9 comes fourth.
         super(bindingComponent, root, 0

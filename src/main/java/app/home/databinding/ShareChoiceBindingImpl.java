@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnoren.fk_home.R;
@@ -30,12 +31,12 @@ public class ShareChoiceBindingImpl extends ShareChoiceBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ShareChoiceBindingImpl(b.k.e_2 bindingComponent, View root) {
+    public ShareChoiceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root plus five ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ShareChoiceBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ShareChoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 5, 4, 3, 2, 1 to match the base constructor: friend, return,
         // description, right text, right image.
         super(bindingComponent, root, 0

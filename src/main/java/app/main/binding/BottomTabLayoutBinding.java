@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.fk_main.R;
@@ -32,7 +33,7 @@ public class BottomTabLayoutBinding extends BottomTabLayoutBindingBase  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public BottomTabLayoutBinding(b.k.e_2 bindingComponent, View root) {
+    public BottomTabLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 counts root at 0 plus six id-mapped views.
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, null, sViewsWithIds));
     }
@@ -41,7 +42,7 @@ public class BottomTabLayoutBinding extends BottomTabLayoutBindingBase  {
      * Arguments follow the base signature (images, layouts, texts), not index order, so the slots
      * are taken as 2, 5, 1, 4, 3, 6.
      */
-    private BottomTabLayoutBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private BottomTabLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (ImageView) bindings[5]

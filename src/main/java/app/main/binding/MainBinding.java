@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjm.bottomtabbar.BottomTabBar;
@@ -34,13 +35,13 @@ public class MainBinding extends MainBindingBase  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public MainBinding(b.k.e_2 bindingComponent, View root) {
+    public MainBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 counts root, the include and three id-mapped views; changing the layout means
         // changing this, the sIncludes size and the indices together.
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private MainBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (BottomTabBar) bindings[3]
             , (BottomTabLayoutBindingBase) bindings[1]

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.fk_main.R;
@@ -25,12 +26,12 @@ public class SplashBinding extends SplashBindingBase  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public SplashBinding(b.k.e_2 bindingComponent, View root) {
+    public SplashBinding(DataBindingComponent bindingComponent, View root) {
         // The 2 must equal the count of indexed views: root at 0 plus load_bg at 1.
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private SplashBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];

@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new app.home.databinding.HomeMainBindingImpl((b.k.e_2) component, view);
+            return new app.home.databinding.HomeMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
@@ -164,13 +164,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HEADERBANNERLAYOUT: {
           if ("layout/header_banner_layout_0".equals(tag)) {
-            return new app.home.databinding.BannerLayoutBindingImpl((b.k.e_2) component, view);
+            return new app.home.databinding.BannerLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for header_banner_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBUYEDSUCCESS: {
           if ("layout/activity_buyed_success_0".equals(tag)) {
-            return new ShareChoiceBindingImpl((b.k.e_2) component, view);
+            return new ShareChoiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_buyed_success is invalid. Received: " + tag);
         }
@@ -236,13 +236,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCERTIFICATELAYOUT: {
           if ("layout/activity_certificate_layout_0".equals(tag)) {
-            return new app.home.databinding.HomeGoodsDetailBindingImpl((b.k.e_2) component, view);
+            return new app.home.databinding.HomeGoodsDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_certificate_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGOODSDETAILSBUYEDLAYOUT: {
           if ("layout/activity_goods_details_buyed_layout_0".equals(tag)) {
-            return new app.home.databinding.GoodsDetailsBuyedBinding((b.k.e_2) component, view);
+            return new app.home.databinding.GoodsDetailsBuyedBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_goods_details_buyed_layout is invalid. Received: " + tag);
         }
@@ -260,13 +260,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSHARE: {
           if ("layout/activity_share_0".equals(tag)) {
-            return new app.home.databinding.GoodsShareActivityBinding((b.k.e_2) component, view);
+            return new app.home.databinding.GoodsShareActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_share is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSHAREUNBUY: {
           if ("layout/activity_share_unbuy_0".equals(tag)) {
-            return new app.home.databinding.GoodsShareUnbuyBindingImpl((b.k.e_2) component, view);
+            return new app.home.databinding.GoodsShareUnbuyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_share_unbuy is invalid. Received: " + tag);
         }
@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_STLFLAYOUT: {
           if ("layout/stlf_layout_0".equals(tag)) {
-            return new app.home.databinding.FrameContainerBindingImpl((b.k.e_2) component, view);
+            return new app.home.databinding.FrameContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for stlf_layout is invalid. Received: " + tag);
         }

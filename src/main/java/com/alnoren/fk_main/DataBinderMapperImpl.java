@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.d_2;
-import b.k.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.main.binding.BottomTabLayoutBinding;
 import app.main.binding.MainBinding;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. A result of 0
      * therefore means the layout does not belong to this module.
@@ -41,8 +41,8 @@ public class DataBinderMapperImpl extends d_2 {
      * one.
      */
     @Override
-    public List<d_2> a() {
-        ArrayList<d_2> result = new ArrayList<d_2>(3);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.alnoren.lib_base.DataBinderMapperImpl());
         result.add(new com.alnoren.lib_common_ui.DataBinderMapperImpl());
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends d_2 {
      * IllegalArgumentException.
      */
     @Override
-    public ViewDataBinding b(e_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends d_2 {
      * first view is rejected; every other case also returns null.
      */
     @Override
-    public ViewDataBinding c(e_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends d_2 {
      * Maps a tag back to its layout resource id. Returns 0 for a null or unknown tag.
      */
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     /**
-     * Keys must match, exactly, the tag strings checked in b.
+     * Keys must match, exactly, the tag strings checked in getDataBinder.
      */
     public static class InnerLayoutIdLookup {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);

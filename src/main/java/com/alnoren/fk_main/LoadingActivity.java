@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.main.binding.SplashBindingBase;
 
@@ -36,7 +36,7 @@ public class LoadingActivity extends BaseActivity {
      */
     @Override
     public int getLayoutId() {
-        binding = (SplashBindingBase) f_2.f(this, R.layout.activity_loading);
+        binding = (SplashBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_loading);
         g_2 statusBarHelper = g_2.l(this);
         statusBarHelper.j(false, 0.2F);
         statusBarHelper.e();

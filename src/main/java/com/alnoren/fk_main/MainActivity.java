@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentManager;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.hjm.bottomtabbar.BottomTabBar;
 import com.hjm.bottomtabbar.custom.CustomFragmentTabHost;
@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (MainBindingBase) f_2.f(this, R.layout.activity_main);
+        binding = (MainBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_main);
         BottomTabBar tabBar = binding.bottomTabBar;
         FragmentManager manager = getSupportFragmentManager();
         // 初始化底部导航栏，尺寸按750x1334基准换算到屏幕实际尺寸

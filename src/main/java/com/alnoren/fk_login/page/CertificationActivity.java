@@ -6,7 +6,7 @@ import android.text.Spannable;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alnoren.fk_login.R;
 import com.alnoren.lib_base.bean.BaseStatus;
@@ -48,7 +48,7 @@ public class CertificationActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (CertificationBinding) f_2.f(this, R.layout.activity_certification);
+        binding = (CertificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_certification);
         binding.setActivity(this);
         getIntent();
         binding.titleBarInclude.titleText.setText("实名认证");

@@ -3,7 +3,7 @@ package com.alnoren.fk_login.page;
 import android.text.Editable;
 import android.view.View;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alnoren.fk_login.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
@@ -39,7 +39,7 @@ public class ChangeNickActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (ChangeNickBinding) f_2.f(this, R.layout.activity_change_nick);
+        binding = (ChangeNickBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_nick);
         binding.setActivity(this);
 
         binding.titleBarInclude.titleText.setText("设置昵称");

@@ -14,7 +14,7 @@ import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alnoren.fk_login.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
@@ -59,7 +59,7 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (LoginBinding) f_2.f(this, R.layout.activity_login);
+        binding = (LoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.setActivity(this);
 
         binding.selectProtocal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -12,7 +12,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alnoren.fk_login.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
@@ -70,7 +70,7 @@ public class PersonInfoActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (PersonInfoBinding) f_2.f(this, R.layout.activity_person_info);
+        binding = (PersonInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_person_info);
         binding.setActivity(this);
 
         binding.titleBarInclude.titleText.setText("个人信息");

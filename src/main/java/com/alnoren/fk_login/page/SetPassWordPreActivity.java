@@ -2,7 +2,7 @@ package com.alnoren.fk_login.page;
 
 import android.view.View;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alnoren.fk_login.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
@@ -29,7 +29,7 @@ public class SetPassWordPreActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (SetPassWordPreBinding) f_2.f(this, R.layout.activity_pass_pre);
+        binding = (SetPassWordPreBinding) DataBindingUtil.setContentView(this, R.layout.activity_pass_pre);
         binding.setActivity(this);
 
         binding.titleBarInclude.titleText.setText("操作密码");

@@ -2,7 +2,7 @@ package com.alnoren.fk_home.ui.activity;
 
 import android.content.Intent;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
@@ -28,7 +28,7 @@ public class GiveResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = (GiveResultBinding) f_2.f(this, R.layout.activity_give_result);
+        binding = (GiveResultBinding) DataBindingUtil.setContentView(this, R.layout.activity_give_result);
         binding.setResultActivity(this);
         // The layout is already set through the binding above, so 0 is returned in place of a
         // layout id.

@@ -1,6 +1,6 @@
 package com.alnoren.fk_home.ui.activity;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
@@ -12,7 +12,7 @@ public class Goods3dActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         // The binding is not kept; 0 is returned because this call already sets the layout.
-        FrameContainerBinding binding = (FrameContainerBinding) f_2.f(this, R.layout.stlf_layout);
+        FrameContainerBinding binding = (FrameContainerBinding) DataBindingUtil.setContentView(this, R.layout.stlf_layout);
         return 0;
     }
 

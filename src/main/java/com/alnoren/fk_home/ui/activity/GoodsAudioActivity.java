@@ -14,7 +14,7 @@ import app.core.common.util.media.AudioPlayer;
 import app.util.AppUtils;
 import app.core.home.databinding.ActivityAudioLayoutBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import e.i.a.g_2;
 import e.o.a.d.a.c_2;
@@ -114,7 +114,7 @@ public class GoodsAudioActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = f_2.f(this, R.layout.activity_audio_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_audio_layout);
         //状态栏设置0.2的透明度
         g_2.l(this)
                 .j(false, 0.2f)

@@ -3,7 +3,7 @@ package com.alnoren.fk_home.ui.activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
@@ -20,7 +20,7 @@ public class GoodsBuyedSuccessActivity extends BaseActivity {
     public String orderId;//购买成功后返回的order
     @Override
     public int getLayoutId() {
-        binding = (ShareChoiceBinding) f_2.f(this, R.layout.activity_buyed_success);
+        binding = (ShareChoiceBinding) DataBindingUtil.setContentView(this, R.layout.activity_buyed_success);
         return 0;
     }
 

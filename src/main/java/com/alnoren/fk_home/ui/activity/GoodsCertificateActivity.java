@@ -3,7 +3,7 @@ package com.alnoren.fk_home.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
@@ -36,7 +36,7 @@ public class GoodsCertificateActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = (HomeGoodsDetailBinding) f_2.f(this, R.layout.activity_certificate_layout);
+        binding = (HomeGoodsDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_certificate_layout);
         return 0;
     }
 

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
@@ -69,7 +69,7 @@ public class GoodsDetailsActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = (GoodsDetailsBaseBinding) f_2.f(this, R.layout.activity_goods_details_unbuy_layout);
+        binding = (GoodsDetailsBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_goods_details_unbuy_layout);
         binding.setActivity(this);
         return 0;
     }

@@ -3,7 +3,7 @@ package com.alnoren.fk_home.ui.activity;
 import android.content.Intent;
 import android.widget.ImageView;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
@@ -28,7 +28,7 @@ public class GoodsDetailsBuyedActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = (GoodsDetailsBuyedBaseBinding) f_2.f(this, R.layout.activity_goods_details_buyed_layout);
+        binding = (GoodsDetailsBuyedBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_goods_details_buyed_layout);
         binding.setActivity(this);
         return 0;
     }

@@ -3,7 +3,7 @@ package com.alnoren.fk_home.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
 import com.alnoren.fk_home.R;
@@ -47,7 +47,7 @@ public class GoodsGiveActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = (GoodsGiveBinding) f_2.f(this, R.layout.activity_goods_give);
+        binding = (GoodsGiveBinding) DataBindingUtil.setContentView(this, R.layout.activity_goods_give);
         binding.setActivity(this);
         g_2 barHelper = g_2.l(this);
         barHelper.j(false,0.2f);

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
@@ -59,7 +59,7 @@ public class GoodsLookBigImgActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = (LookBigImageBinding) f_2.f(this, R.layout.activity_look_big_img_layout);
+        binding = (LookBigImageBinding) DataBindingUtil.setContentView(this, R.layout.activity_look_big_img_layout);
         binding.setActivity(this);
         return 0;
     }

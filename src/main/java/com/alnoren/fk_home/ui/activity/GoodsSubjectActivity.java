@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -110,7 +110,7 @@ public class GoodsSubjectActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(manager);
 
         adapter = new HeaderViewAdapter(listAdapter);
-        headerBinding = f_2.d(LayoutInflater.from(this), R.layout.activity_subject_header_layout, binding.recyclerView, false);
+        headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_subject_header_layout, binding.recyclerView, false);
         // The header takes adapter position 0, so commodity items start at position 1. The spacing
         // rules below depend on this.
         adapter.headerViews.add(headerBinding.j);
@@ -166,7 +166,7 @@ public class GoodsSubjectActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = f_2.f(this, R.layout.activity_subject_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_subject_layout);
         return 0;
     }
 

@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
@@ -189,7 +191,7 @@ public class GoodsVideoActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = b.k.f_2.f(this, R.layout.activity_video_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_video_layout);
 
         //状态栏设置0.2的透明度
         e.i.a.g_2.l(this)
