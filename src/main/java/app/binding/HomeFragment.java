@@ -184,7 +184,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public View createView(LayoutInflater inflater) {
-        binding = (HomeMainBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, null, false, ViewDataBinding.d(null));
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, null, false, ViewDataBinding.d(null));
         View root = binding.j;
         return root;
     }

@@ -1368,7 +1368,7 @@ public class AppUtils {
 
     public static void showToast(String text) {
         Toast toast = Toast.makeText(q.t(), text, Toast.LENGTH_SHORT);
-        ContentBindingBase binding = (ContentBindingBase) DataBindingUtil.inflate(LayoutInflater.from(q.t()), R.layout.toast_layout, null, false);
+        ContentBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(q.t()), R.layout.toast_layout, null, false);
         binding.toastText.setText(text);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setView(binding.j);

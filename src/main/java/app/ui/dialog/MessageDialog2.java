@@ -49,7 +49,7 @@ public class MessageDialog2 extends Dialog {
         // Must run before setContentView, because Android rejects window features requested after
         // content is added.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.binding = (DialogBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), com.alnoren.lib_common_ui.R.layout.dialog_commont_widget2, null, false);
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), com.alnoren.lib_common_ui.R.layout.dialog_commont_widget2, null, false);
         setContentView(binding.j);
         // A transparent background, zero decor padding and MATCH_PARENT let the inflated layout
         // fill the whole window.

@@ -36,7 +36,7 @@ public class LoadingActivity extends BaseActivity {
      */
     @Override
     public int getLayoutId() {
-        binding = (SplashBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_loading);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_loading);
         g_2 statusBarHelper = g_2.l(this);
         statusBarHelper.j(false, 0.2F);
         statusBarHelper.e();

@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (MainBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         BottomTabBar tabBar = binding.bottomTabBar;
         FragmentManager manager = getSupportFragmentManager();
         // 初始化底部导航栏，尺寸按750x1334基准换算到屏幕实际尺寸

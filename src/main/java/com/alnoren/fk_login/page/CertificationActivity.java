@@ -48,7 +48,7 @@ public class CertificationActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (CertificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_certification);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_certification);
         binding.setActivity(this);
         getIntent();
         binding.titleBarInclude.titleText.setText("实名认证");

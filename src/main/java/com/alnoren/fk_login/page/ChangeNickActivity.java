@@ -39,7 +39,7 @@ public class ChangeNickActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (ChangeNickBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_nick);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_nick);
         binding.setActivity(this);
 
         binding.titleBarInclude.titleText.setText("设置昵称");

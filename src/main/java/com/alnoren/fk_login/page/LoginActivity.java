@@ -59,7 +59,7 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (LoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.setActivity(this);
 
         binding.selectProtocal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -70,7 +70,7 @@ public class PersonInfoActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (PersonInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_person_info);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_person_info);
         binding.setActivity(this);
 
         binding.titleBarInclude.titleText.setText("个人信息");

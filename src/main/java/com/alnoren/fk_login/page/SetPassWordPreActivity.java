@@ -29,7 +29,7 @@ public class SetPassWordPreActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (SetPassWordPreBinding) DataBindingUtil.setContentView(this, R.layout.activity_pass_pre);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pass_pre);
         binding.setActivity(this);
 
         binding.titleBarInclude.titleText.setText("操作密码");

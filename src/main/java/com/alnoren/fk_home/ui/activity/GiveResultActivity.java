@@ -28,7 +28,7 @@ public class GiveResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = (GiveResultBinding) DataBindingUtil.setContentView(this, R.layout.activity_give_result);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_give_result);
         binding.setResultActivity(this);
         // The layout is already set through the binding above, so 0 is returned in place of a
         // layout id.

@@ -12,7 +12,7 @@ public class Goods3dActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         // The binding is not kept; 0 is returned because this call already sets the layout.
-        FrameContainerBinding binding = (FrameContainerBinding) DataBindingUtil.setContentView(this, R.layout.stlf_layout);
+        FrameContainerBinding binding = DataBindingUtil.setContentView(this, R.layout.stlf_layout);
         return 0;
     }
 

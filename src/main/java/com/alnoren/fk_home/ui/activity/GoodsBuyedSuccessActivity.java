@@ -20,7 +20,7 @@ public class GoodsBuyedSuccessActivity extends BaseActivity {
     public String orderId;//购买成功后返回的order
     @Override
     public int getLayoutId() {
-        binding = (ShareChoiceBinding) DataBindingUtil.setContentView(this, R.layout.activity_buyed_success);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_buyed_success);
         return 0;
     }
 

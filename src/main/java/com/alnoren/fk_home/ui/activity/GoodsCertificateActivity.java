@@ -36,7 +36,7 @@ public class GoodsCertificateActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = (HomeGoodsDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_certificate_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_certificate_layout);
         return 0;
     }
 

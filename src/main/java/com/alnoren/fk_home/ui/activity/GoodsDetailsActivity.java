@@ -69,7 +69,7 @@ public class GoodsDetailsActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = (GoodsDetailsBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_goods_details_unbuy_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_goods_details_unbuy_layout);
         binding.setActivity(this);
         return 0;
     }

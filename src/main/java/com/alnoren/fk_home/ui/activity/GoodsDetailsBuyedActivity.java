@@ -28,7 +28,7 @@ public class GoodsDetailsBuyedActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = (GoodsDetailsBuyedBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_goods_details_buyed_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_goods_details_buyed_layout);
         binding.setActivity(this);
         return 0;
     }

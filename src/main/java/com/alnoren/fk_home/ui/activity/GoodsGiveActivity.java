@@ -47,7 +47,7 @@ public class GoodsGiveActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = (GoodsGiveBinding) DataBindingUtil.setContentView(this, R.layout.activity_goods_give);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_goods_give);
         binding.setActivity(this);
         g_2 barHelper = g_2.l(this);
         barHelper.j(false,0.2f);

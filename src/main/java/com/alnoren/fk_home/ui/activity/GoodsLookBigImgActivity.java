@@ -59,7 +59,7 @@ public class GoodsLookBigImgActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        binding = (LookBigImageBinding) DataBindingUtil.setContentView(this, R.layout.activity_look_big_img_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_look_big_img_layout);
         binding.setActivity(this);
         return 0;
     }
