@@ -3,6 +3,7 @@ package app.adapter;
 import android.view.View;
 
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
+import com.alnoren.fk_home.ui.activity.SubjectGridCallback;
 
 import app.binding.ActionHandler;
 import app.binding.HomeFragment;
@@ -10,8 +11,6 @@ import app.binding.HomeFragment;
 import app.network2.ClickThrottle;
 
 import java.util.Objects;
-
-import e.o.a.d.a.k2;
 
 /**
  * Opens goods details for the tapped home row. The position is fixed at bind time and is read
@@ -30,7 +29,7 @@ public final class GoodsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeCommodityAdapter commodityAdapter = this.adapter;
         int index = this.position;
-        if (commodityAdapter.listener instanceof k2) {
+        if (commodityAdapter.listener instanceof SubjectGridCallback) {
             // The topic page's grid: a tap opens the tapped goods in buy mode.
             if (ClickThrottle.allowClick()) {
                 GoodsDetailsActivity.start(view.getContext(), commodityAdapter.items.get(index).getGoodsId(), commodityAdapter.items.get(index).getIssueId(), "");

@@ -17,7 +17,6 @@ import app.core.home.databinding.ActivityAudioLayoutBinding;
 import androidx.databinding.DataBindingUtil;
 
 import e.i.a.g_2;
-import e.o.a.d.a.c_2;
 
 public class GoodsAudioActivity extends BaseActivity {
 
@@ -120,7 +119,7 @@ public class GoodsAudioActivity extends BaseActivity {
                 .j(false, 0.2f)
                 .e();
         binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
-        binding.titleBar.backButton.setOnClickListener(new c_2(this));
+        binding.titleBar.backButton.setOnClickListener(new AudioBackClickListener(this));
         binding.titleBar.backButton.setVisibility(View.VISIBLE);
         binding.titleBar.titleText.setVisibility(View.VISIBLE);
         // goodsName is read in parseIntent. If the extra is missing, the title is empty, because a

@@ -30,16 +30,6 @@ import app.ui.widget.adapter.HeaderViewAdapter;
 import e.c.a.a.j_2;
 import e.i.a.g_2;
 import d.l.b.c.c_2;
-import e.o.a.d.a.e2;
-import e.o.a.d.a.f2;
-import e.o.a.d.a.g2;
-import e.o.a.d.a.g3;
-import e.o.a.d.a.h2;
-import e.o.a.d.a.h3;
-import e.o.a.d.a.i2;
-import e.o.a.d.a.j2;
-import e.o.a.d.a.k2;
-import e.o.a.d.a.l2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,11 +61,11 @@ public class GoodsSubjectActivity extends BaseActivity {
                 .j(false, 0.2f)
                 .e();
         binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_base_bg));
-        binding.titleBar.backButton.setOnClickListener(new h2(this));
+        binding.titleBar.backButton.setOnClickListener(new SubjectBackClickListener(this));
         binding.titleBar.backButton.setVisibility(View.VISIBLE);
         binding.titleBar.titleText.setVisibility(View.VISIBLE);
         binding.ivShare.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setOnClickListener(new i2(this));
+        binding.titleBar.backButton.setOnClickListener(new SubjectBackClickListener(this));
         binding.ivShare.setOnClickListener(new OnShakeClickListener() {
             @Override
             public void onShakeClickL(View view) {
@@ -98,7 +88,7 @@ public class GoodsSubjectActivity extends BaseActivity {
 
         stateLayoutBuilder = new CustomStateLayout.StateLayoutBuilder(this);
         stateLayoutBuilder.attach(binding.refreshLayout);
-        stateLayoutBuilder.retryListener = new j2(this);
+        stateLayoutBuilder.retryListener = new SubjectRetryListener(this);
         stateLayout = stateLayoutBuilder.layout;
         stateLayout.showError();
 
@@ -106,7 +96,7 @@ public class GoodsSubjectActivity extends BaseActivity {
         // Two columns. SpacingItemDecoration uses this count when it chooses left and right
         // offsets.
         GridLayoutManager manager = new GridLayoutManager(this, 2);
-        manager.setSpanSizeLookup(new h3(this));
+        manager.setSpanSizeLookup(new SubjectSpanSizeLookup(this));
         binding.recyclerView.setLayoutManager(manager);
 
         adapter = new HeaderViewAdapter(listAdapter);
@@ -115,8 +105,8 @@ public class GoodsSubjectActivity extends BaseActivity {
         // rules below depend on this.
         adapter.headerViews.add(headerBinding.j);
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.y(new g3(this));
-        listAdapter.listener = new k2(this);
+        binding.refreshLayout.y(new SubjectRefreshListener(this));
+        listAdapter.listener = new SubjectGridCallback(this);
         binding.recyclerView.addItemDecoration(new SpacingItemDecoration(j_2.w(10)));
         loadSubjectDetail();
         loadSubjects(true);
@@ -130,8 +120,8 @@ public class GoodsSubjectActivity extends BaseActivity {
         // loading is false again.
         if (loading) return;
         loading = true;
-        l2 mCommSuccessListener = new l2(this, isRefresh);
-        f2 mCommErrorListener = new f2(this);
+        SubjectGoodsCallback mCommSuccessListener = new SubjectGoodsCallback(this, isRefresh);
+        SubjectGoodsErrorCallback mCommErrorListener = new SubjectGoodsErrorCallback(this);
         HashMap map = new HashMap();
         map.put("id", subjectId);
         // Paging values are sent as strings. For example, the first refresh sends pageNum "1" and
@@ -152,8 +142,8 @@ public class GoodsSubjectActivity extends BaseActivity {
 
     //根据id获取主题分类详情
     public void loadSubjectDetail() {
-        g2 success = new g2(this);
-        e2 error = e2.a;
+        SubjectHeaderCallback success = new SubjectHeaderCallback(this);
+        SubjectHeaderErrorCallback error = SubjectHeaderErrorCallback.INSTANCE;
         HashMap map = new HashMap();
         map.put("id", subjectId);
         ApiClient.getInstance().request(this, "/api/topic/detail",

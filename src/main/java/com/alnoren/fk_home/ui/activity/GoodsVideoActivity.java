@@ -25,8 +25,6 @@ import e.e.a.r.d_2;
 import e.e.a.r.e_2;
 import e.e.a.r.f_2;
 import e.e.a.r.g_2;
-import e.o.a.d.a.m2;
-import e.o.a.d.a.n2;
 
 import fm.jiecao.jcvideoplayer_lib.JCUtils;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
@@ -145,7 +143,7 @@ public class GoodsVideoActivity extends BaseActivity {
 
         binding.videoPlayer.startPlayLogic();
 
-        binding.videoPlayer.fullscreenButton.setOnClickListener(new m2(this));
+        binding.videoPlayer.fullscreenButton.setOnClickListener(new VideoFullscreenClickListener(this));
     }
 
     @Override
@@ -198,7 +196,7 @@ public class GoodsVideoActivity extends BaseActivity {
                 .j(false, 0.2f)
                 .e();
         binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
-        binding.titleBar.backButton.setOnClickListener(new n2(this));
+        binding.titleBar.backButton.setOnClickListener(new VideoBackClickListener(this));
         binding.titleBar.backButton.setVisibility(View.VISIBLE);
         binding.titleBar.titleText.setVisibility(View.VISIBLE);
         // goodsName is read in parseIntent. If it is null, the title shows as empty.

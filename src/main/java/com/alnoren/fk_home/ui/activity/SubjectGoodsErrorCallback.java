@@ -1,14 +1,13 @@
-package e.o.a.d.a;
+package com.alnoren.fk_home.ui.activity;
 
-import com.alnoren.fk_home.ui.activity.GoodsSubjectActivity;
 
 import app.network.ResultCallback;
 
 /** The topic goods request's error side: ends the refresh and shows the error state on an empty page. */
-public final class f2 implements ResultCallback<Throwable> {
+public final class SubjectGoodsErrorCallback implements ResultCallback<Throwable> {
     public final GoodsSubjectActivity activity;
 
-    public f2(GoodsSubjectActivity activity) {
+    public SubjectGoodsErrorCallback(GoodsSubjectActivity activity) {
         this.activity = activity;
     }
 

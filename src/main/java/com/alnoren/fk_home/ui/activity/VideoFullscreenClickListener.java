@@ -1,15 +1,14 @@
-package e.o.a.d.a;
+package com.alnoren.fk_home.ui.activity;
 
 import android.content.pm.ActivityInfo;
 import android.view.View;
 
-import com.alnoren.fk_home.ui.activity.GoodsVideoActivity;
 
 /** The video player's full-screen button: turns the screen between landscape and portrait. */
-public final class m2 implements View.OnClickListener {
+public final class VideoFullscreenClickListener implements View.OnClickListener {
     public final GoodsVideoActivity activity;
 
-    public m2(GoodsVideoActivity activity) {
+    public VideoFullscreenClickListener(GoodsVideoActivity activity) {
         this.activity = activity;
     }
 

@@ -1,14 +1,13 @@
-package e.o.a.d.a;
+package com.alnoren.fk_home.ui.activity;
 
 import android.view.View;
 
-import com.alnoren.fk_home.ui.activity.GoodsAudioActivity;
 
 /** The audio screen's back button: closes the screen. */
-public final class c_2 implements View.OnClickListener {
+public final class AudioBackClickListener implements View.OnClickListener {
     public final GoodsAudioActivity activity;
 
-    public c_2(GoodsAudioActivity activity) {
+    public AudioBackClickListener(GoodsAudioActivity activity) {
         this.activity = activity;
     }
 

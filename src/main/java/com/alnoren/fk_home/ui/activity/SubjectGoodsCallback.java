@@ -1,6 +1,5 @@
-package e.o.a.d.a;
+package com.alnoren.fk_home.ui.activity;
 
-import com.alnoren.fk_home.ui.activity.GoodsSubjectActivity;
 import com.alnoren.lib_base.bean.home.HomeCommodityBean;
 
 import app.network.ResultCallback;
@@ -10,11 +9,11 @@ import app.util.AppUtils;
  * The topic goods request's success side: a refresh replaces the list, a later page adds to it;
  * a page shorter than pageSize means there is no more to load.
  */
-public final class l2 implements ResultCallback<HomeCommodityBean> {
+public final class SubjectGoodsCallback implements ResultCallback<HomeCommodityBean> {
     public final GoodsSubjectActivity activity;
     public final boolean isRefresh;
 
-    public l2(GoodsSubjectActivity activity, boolean isRefresh) {
+    public SubjectGoodsCallback(GoodsSubjectActivity activity, boolean isRefresh) {
         this.activity = activity;
         this.isRefresh = isRefresh;
     }

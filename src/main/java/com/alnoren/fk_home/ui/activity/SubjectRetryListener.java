@@ -1,13 +1,12 @@
-package e.o.a.d.a;
+package com.alnoren.fk_home.ui.activity;
 
-import com.alnoren.fk_home.ui.activity.GoodsSubjectActivity;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
 /** The topic page's retry button: loads the header and the first page again. */
-public final class j2 implements CustomStateLayout.StateRetryListener {
+public final class SubjectRetryListener implements CustomStateLayout.StateRetryListener {
     public final GoodsSubjectActivity activity;
 
-    public j2(GoodsSubjectActivity activity) {
+    public SubjectRetryListener(GoodsSubjectActivity activity) {
         this.activity = activity;
     }
 

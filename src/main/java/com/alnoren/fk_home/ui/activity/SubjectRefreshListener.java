@@ -1,15 +1,14 @@
-package e.o.a.d.a;
+package com.alnoren.fk_home.ui.activity;
 
-import com.alnoren.fk_home.ui.activity.GoodsSubjectActivity;
 
 import d.o.b.b.c.i_2;
 import d.o.b.b.g.b_2;
 
 /** The topic grid's pull to refresh (first page again) and load more (next page). */
-public final class g3 implements b_2 {
+public final class SubjectRefreshListener implements b_2 {
     public final GoodsSubjectActivity activity;
 
-    public g3(GoodsSubjectActivity activity) {
+    public SubjectRefreshListener(GoodsSubjectActivity activity) {
         this.activity = activity;
     }
 

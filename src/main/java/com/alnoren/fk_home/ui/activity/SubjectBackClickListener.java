@@ -1,14 +1,13 @@
-package e.o.a.d.a;
+package com.alnoren.fk_home.ui.activity;
 
 import android.view.View;
 
-import com.alnoren.fk_home.ui.activity.GoodsSubjectActivity;
 
 /** The topic page's back button: closes the screen. */
-public final class i2 implements View.OnClickListener {
+public final class SubjectBackClickListener implements View.OnClickListener {
     public final GoodsSubjectActivity activity;
 
-    public i2(GoodsSubjectActivity activity) {
+    public SubjectBackClickListener(GoodsSubjectActivity activity) {
         this.activity = activity;
     }
 

@@ -1,14 +1,13 @@
-package e.o.a.d.a;
+package com.alnoren.fk_home.ui.activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.alnoren.fk_home.ui.activity.GoodsSubjectActivity;
 
 /** The topic grid's span sizes: the header at position 0 takes both columns, each goods item one. */
-public final class h3 extends GridLayoutManager.SpanSizeLookup {
+public final class SubjectSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final GoodsSubjectActivity activity;
 
-    public h3(GoodsSubjectActivity activity) {
+    public SubjectSpanSizeLookup(GoodsSubjectActivity activity) {
         this.activity = activity;
     }
 

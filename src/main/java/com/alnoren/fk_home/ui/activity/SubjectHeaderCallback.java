@@ -1,16 +1,15 @@
-package e.o.a.d.a;
+package com.alnoren.fk_home.ui.activity;
 
-import com.alnoren.fk_home.ui.activity.GoodsSubjectActivity;
 import com.alnoren.lib_base.bean.home.HomeSubjectHeaderBean;
 
 import app.network.ResultCallback;
 import app.util.AppUtils;
 
 /** The topic header request's success side: keeps the topic for the share poster and shows its cover and title. */
-public final class g2 implements ResultCallback<HomeSubjectHeaderBean> {
+public final class SubjectHeaderCallback implements ResultCallback<HomeSubjectHeaderBean> {
     public final GoodsSubjectActivity activity;
 
-    public g2(GoodsSubjectActivity activity) {
+    public SubjectHeaderCallback(GoodsSubjectActivity activity) {
         this.activity = activity;
     }
 

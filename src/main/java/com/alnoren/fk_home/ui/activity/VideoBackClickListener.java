@@ -1,14 +1,13 @@
-package e.o.a.d.a;
+package com.alnoren.fk_home.ui.activity;
 
 import android.view.View;
 
-import com.alnoren.fk_home.ui.activity.GoodsVideoActivity;
 
 /** The video screen's back button: closes the screen. */
-public final class n2 implements View.OnClickListener {
+public final class VideoBackClickListener implements View.OnClickListener {
     public final GoodsVideoActivity activity;
 
-    public n2(GoodsVideoActivity activity) {
+    public VideoBackClickListener(GoodsVideoActivity activity) {
         this.activity = activity;
     }
 
