@@ -27,52 +27,45 @@ public final class GoodsPayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         GoodsPayActivity activity = this.activity;
-        if (!activity.autoRefresh) {
+        if (!activity.withinPayTime) {
             AppUtils.showToast("停留时间过长，请重新下单");
         } else {
-            activity.presenter2.payAmount = activity.user.getUserId();
-            String issueId = "" + activity.giveResult.getIssueId();
-            activity.presenter2.selectedPayType = activity.giveResult.getFee() + "";
-            activity.presenter2.orderNo = activity.giveResult.getOrderId();
-            PayController presenter = activity.presenter2;
-            PayListBean.DataBean arg = presenter.selectedItem;
-            if (arg == null) {
+            activity.payController.userId = activity.user.getUserId();
+            activity.payController.totalAmount = activity.giveResult.getFee() + "";
+            activity.payController.orderId = activity.giveResult.getOrderId();
+            PayController controller = activity.payController;
+            PayListBean.DataBean payWay = controller.selectedItem;
+            if (payWay == null) {
                 AppUtils.showToast("选择支付方式");
             } else {
                 activity.checkingPayStatus = true;
-                int paymentId = Integer.parseInt(arg.getType());
-                switch (paymentId) {
+                int payType = Integer.parseInt(payWay.getType());
+                switch (payType) {
                     case 1:
-                        ((GoodsPayActivity) presenter.view).presenter.showLoading("正在支付，请勿关闭");
-                        String orderId = presenter.orderNo;
-                        String uid = presenter.payAmount;
-                        String payType = presenter.selectedPayType;
-                        AliPayCallback callback = new AliPayCallback(presenter);
+                        ((GoodsPayActivity) controller.view).presenter.showLoading("正在支付，请勿关闭");
+                        AliPayCallback aliPayCallback = new AliPayCallback(controller);
                         ErrorIgnorer errorIgnorer = ErrorIgnorer.INSTANCE;
 
-                        HashMap params = new HashMap();
-                        params.put("type", "1");
-                        params.put("orderId", orderId);
-                        params.put("userId", uid);
-                        params.put("totalAmount", payType);
+                        HashMap aliPayParams = new HashMap();
+                        aliPayParams.put("type", "1");
+                        aliPayParams.put("orderId", controller.orderId);
+                        aliPayParams.put("userId", controller.userId);
+                        aliPayParams.put("totalAmount", controller.totalAmount);
                         ApiClient.getInstance()
-                                .request("/api/pay/aLiPay", PayAliBean.class, params, callback, errorIgnorer);
+                                .request("/api/pay/aLiPay", PayAliBean.class, aliPayParams, aliPayCallback, errorIgnorer);
                         break;
                     case 3:
-                        ((GoodsPayActivity) presenter.view).presenter.showLoading("正在支付，请勿关闭");
-                        String orderId2 = presenter.orderNo;
-                        String uid2 = presenter.payAmount;
-                        String payType2 = presenter.selectedPayType;
-                        WeChatPayCallback callback2 = new WeChatPayCallback(presenter);
+                        ((GoodsPayActivity) controller.view).presenter.showLoading("正在支付，请勿关闭");
+                        WeChatPayCallback weChatPayCallback = new WeChatPayCallback(controller);
                         SilentErrorHandler errorHandler = SilentErrorHandler.INSTANCE;
 
-                        HashMap params2 = new HashMap();
-                        params2.put("type", "3");
-                        params2.put("orderId", orderId2);
-                        params2.put("userId", uid2);
-                        params2.put("totalAmount", payType2);
+                        HashMap weChatPayParams = new HashMap();
+                        weChatPayParams.put("type", "3");
+                        weChatPayParams.put("orderId", controller.orderId);
+                        weChatPayParams.put("userId", controller.userId);
+                        weChatPayParams.put("totalAmount", controller.totalAmount);
                         ApiClient.getInstance()
-                                .request("/api/pay/weChatPay", PayWechatBean.class, params2, callback2, errorHandler);
+                                .request("/api/pay/weChatPay", PayWechatBean.class, weChatPayParams, weChatPayCallback, errorHandler);
                 }
             }
         }

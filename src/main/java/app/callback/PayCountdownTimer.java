@@ -18,6 +18,6 @@ public class PayCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        activity.autoRefresh = false;
+        activity.withinPayTime = false;
     }
 }

@@ -16,19 +16,19 @@ public class PayController {
     public PayView view;
     public List<PayListBean.DataBean> dataList = new ArrayList<>();
     public PayItemAdapter listAdapter;
-    public PayAdapterBase itemAdapter;
+    public PayAdapterBase selectionListener;
     public PayListBean.DataBean selectedItem = null;
-    public String selectedPayType = "0";
-    public String payAmount = "";
-    public String orderNo = "";
+    public String totalAmount = "0";
+    public String userId = "";
+    public String orderId = "";
     public PayController(PayView view) {
-        itemAdapter = new PayAdapterBase() {
+        selectionListener = new PayAdapterBase() {
             @Override
             public void onItemSelected(PayListBean.DataBean item) {
                 selectedItem = item;
             }
         };
-        listAdapter = new PayItemAdapter(dataList, itemAdapter);
+        listAdapter = new PayItemAdapter(dataList, selectionListener);
 
         this.view = view;
     }

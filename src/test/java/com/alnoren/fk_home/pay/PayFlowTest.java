@@ -69,7 +69,7 @@ public class PayFlowTest {
         ActivityController<GoodsPayActivity> c = Robolectric.buildActivity(GoodsPayActivity.class,
                 new Intent().putExtra("orderId", orderId)).setup();
         GoodsPayActivity a = c.get();
-        StandInUser.await(() -> a.giveResult != null && a.presenter2.selectedItem != null);
+        StandInUser.await(() -> a.giveResult != null && a.payController.selectedItem != null);
         return c;
     }
 
@@ -81,7 +81,7 @@ public class PayFlowTest {
         assertEquals("9.90", a.binding.goodsDetailsBottomBinding.textPrice.getText().toString());
         assertEquals("山海·青龙", a.binding.issueNameText.getText().toString());
         assertEquals(2, StandInUser.rows(a.binding.payRecycler).size());
-        assertEquals("1", a.presenter2.selectedItem.getType());
+        assertEquals("1", a.payController.selectedItem.getType());
 
         a.binding.goodsDetailsBottomBinding.layoutButtons.performClick();
         StandInUser.await(() -> shadowOf(a).peekNextStartedActivity() != null);
@@ -105,7 +105,7 @@ public class PayFlowTest {
         String orderId = server.order(userId, "101");
         GoodsPayActivity a = pay(orderId).get();
         StandInUser.rows(a.binding.payRecycler).get(1).performClick();
-        assertEquals("3", a.presenter2.selectedItem.getType());
+        assertEquals("3", a.payController.selectedItem.getType());
         a.binding.goodsDetailsBottomBinding.layoutButtons.performClick();
         StandInUser.await(() -> false);
         assertEquals("微信支付", server.data("/api/order/findOrderInfo", "orderId", orderId).get("payWay").getAsString());

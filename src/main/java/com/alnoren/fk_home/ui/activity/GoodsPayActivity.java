@@ -45,8 +45,8 @@ public class GoodsPayActivity extends BaseActivity implements PayView {
     public UserBean user;
     public String orderId;
     public boolean checkingPayStatus = false;
-    public boolean autoRefresh = true;
-    public PayController presenter2;
+    public boolean withinPayTime = true;
+    public PayController payController;
     public CountDownTimer countDownTimer;
 
     public CustomStateLayout.StateLayoutBuilder stateLayoutBuilder;
@@ -99,14 +99,14 @@ public class GoodsPayActivity extends BaseActivity implements PayView {
         stateLayout = stateLayoutBuilder.layout;
         stateLayout.showError();
 
-        presenter2 = new PayController(this);
+        payController = new PayController(this);
         binding.payRecycler.setLayoutManager(new LinearLayoutManager(this));
-        binding.payRecycler.setAdapter(presenter2.listAdapter);
+        binding.payRecycler.setAdapter(payController.listAdapter);
         // Starts with no pay way selected. onResume reads selectedItem whenever checkingPayStatus
         // is true, so an item must be selected before that flag is set.
-        presenter2.selectedItem = null;
+        payController.selectedItem = null;
         // load the available pay ways into the list
-        PayListCallback payListCallback = new PayListCallback(presenter2);
+        PayListCallback payListCallback = new PayListCallback(payController);
         NoopErrorHandler errorHandler = NoopErrorHandler.INSTANCE;
         // The pay way list request sends no parameters.
         HashMap<String, String> map = new HashMap<>();
@@ -136,7 +136,7 @@ public class GoodsPayActivity extends BaseActivity implements PayView {
         // for this order's status, using the orderId and the selected pay way.
         if (checkingPayStatus) {
             presenter.showLoading("订单确认中");
-            String payWay = presenter2.selectedItem.getPayWay();
+            String payWay = payController.selectedItem.getPayWay();
             HashMap<String, String> map = new HashMap<>();
             map.put("orderId", orderId);
             map.put("payWay", payWay);
