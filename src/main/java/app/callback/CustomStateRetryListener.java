@@ -1,6 +1,5 @@
 package app.callback;
 
-import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
 /**
@@ -15,6 +14,5 @@ final public class CustomStateRetryListener implements CustomStateLayout.StateRe
 
     @Override
     public void onRetry() {
-        int requestCode = GoodsPayActivity.defaultValue;
     }
 }

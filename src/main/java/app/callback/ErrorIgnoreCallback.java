@@ -1,6 +1,5 @@
 package app.callback;
 
-import com.alnoren.fk_home.ui.activity.NotificationFrientActivity;
 
 import app.network.ResultCallback;
 
@@ -13,6 +12,5 @@ public final class ErrorIgnoreCallback implements ResultCallback {
     @Override
     public final void onResult(final Object object) {
         Throwable t = (Throwable) object;
-        int requestCode = NotificationFrientActivity.defaultValue;
     }
 }

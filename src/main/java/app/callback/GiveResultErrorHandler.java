@@ -1,7 +1,6 @@
 package app.callback;
 
 import app.network.ResultCallback;
-import com.alnoren.fk_home.ui.activity.GiveResultActivity;
 
 /**
  * Stateless and shared through INSTANCE; an argument that is not a Throwable makes the cast throw.
@@ -16,6 +15,5 @@ final public class GiveResultErrorHandler implements ResultCallback{
     @Override
     public void onResult(Object argument) {
         final Throwable throwable = (Throwable) argument;
-        int requestCode = GiveResultActivity.REQUEST_CODE;
     }
 }

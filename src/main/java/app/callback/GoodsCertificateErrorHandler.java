@@ -2,7 +2,6 @@ package app.callback;
 
 import app.util.AppUtils;
 import app.network.ResultCallback;
-import com.alnoren.fk_home.ui.activity.GoodsCertificateActivity;
 
 /**
  * Stateless and shared; it shows the throwable's message as the toast text.
@@ -17,7 +16,6 @@ final public class GoodsCertificateErrorHandler implements ResultCallback{
     @Override
     public void onResult(Object argument) {
         final Throwable throwable = (Throwable) argument;
-        int requestCode = GoodsCertificateActivity.REQUEST_CODE;
         AppUtils.showToast ( throwable.getMessage ( ));
     }
 }

@@ -1,7 +1,6 @@
 package app.callback;
 
 import app.network.ResultCallback;
-import com.alnoren.fk_home.ui.activity.GoodsDetailsBuyedActivity;
 
 /**
  * Stateless and shared through INSTANCE; the argument must be a Throwable or the cast throws.
@@ -16,6 +15,5 @@ final public class GoodsDetailsBuyedErrorHandler implements ResultCallback{
     @Override
     public void onResult(Object argument) {
         final Throwable throwable = (Throwable) argument;
-        int requestCode = GoodsDetailsBuyedActivity.REQUEST_CODE;
     }
 }

@@ -1,7 +1,6 @@
 package app.callback;
 
 import app.ui.dialog.MessageDialog;
-import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 
 /**
  * Stateless, so the shared INSTANCE can be reused for every dialog.
@@ -15,6 +14,5 @@ final public class GoodsDetailsDialogListener implements MessageDialog.ConfirmDi
 
     @Override
     public void onConfirm(MessageDialog dialog) {
-        int requestCode = GoodsDetailsActivity.REQUEST_CODE;
     }
 }

@@ -17,8 +17,6 @@ public final class GoodsDetailsErrorCallback implements ResultCallback {
     @Override
     public final void onResult(final Object object) {
         Throwable t = (Throwable) object;
-        int requestCode = GoodsDetailsActivity.REQUEST_CODE;
-        String msg = t.getMessage();
         activity.presenter.dismiss();
     }
 }

@@ -1,7 +1,5 @@
 package app.callback;
 
-import com.alnoren.fk_home.ui.activity.GoodsPayDetailActivity;
-
 /**
  * Turns elapsed ticks into seconds left. With total 900, tick 0 gives 900 and tick 900 gives 0,
  * which the observer treats as expired.
@@ -15,12 +13,11 @@ final public class GoodsPayDetailCountdownMapper implements e.a.o.d_2{
     }
 
     @Override
-    public Object apply(Object time) {
+    public Object apply(Object tick) {
         // The int minus long result is a long, boxed as the Long the observer casts to.
-        final Long time_1 = (Long) time;
-        int defaultValue = GoodsPayDetailActivity.defaultValue;
+        final Long elapsed = (Long) tick;
 
         // seconds left = total - elapsed ticks
-        return total - time_1.longValue();
+        return total - elapsed.longValue();
     }
 }

@@ -1,6 +1,5 @@
 package app.callback;
 
-import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
 
 import app.ui.dialog.MessageDialog2;
 
@@ -9,6 +8,5 @@ public final class PayConfirmDialogListener implements MessageDialog2.OnCancelLi
 
     @Override
     public final void onCancel(final MessageDialog2 dialog) {
-        int requestCode = GoodsPayActivity.defaultValue;
     }
 }

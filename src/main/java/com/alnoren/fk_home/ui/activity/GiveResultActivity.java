@@ -24,7 +24,6 @@ public class GiveResultActivity extends BaseActivity {
     public String orderId;
     public UserBean userBean;
 
-    public static final int REQUEST_CODE = 0;
 
     @Override
     public int getLayoutId() {

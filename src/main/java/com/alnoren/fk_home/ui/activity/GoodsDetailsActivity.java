@@ -40,7 +40,6 @@ import java.util.HashMap;
  * bottom and buy bars show and index 2 is bound.
  */
 public class GoodsDetailsActivity extends BaseActivity {
-    public static final int REQUEST_CODE = 0;
 
     public GoodsDetailsBaseBinding binding;
 

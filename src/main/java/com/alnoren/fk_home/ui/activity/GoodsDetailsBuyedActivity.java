@@ -20,7 +20,6 @@ import app.util.AppUtils;
  * Details of a bought goods item, loaded by issueId only.
  */
 public class GoodsDetailsBuyedActivity extends BaseActivity {
-    public static final int REQUEST_CODE = 0;
 
     public GoodsDetailsBuyedBaseBinding binding;
 

@@ -43,7 +43,6 @@ public class GoodsGiveActivity extends BaseActivity {
     public CustomStateLayout.StateLayoutBuilder stateBuilder;
     public CustomStateLayout stateLayout;
 
-    public static final int REQUEST_CODE = 0;
 
     @Override
     public int getLayoutId() {

@@ -40,7 +40,6 @@ import java.util.HashMap;
  * @description 商品支付
  */
 public class GoodsPayActivity extends BaseActivity implements PayView {
-    public static final int defaultValue = 0;
     public GiveResultPayBinding binding;
     public UserBean user;
     public String orderId;

@@ -18,7 +18,6 @@ import app.callback.GoodsPayDetailErrorHandler;
 import app.callback.PayDetailCallback;
 
 public class GoodsPayDetailActivity extends BaseActivity {
-    public static final int defaultValue = 0;
 
     public PayBinding binding;
     public String orderId;

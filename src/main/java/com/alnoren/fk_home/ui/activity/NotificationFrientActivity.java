@@ -16,7 +16,6 @@ import app.callback.GiveStatusCallback2;
 import d.c.a.a.q;
 
 public class NotificationFrientActivity extends BaseActivity {
-    public static final int defaultValue = 0;
     public NotificationFriendBinding binding;
     public UserBean user;
     public String orderId;
