@@ -42,8 +42,8 @@ public final class GiveClickListener implements View.OnClickListener {
 			// An empty or "0" password flag sends the user to set a password instead of opening
 			// the dialog.
 			if (!TextUtils.isEmpty(detailsActivity.userInfo.getPassword_is()) && !"0".equals(detailsActivity.userInfo.getPassword_is())) {
-				String position = "" + goods.getFirstGiveDay();
-				String giftPosition = "" + goods.getSecondGiveDay();
+				String firstGiveDays = "" + goods.getFirstGiveDay();
+				String secondGiveDays = "" + goods.getSecondGiveDay();
 				// The confirm listener carries the activity and the goods, so the give flow can
 				// start from the dialog.
 				ConfirmClickListener listener = new ConfirmClickListener(new GiveDialogConfirmListener(detailsActivity, goods));
@@ -57,7 +57,7 @@ public final class GiveClickListener implements View.OnClickListener {
 				StringBuilder stringBuilder = new StringBuilder();
 				// The two day counts are placed between fixed text parts, in the same order as the
 				// plain dialog below.
-				StringUtils.appendParts(stringBuilder, "·你的数字藏品在购买", position, "天或受赠", giftPosition);
+				StringUtils.appendParts(stringBuilder, "·你的数字藏品在购买", firstGiveDays, "天或受赠", secondGiveDays);
 				Spannable content = builder.parseStyled(requirements + builder.wrapStyle("#B0B0B0", 14,
 						stringBuilder
 								.append("天后可以转赠给满14周岁的实名用户。\n" +

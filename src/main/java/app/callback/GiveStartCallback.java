@@ -32,8 +32,8 @@ public final class GiveStartCallback implements ResultCallback {
 			String userId = activity.user.getUserId();
 			String goodsId = activity.goodsData.getGoodsId();
 			String workId = activity.workId;
-			// recordId holds the current text of chainKeyInput and is sent as giveUserChainKey.
-			String recordId = StringUtils.getText(activity.binding.editText);
+			// chainKey holds the current text of the chain key field (editText) and is sent as giveUserChainKey.
+			String chainKey = StringUtils.getText(activity.binding.editText);
 			GoodsGiveDataHandler dataHandler = new GoodsGiveDataHandler(activity);
 			// The dismiss callback hides the loading shown above when the give request reports an
 			// error.
@@ -43,7 +43,7 @@ public final class GiveStartCallback implements ResultCallback {
 					"goodsId", goodsId);
 			StringUtils.putParams(params,
 					"worksId", workId,
-					"giveUserChainKey", recordId)
+					"giveUserChainKey", chainKey)
 					.post(activity, "/api/order/giveOrder", HomeGiveWordsInfo.class, params, dataHandler, dismissCallback);
 		} else {
 			AppUtils.showToast(status.getMsg());

@@ -25,9 +25,9 @@ final public class GoodsDetailsCopyClickListener implements View.OnClickListener
         GoodsDetailsActivity activity = this.activity;
 
         final ClipboardManager clipboardManager = (ClipboardManager) activity . getSystemService ( Context.CLIPBOARD_SERVICE ) ;
-        CharSequence temp_1 = activity.binding.buyBarHolder.hashcodeText.getText();
-        ClipData ClipService = ClipData.newPlainText("text", temp_1);
-        clipboardManager.setPrimaryClip(ClipService);
+        CharSequence hashCode = activity.binding.buyBarHolder.hashcodeText.getText();
+        ClipData clipData = ClipData.newPlainText("text", hashCode);
+        clipboardManager.setPrimaryClip(clipData);
         AppUtils.showToast("已复制到剪切板");
     }
 }

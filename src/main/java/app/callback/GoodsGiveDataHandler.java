@@ -24,23 +24,21 @@ final public class GoodsGiveDataHandler implements ResultCallback{
     }
 
     @Override
-    public void onResult(Object response) {
-        final HomeGiveWordsInfo response_1 = (HomeGiveWordsInfo) response;
+    public void onResult(Object result) {
+        final HomeGiveWordsInfo response = (HomeGiveWordsInfo) result;
         GoodsGiveActivity activity = this.activity;
 
-        if (AppUtils.isZeroString(response_1.getCode())) {
-            double fee = response_1.getData().getFee();
+        if (AppUtils.isZeroString(response.getCode())) {
+            double fee = response.getData().getFee();
 
             // Exact double compare: 0.0 and -0.0 open the result screen, while 0.01 goes to
             // payment.
             if (fee == 0) {
 
                 Context context = activity.self;
-                String orderId = response_1.getData().getOrderId();
+                String orderId = response.getData().getOrderId();
 
-                Context self = context;
-
-                Intent intent = new Intent(self, GiveResultActivity.class);
+                Intent intent = new Intent(context, GiveResultActivity.class);
 
                 // GiveResultActivity reads the order id under the "orderId" key.
                 intent.putExtra("orderId",orderId);
@@ -53,16 +51,14 @@ final public class GoodsGiveDataHandler implements ResultCallback{
             } else {
 
                 Context context = activity.self;
-                String orderId = response_1.getData().getOrderId();
-
-                Context self = context;
+                String orderId = response.getData().getOrderId();
 
                 // A paid gift keeps this activity open under the pay screen.
-                GoodsPayActivity.start(self,orderId);
+                GoodsPayActivity.start(context,orderId);
             }
 
         } else {
-            AppUtils.showToast(response_1.getMsg());
+            AppUtils.showToast(response.getMsg());
         }
 
         // Runs on both the success and error-code paths.

@@ -21,21 +21,21 @@ final public class GoodsPayConfirmListener implements MessageDialog2.OnConfirmLi
     public void onConfirm(MessageDialog2 dialog) {
         GoodsPayActivity activity = this.activity;
 
-        PayDialogDismissListener cl_1 = new PayDialogDismissListener(activity);
+        PayDialogDismissListener dismissListener = new PayDialogDismissListener(activity);
 
-        MessageDialog MessageDialog = new MessageDialog(activity);
+        MessageDialog resultDialog = new MessageDialog(activity);
 
-        MessageDialog.textAlign = 3;
+        resultDialog.textAlign = 3;
 
-        MessageDialog.message = "支付结果确认中，请稍后查看结果";
+        resultDialog.message = "支付结果确认中，请稍后查看结果";
 
-        ConfirmClickListener cl_2 = new ConfirmClickListener(cl_1);
+        ConfirmClickListener confirmListener = new ConfirmClickListener(dismissListener);
 
-        MessageDialog.confirmText = "我知道了";
-        MessageDialog.confirmListener = cl_2;
+        resultDialog.confirmText = "我知道了";
+        resultDialog.confirmListener = confirmListener;
 
         // All fields are set before show().
-        MessageDialog.style = 2;
-        MessageDialog.show();
+        resultDialog.style = 2;
+        resultDialog.show();
     }
 }

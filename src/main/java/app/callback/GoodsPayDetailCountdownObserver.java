@@ -19,15 +19,15 @@ final public class GoodsPayDetailCountdownObserver implements e.a.o.c_2 {
     }
 
     @Override
-    public void a(Object tick) {
-        final Long tick_1 = (Long) tick;
+    public void a(Object value) {
+        final Long secondsLeft = (Long) value;
         GoodsPayDetailActivity activity = this.activity;
 
-        if (tick_1 > 0) {
+        if (secondsLeft > 0) {
 
-            TextView temp_2 = activity.binding.remainTime;
+            TextView remainTime = activity.binding.remainTime;
             // total Seconds
-            int totalSeconds = tick_1.intValue();
+            int totalSeconds = secondsLeft.intValue();
             // second
             int second = totalSeconds % 60;
             // minute
@@ -37,7 +37,7 @@ final public class GoodsPayDetailCountdownObserver implements e.a.o.c_2 {
             // 3725 seconds shows "01:02:05". Hours are not wrapped at 24, so 90000 shows
             // "25:00:00".
             String countdown = String.format("%02d:%02d:%02d", hour, minute, second);
-            temp_2.setText(new StringBuilder("剩余：").append(countdown).toString());
+            remainTime.setText(new StringBuilder("剩余：").append(countdown).toString());
 
         } else {
 
@@ -48,10 +48,10 @@ final public class GoodsPayDetailCountdownObserver implements e.a.o.c_2 {
             activity.binding.payTop.setVisibility(View.GONE);
             activity.binding.payBottom.setVisibility(View.GONE);
             activity.binding.imageRight.setVisibility(View.VISIBLE);
-            TextView temp_3 = activity.binding.textRight;
+            TextView cancelledText = activity.binding.textRight;
 
-            temp_3.setVisibility(View.VISIBLE);
-            temp_3.setText("已取消");
+            cancelledText.setVisibility(View.VISIBLE);
+            cancelledText.setText("已取消");
             // Removing the listener stops payment for the cancelled order.
             activity.binding.pay.setOnClickListener(null);
 

@@ -24,9 +24,9 @@ final public class GoodsPayDetailOrderClickListener implements View.OnClickListe
         GoodsPayDetailActivity activity = this.activity;
         HomeGiveResultBean.DataBean data = this.data;
 
-        String CreateMethod = data.getOrderId();
+        String orderId = data.getOrderId();
 
         // Opens the pay screen for that order; this activity stays open.
-        GoodsPayActivity.start(activity, CreateMethod);
+        GoodsPayActivity.start(activity, orderId);
     }
 }

@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
 import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
@@ -24,7 +25,7 @@ public final class GoodsPayResultCallback implements ResultCallback {
             activity.binding.setGiveResultData(resultData);
             activity.giveResult = resultData;
             activity.binding.goodsDetailsBottomBinding.textPrice.setText(String.valueOf(resultData.getFee()));
-            activity.binding.goodsDetailsBottomBinding.textDes.setVisibility(8);
+            activity.binding.goodsDetailsBottomBinding.textDes.setVisibility(View.GONE);
             activity.binding.goodsDetailsBottomBinding.textOk.setText("确认支付");
             if (TextUtils.isEmpty(resultData.getGoodsStaticUrl())) {
                 AppUtils.loadImageWithPlaceholder(activity.binding.mainImage.getContext(), resultData.getGoodsMainUrl(), activity.binding.mainImage, -1, -1);

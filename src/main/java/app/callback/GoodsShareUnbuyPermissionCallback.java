@@ -26,12 +26,11 @@ public class GoodsShareUnbuyPermissionCallback implements PermissionListener{
     public void onSuccess() {
         GoodsShareUnbuyActivity activity = this.activity;
 
-        ViewGroup View_3 = activity.binding.layoutShot;
-        ViewGroup ShotView = View_3;
-        int height = ShotView.getHeight();
+        ViewGroup shotView = activity.binding.layoutShot;
+        int height = shotView.getHeight();
         // No separator between the two ids: goodsId 12 and issueId 3 give "fk_123_qksc_share.png".
         String fileName = new StringBuilder("fk_").append(activity.goodsDetails.getGoodsId()).append(activity.goodsDetails.getIssueId()).append("_qksc_share.png").toString();
-        AppUtils.saveViewAsImage(activity, ShotView, height, fileName);
+        AppUtils.saveViewAsImage(activity, shotView, height, fileName);
         AppUtils.showToast("图片已保存");
     }
 }

@@ -26,12 +26,11 @@ public class NotificationFriendShareCallback implements PermissionListener{
     public void onSuccess() {
         NotificationFrientActivity activity = this.activity;
 
-        ViewGroup LinearLayout = activity.binding.layoutBottom;
-        ViewGroup ShotView = LinearLayout;
+        ViewGroup shotView = activity.binding.layoutBottom;
         int height = activity.binding.layoutBottom.getHeight();
         // For orderId "A7" the file is "fk_A7.png".
         String fileName = new StringBuilder("fk_").append(activity.orderId).append(".png").toString();
-        AppUtils.saveViewAsImage(activity, ShotView, height, fileName);
+        AppUtils.saveViewAsImage(activity, shotView, height, fileName);
         AppUtils.showToast("图片已保存");
     }
 }

@@ -12,12 +12,12 @@ public class OrderListPageCallback implements b_2 {
     }
 
     /**
-     * Shows the loading state, then reloads from scratch with pageSize two above position: position
+     * Shows the loading state, then reloads from scratch with findType two above position: position
      * 0 gives 2.
      */
     public void a(int position) {
         activity.stateLayout.showError();
-        activity.pageSize = position + 2;
+        activity.findType = position + 2;
         activity.loadOrders(true);
     }
 }

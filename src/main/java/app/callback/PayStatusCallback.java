@@ -43,14 +43,14 @@ public final class PayStatusCallback implements ResultCallback {
             }
 
             // The confirm dialog opens on every other zero-code reply, even when data is null.
-            PayConfirmDialogListener CANCEL = PayConfirmDialogListener.instance;
-            GoodsPayConfirmListener CONFIRM = new GoodsPayConfirmListener(activity);
+            PayConfirmDialogListener cancelCallback = PayConfirmDialogListener.instance;
+            GoodsPayConfirmListener confirmCallback = new GoodsPayConfirmListener(activity);
             MessageDialog2 dialog = new MessageDialog2(activity);
             dialog.message = "请确认是否已完成支付";
-            ConfirmClickListener cancelListener = new ConfirmClickListener(CANCEL);
+            ConfirmClickListener cancelListener = new ConfirmClickListener(cancelCallback);
             dialog.cancelText = "未支付";
             dialog.cancelListener = cancelListener;
-            ConfirmClickListener confirmListener = new ConfirmClickListener(CONFIRM);
+            ConfirmClickListener confirmListener = new ConfirmClickListener(confirmCallback);
             dialog.confirmText = "支付完成";
             dialog.confirmListener = confirmListener;
             dialog.show();

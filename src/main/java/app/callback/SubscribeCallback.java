@@ -27,13 +27,13 @@ public final class SubscribeCallback implements ResultCallback {
             // server message.
             activity.updateBuyButton("已预约");
             String msg = bean.getMsg();
-            EmptyDialogCallback CANCEL = EmptyDialogCallback.instance;
+            EmptyDialogCallback dialogCallback = EmptyDialogCallback.instance;
             MessageDialog dialog = new MessageDialog(activity);
             dialog.dialogType = 2;
             dialog.title = "预约成功";
             dialog.message = msg;
             // The single button is wired to the shared EmptyDialogCallback instance.
-            ConfirmClickListener cancelListener = new ConfirmClickListener(CANCEL);
+            ConfirmClickListener cancelListener = new ConfirmClickListener(dialogCallback);
             dialog.buttonText = "我知道了";
             dialog.buttonListener = cancelListener;
             dialog.layoutMode = 4;

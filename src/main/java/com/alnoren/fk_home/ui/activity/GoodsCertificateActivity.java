@@ -27,12 +27,11 @@ public class GoodsCertificateActivity extends BaseActivity {
     /**
      * Filled from the "wordId" extra, not "workId"; callers must use that key.
      */
-    public String wordId;
+    public String workId;
     public String issueId;
     public CustomStateLayout.StateLayoutBuilder stateBuilder;
     public CustomStateLayout stateLayout;
 
-    public static final int REQUEST_CODE = 0;
 
     @Override
     public int getLayoutId() {
@@ -43,7 +42,7 @@ public class GoodsCertificateActivity extends BaseActivity {
     @Override
     public void initParams() {
         Intent intent = getIntent();
-        wordId = intent.getStringExtra("wordId");
+        workId = intent.getStringExtra("wordId");
         issueId = intent.getStringExtra("issueId");
         // The result is discarded; loadCertificate gets the user id from StringUtils.getUserId
         // instead.
@@ -78,7 +77,7 @@ public class GoodsCertificateActivity extends BaseActivity {
         AppUtils.fetchGoodsDetail(this,
                 StringUtils.getUserId(),
                 issueId,
-                wordId,
+                workId,
                 new CertificateDetailCallback(this),
                 GoodsCertificateErrorHandler.INSTANCE);
     }

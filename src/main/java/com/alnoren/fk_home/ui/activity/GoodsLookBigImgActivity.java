@@ -34,25 +34,25 @@ public class GoodsLookBigImgActivity extends BaseActivity {
 
     /**
      * @param from       "1" 显示可缩放大图，"2" 显示头图及说明
-     * @param cai        头图中的说明
+     * @param caption    头图中的说明
      * @param sharedView 共享元素动画的视图，from 为 "2" 时不使用
      */
-    public static void start(Context mContext, String data, String fileName, String from, String cai, ImageView sharedView) {
-        Intent intent = new Intent(mContext, GoodsLookBigImgActivity.class);
-        intent.putExtra("imageUrl", data);
+    public static void start(Context context, String imageUrl, String fileName, String from, String caption, ImageView sharedView) {
+        Intent intent = new Intent(context, GoodsLookBigImgActivity.class);
+        intent.putExtra("imageUrl", imageUrl);
         intent.putExtra("fileName", fileName);
         intent.putExtra("from", from);
-        intent.putExtra("desCode", cai);
+        intent.putExtra("desCode", caption);
         // Mode "2" never animates, so sharedView may be null there.
         if ("2".equals(from)) {
-            mContext.startActivity(intent);
+            context.startActivity(intent);
         } else {
-            // Shared-element transitions need API 21, and mContext must be an Activity here or the
+            // Shared-element transitions need API 21, and context must be an Activity here or the
             // cast throws.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                mContext.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation((Activity) mContext, sharedView, "imageDisplay").toBundle());
+                context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation((Activity) context, sharedView, "imageDisplay").toBundle());
             } else {
-                mContext.startActivity(intent);
+                context.startActivity(intent);
             }
         }
     }

@@ -44,7 +44,7 @@ public class GoodsOrderListActivity extends BaseActivity {
     public List<RecordListBean.DataBean> records = new ArrayList<>();
     public OrderListAdapter adapter;
     public int pageIndex = 1;
-    public int pageSize = 2;
+    public int findType = 2;
 
     public CustomStateLayout stateLayout;
 
@@ -95,8 +95,8 @@ public class GoodsOrderListActivity extends BaseActivity {
 
     /**
      * A refresh always restarts at page 1; any other load requests the current pageIndex
-     * unchanged. The field pageSize goes as the tab's findType, then the index, as strings:
-     * pageSize 2 and pageIndex 3 send findType "2" and pageNum "3".
+     * unchanged. The tab's findType goes first, then the index, as strings:
+     * findType 2 and pageIndex 3 send findType "2" and pageNum "3".
      */
     public final void loadOrders(boolean isRefresh) {
         if (isRefresh) {
@@ -105,7 +105,7 @@ public class GoodsOrderListActivity extends BaseActivity {
         AppUtils.fetchOrderList(
                 this,
                 StringUtils.getUserId(),
-                String.valueOf(pageSize),
+                String.valueOf(findType),
                 String.valueOf(pageIndex),
                 new OrderListLoadCallback(this, isRefresh),
                 new OrderListErrorCallback(this));
