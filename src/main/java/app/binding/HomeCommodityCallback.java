@@ -7,6 +7,8 @@ import app.network.ResultCallback;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class HomeCommodityCallback implements ResultCallback {
 
@@ -37,8 +39,8 @@ public final class HomeCommodityCallback implements ResultCallback {
                     HashMap map = new HashMap<>();
                     // Ticks once a second and refreshes the changed item rows; the countdowns are worked
                     // out on the main thread, which also refreshes and pages the list
-                    fragment.refreshTimer = e.a.d_2.h(1000L, 1000L, TimeUnit.MILLISECONDS, e.a.r.a_2.a)
-                            .n(e.a.r.a_2.b).j(e.a.l.a.a_2.a())
+                    fragment.refreshTimer = e.a.d_2.h(1000L, 1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                            .n(Schedulers.io()).j(AndroidSchedulers.mainThread())
                             .i(new CountdownMapper(fragment, map))
                             .l(new PayloadRefreshCallback(fragment), e.a.p.b.a_2.d_4, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
                 }

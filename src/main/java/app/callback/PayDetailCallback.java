@@ -10,6 +10,8 @@ import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Renders an order detail. Only a zero code is handled; any other code leaves the screen
@@ -73,8 +75,8 @@ public final class PayDetailCallback implements ResultCallback {
 				activity.disposable = e.a.d_2.g(0L, 1L, TimeUnit.SECONDS)
 						.o(second + 1)
 						.i(new GoodsPayDetailCountdownMapper(second))
-						.n(e.a.r.a_2.b)
-						.j(e.a.l.a.a_2.a())
+						.n(Schedulers.io())
+						.j(AndroidSchedulers.mainThread())
 						.l(new GoodsPayDetailCountdownObserver(activity),
 								e.a.p.b.a_2.d_4,
 								e.a.p.b.a_2.b,

@@ -16,6 +16,8 @@ import okhttp3.HttpUrl;
 import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The app's one client of its API server. A request's answer is parsed into the caller's bean and
@@ -100,7 +102,7 @@ public class ApiClient {
     private <T> void deliver(e.a.d_2<ResponseBody> call, b_2 owner, Class<T> beanClass,
                              ResultCallback<T> onSuccess, ResultCallback<Throwable> onError) {
         e.a.d_2<T> answer = call.i(body -> gson.fromJson(body.string(), beanClass))
-                .n(e.a.r.a_2.b).j(e.a.l.a.a_2.a());
+                .n(Schedulers.io()).j(AndroidSchedulers.mainThread());
         if (owner != null) {
             answer = answer.f(owner.<T>c());
         }

@@ -129,6 +129,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class AppUtils {
     public static d.r.a.s helper;
@@ -1384,7 +1386,7 @@ public class AppUtils {
                     R.mipmap.icon_cunchu, "", "");
             long startTime = System.currentTimeMillis();
             // 延迟500毫秒显示权限说明
-            e.a.m.b_2 timerDisposable = e.a.d_2.p(500L, TimeUnit.MILLISECONDS).n(e.a.r.a_2.b).j(e.a.l.a.a_2.a())
+            e.a.m.b_2 timerDisposable = e.a.d_2.p(500L, TimeUnit.MILLISECONDS).n(Schedulers.io()).j(AndroidSchedulers.mainThread())
                     .l(new PopupShowCallback(popup, activity), e.a.p.b.a_2.d_4, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
             CameraPermissionRequester requester = new CameraPermissionRequester(activity, popup, null);
             requester.nextRequester = new StoragePermissionRequester(activity, popup, new PermissionCallback() {
@@ -1415,7 +1417,7 @@ public class AppUtils {
                     R.mipmap.icon_cunchu, "", "");
             long startTime = System.currentTimeMillis();
             // 延迟500毫秒显示权限说明
-            e.a.m.b_2 timerDisposable = e.a.d_2.p(500L, TimeUnit.MILLISECONDS).n(e.a.r.a_2.b).j(e.a.l.a.a_2.a())
+            e.a.m.b_2 timerDisposable = e.a.d_2.p(500L, TimeUnit.MILLISECONDS).n(Schedulers.io()).j(AndroidSchedulers.mainThread())
                     .l(new DelayedPopupCallback(popup, activity), e.a.p.b.a_2.d_4, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
             new StoragePermissionRequester(activity, popup, new PermissionCallback() {
                 @Override

@@ -6,6 +6,8 @@ import com.alnoren.fk_login.page.AccountVerifyActivity;
 import com.alnoren.lib_base.bean.login.GetCodeBean;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class AccountVerifySendCodeCallback implements ResultCallback {
     public final AccountVerifyActivity activity;
@@ -31,7 +33,7 @@ public final class AccountVerifySendCodeCallback implements ResultCallback {
                 disposable.b();
                 activity.request = null;
             }
-            activity.request = e.a.d_2.g(0L, 1L, TimeUnit.SECONDS).o(61L).i(new CountdownMapper2(activity)).n(e.a.r.a_2.b).j(e.a.l.a.a_2.a())
+            activity.request = e.a.d_2.g(0L, 1L, TimeUnit.SECONDS).o(61L).i(new CountdownMapper2(activity)).n(Schedulers.io()).j(AndroidSchedulers.mainThread())
                     .l(new CountdownConsumer(activity), e.a.p.b.a_2.d_4, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
         } else {
             AppUtils.showToast(getCodeBean.getMsg());

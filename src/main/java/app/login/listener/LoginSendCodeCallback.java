@@ -6,6 +6,8 @@ import com.alnoren.fk_login.page.LoginActivity;
 import com.alnoren.lib_base.bean.login.GetCodeBean;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class LoginSendCodeCallback implements ResultCallback {
     public final LoginActivity activity;
@@ -34,7 +36,7 @@ public final class LoginSendCodeCallback implements ResultCallback {
             }
             // CountdownMapper turns each value n into 60 - n. LoginCountdownObserver resets the
             // button when the value reaches 0.
-            activity.disposable = e.a.d_2.g(0L, 1L, TimeUnit.SECONDS).o(61L).i(new CountdownMapper(activity)).n(e.a.r.a_2.b).j(e.a.l.a.a_2.a())
+            activity.disposable = e.a.d_2.g(0L, 1L, TimeUnit.SECONDS).o(61L).i(new CountdownMapper(activity)).n(Schedulers.io()).j(AndroidSchedulers.mainThread())
                     .l(new LoginCountdownObserver(activity), e.a.p.b.a_2.d_4, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
         } else {
             AppUtils.showToast(getCodeBean.getMsg());

@@ -51,6 +51,8 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PersonInfoActivity extends BaseActivity {
 
@@ -231,7 +233,7 @@ public class PersonInfoActivity extends BaseActivity {
         if (ApiClient.uploadService == null) {
             ApiClient.uploadService = client.retrofit.create(UploadService.class);
         }
-        ApiClient.uploadService.upload(part).n(e.a.r.a_2.b).j(e.a.l.a.a_2.a()).f(t.c())
+        ApiClient.uploadService.upload(part).n(Schedulers.io()).j(AndroidSchedulers.mainThread()).f(t.c())
                 .l(new UploadSuccessConsumer(callback), new UploadErrorConsumer(callback), e.a.p.b.a_2.b, e.a.p.b.a_2.c);
     }
 }
