@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 public final class HomeCommodityCallback implements ResultCallback {
 
@@ -34,15 +35,15 @@ public final class HomeCommodityCallback implements ResultCallback {
                     fragment.commodities.clear();
 
                     if (fragment.refreshTimer != null) {
-                        fragment.refreshTimer.b();
+                        fragment.refreshTimer.dispose();
                     }
                     HashMap map = new HashMap<>();
                     // Ticks once a second and refreshes the changed item rows; the countdowns are worked
                     // out on the main thread, which also refreshes and pages the list
-                    fragment.refreshTimer = e.a.d_2.h(1000L, 1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
-                            .n(Schedulers.io()).j(AndroidSchedulers.mainThread())
-                            .i(new CountdownMapper(fragment, map))
-                            .l(new PayloadRefreshCallback(fragment), e.a.p.b.a_2.d_4, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
+                    fragment.refreshTimer = Observable.interval(1000L, 1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .map(new CountdownMapper(fragment, map))
+                            .subscribe(new PayloadRefreshCallback(fragment));
                 }
 
                 if (result.getData() != null && result.getData().getList() != null && result.getData().getList().size() > 0) {

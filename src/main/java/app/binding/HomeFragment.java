@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.disposables.Disposable;
 
 public class HomeFragment extends BaseFragment {
 
@@ -48,7 +49,7 @@ public class HomeFragment extends BaseFragment {
     public int pageIndex = 1;
     public boolean loadingMore = false;
 
-    public e.a.m.b_2 refreshTimer;
+    public Disposable refreshTimer;
     public String serverTime = "";
     public boolean serverTimeLoading;
 
@@ -164,7 +165,7 @@ public class HomeFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (refreshTimer != null) {
-            refreshTimer.b();
+            refreshTimer.dispose();
         }
     }
 

@@ -43,7 +43,7 @@ final public class GoodsPayDetailCountdownObserver implements e.a.o.c_2 {
 
             activity.binding.remainTime.setText("剩余：" + "00:00:00");
             // The countdown ends here: disposable is released and then set to null.
-            activity.disposable.b();
+            activity.disposable.dispose();
             activity.disposable = null;
             activity.binding.payTop.setVisibility(View.GONE);
             activity.binding.payBottom.setVisibility(View.GONE);

@@ -12,6 +12,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 /**
  * Renders an order detail. Only a zero code is handled; any other code leaves the screen
@@ -68,19 +69,16 @@ public final class PayDetailCallback implements ResultCallback {
 				// Any earlier countdown is disposed first, so two timers never drive the same
 				// views.
 				if (activity.disposable != null) {
-					activity.disposable.b();
+					activity.disposable.dispose();
 					activity.disposable = null;
 				}
 				// Ticks once per second for the remaining payment time.
-				activity.disposable = e.a.d_2.g(0L, 1L, TimeUnit.SECONDS)
-						.o(second + 1)
-						.i(new GoodsPayDetailCountdownMapper(second))
-						.n(Schedulers.io())
-						.j(AndroidSchedulers.mainThread())
-						.l(new GoodsPayDetailCountdownObserver(activity),
-								e.a.p.b.a_2.d_4,
-								e.a.p.b.a_2.b,
-								e.a.p.b.a_2.c);
+				activity.disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+						.take(second + 1)
+						.map(new GoodsPayDetailCountdownMapper(second))
+						.subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribe(new GoodsPayDetailCountdownObserver(activity));
 			} else {
 				activity.binding.payBottom.setVisibility(View.GONE);
 				activity.binding.payTop.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.config.AppConfig;
 import app.nft.common.net.api.LoggingInterceptor;
-import d.j.b.a.a.g_2;
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import d.p.a.b_2;
 import h.w;
 import okhttp3.HttpUrl;
@@ -18,6 +18,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 /**
  * The app's one client of its API server. A request's answer is parsed into the caller's bean and
@@ -69,7 +70,7 @@ public class ApiClient {
                 okHttpClient = new w(builder);
             }
             retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(AppConfig.baseUrl)
-                    .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(new g_2(null)).build();
+                    .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
             apiService = null;
             uploadService = null;
         }
@@ -99,13 +100,13 @@ public class ApiClient {
         deliver(service().get(path, params), null, beanClass, onSuccess, onError);
     }
 
-    private <T> void deliver(e.a.d_2<ResponseBody> call, b_2 owner, Class<T> beanClass,
+    private <T> void deliver(Observable<ResponseBody> call, b_2 owner, Class<T> beanClass,
                              ResultCallback<T> onSuccess, ResultCallback<Throwable> onError) {
-        e.a.d_2<T> answer = call.i(body -> gson.fromJson(body.string(), beanClass))
-                .n(Schedulers.io()).j(AndroidSchedulers.mainThread());
+        Observable<T> answer = call.map(body -> gson.fromJson(body.string(), beanClass))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         if (owner != null) {
-            answer = answer.f(owner.<T>c());
+            answer = answer.compose(owner.<T>c());
         }
-        answer.l(onSuccess::onResult, onError::onResult, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
+        answer.subscribe(onSuccess::onResult, onError::onResult);
     }
 }

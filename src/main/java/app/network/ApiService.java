@@ -9,6 +9,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
+import io.reactivex.Observable;
 
 /**
  * The Retrofit service behind ApiClient: any path with its parameters, the answer's JSON left for
@@ -17,9 +18,9 @@ import retrofit2.http.Url;
 public interface ApiService {
 
     @GET
-    e.a.d_2<ResponseBody> get(@Url String path, @QueryMap Map<String, String> params);
+    Observable<ResponseBody> get(@Url String path, @QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST
-    e.a.d_2<ResponseBody> post(@Url String path, @FieldMap Map<String, String> params);
+    Observable<ResponseBody> post(@Url String path, @FieldMap Map<String, String> params);
 }

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import io.reactivex.Observable;
 
 /**
  * Uploads one multipart part (the avatar image, part name "file"); the answer's data is the URL.
@@ -11,5 +12,5 @@ import retrofit2.http.POST;
 public interface UploadService {
 
     @POST("/api/upload/img")
-    e.a.d_2<JsonObject> upload(@Body h.v.b_2 part);
+    Observable<JsonObject> upload(@Body h.v.b_2 part);
 }

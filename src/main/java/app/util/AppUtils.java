@@ -131,6 +131,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 public class AppUtils {
     public static d.r.a.s helper;
@@ -1386,15 +1388,15 @@ public class AppUtils {
                     R.mipmap.icon_cunchu, "", "");
             long startTime = System.currentTimeMillis();
             // 延迟500毫秒显示权限说明
-            e.a.m.b_2 timerDisposable = e.a.d_2.p(500L, TimeUnit.MILLISECONDS).n(Schedulers.io()).j(AndroidSchedulers.mainThread())
-                    .l(new PopupShowCallback(popup, activity), e.a.p.b.a_2.d_4, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
+            Disposable timerDisposable = Observable.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new PopupShowCallback(popup, activity));
             CameraPermissionRequester requester = new CameraPermissionRequester(activity, popup, null);
             requester.nextRequester = new StoragePermissionRequester(activity, popup, new PermissionCallback() {
                 @Override
                 public void onResult(List<String> list) {
                     if (System.currentTimeMillis() - startTime < 500L) {
                         showToast("\u8bf7\u5230\u8bbe\u7f6e\u4e2d\u6253\u5f00\u6743\u9650");
-                        timerDisposable.b();
+                        timerDisposable.dispose();
                     } else {
                         popup.hide();
                     }
@@ -1417,14 +1419,14 @@ public class AppUtils {
                     R.mipmap.icon_cunchu, "", "");
             long startTime = System.currentTimeMillis();
             // 延迟500毫秒显示权限说明
-            e.a.m.b_2 timerDisposable = e.a.d_2.p(500L, TimeUnit.MILLISECONDS).n(Schedulers.io()).j(AndroidSchedulers.mainThread())
-                    .l(new DelayedPopupCallback(popup, activity), e.a.p.b.a_2.d_4, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
+            Disposable timerDisposable = Observable.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DelayedPopupCallback(popup, activity));
             new StoragePermissionRequester(activity, popup, new PermissionCallback() {
                 @Override
                 public void onResult(List<String> list) {
                     if (System.currentTimeMillis() - startTime < 500L) {
                         showToast("\u8bf7\u5230\u8bbe\u7f6e\u4e2d\u6253\u5f00\u6743\u9650");
-                        timerDisposable.b();
+                        timerDisposable.dispose();
                     } else {
                         popup.hide();
                     }

@@ -8,6 +8,8 @@ import com.alnoren.lib_base.bean.login.GetCodeBean;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 public final class AccountVerifySendCodeCallback implements ResultCallback {
     public final AccountVerifyActivity activity;
@@ -26,15 +28,15 @@ public final class AccountVerifySendCodeCallback implements ResultCallback {
         // attempt.
         activity.requesting = false;
         if (AppUtils.isZeroString(getCodeBean.getCode())) {
-            e.a.m.b_2 disposable = activity.request;
+            Disposable disposable = activity.request;
             // The old chain gets b() and is dropped before the new one is stored, so only one
             // chain drives the countdown.
             if (disposable != null) {
-                disposable.b();
+                disposable.dispose();
                 activity.request = null;
             }
-            activity.request = e.a.d_2.g(0L, 1L, TimeUnit.SECONDS).o(61L).i(new CountdownMapper2(activity)).n(Schedulers.io()).j(AndroidSchedulers.mainThread())
-                    .l(new CountdownConsumer(activity), e.a.p.b.a_2.d_4, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
+            activity.request = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(61L).map(new CountdownMapper2(activity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CountdownConsumer(activity));
         } else {
             AppUtils.showToast(getCodeBean.getMsg());
         }

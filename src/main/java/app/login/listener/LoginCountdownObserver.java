@@ -24,7 +24,7 @@ public class LoginCountdownObserver implements e.a.o.c_2 {
             activity.binding.getCodeTv.setText("发送验证码");
             // At zero, activity.disposable is cleared, which lets SendCodeClickListener send
             // again.
-            activity.disposable.b();
+            activity.disposable.dispose();
             activity.disposable = null;
         }
     }

@@ -8,6 +8,8 @@ import com.alnoren.lib_base.bean.login.GetCodeBean;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 public final class LoginSendCodeCallback implements ResultCallback {
     public final LoginActivity activity;
@@ -27,17 +29,17 @@ public final class LoginSendCodeCallback implements ResultCallback {
         activity.sendingCode = false;
         if (AppUtils.isZeroString(getCodeBean.getCode())) {
             activity.binding.edit1.requestFocus();
-            e.a.m.b_2 disposable = activity.disposable;
+            Disposable disposable = activity.disposable;
             // The old chain gets b() and is dropped before the new one is stored, so only one
             // chain drives the button.
             if (disposable != null) {
-                disposable.b();
+                disposable.dispose();
                 activity.disposable = null;
             }
             // CountdownMapper turns each value n into 60 - n. LoginCountdownObserver resets the
             // button when the value reaches 0.
-            activity.disposable = e.a.d_2.g(0L, 1L, TimeUnit.SECONDS).o(61L).i(new CountdownMapper(activity)).n(Schedulers.io()).j(AndroidSchedulers.mainThread())
-                    .l(new LoginCountdownObserver(activity), e.a.p.b.a_2.d_4, e.a.p.b.a_2.b, e.a.p.b.a_2.c);
+            activity.disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(61L).map(new CountdownMapper(activity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new LoginCountdownObserver(activity));
         } else {
             AppUtils.showToast(getCodeBean.getMsg());
         }

@@ -42,6 +42,7 @@ import fk.login.binding.AccountVerifyBinding;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Mode 0 sets the operation password after SMS verification. Any other mode changes it after
@@ -58,7 +59,7 @@ public class AccountVerifyActivity extends BaseActivity {
     /**
      * request and requesting together keep sendVerifyCode from starting a second request.
      */
-    public e.a.m.b_2 request;
+    public Disposable request;
     public boolean requesting = false;
 
     public static final int DEFAULT_VALUE = 0;

@@ -32,7 +32,7 @@ import app.login.listener.LoginAgreementClickListener;
 import app.login.watcher.SimpleTextWatcher;
 import app.nft.widget.text.span.ListenerClickableSpan;
 
-import e.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import j.a.a.m;
 
@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity {
 
     public PopupWindow hintPopup;
     public boolean firstFocus = true;
-    public b_2 disposable;
+    public Disposable disposable;
 
     @Override
     public int getLayoutId() {
@@ -146,7 +146,7 @@ public class LoginActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         if (disposable != null) {
-            disposable.b();
+            disposable.dispose();
             disposable = null;
         }
         if (hintPopup != null) {

@@ -21,7 +21,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
 import d.c.a.a.q;
-import d.j.b.a.a.g_2;
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import app.util.AppUtils;
 import app.upload.UploadErrorConsumer;
 import app.upload.UploadProgressBody;
@@ -228,12 +228,12 @@ public class PersonInfoActivity extends BaseActivity {
                 client.okHttpClient = new w(clientBuilder);
             }
             client.retrofit = retrofitBuilder.client(client.okHttpClient).baseUrl(AppConfig.baseUrl)
-                    .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(new g_2(null)).build();
+                    .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
         }
         if (ApiClient.uploadService == null) {
             ApiClient.uploadService = client.retrofit.create(UploadService.class);
         }
-        ApiClient.uploadService.upload(part).n(Schedulers.io()).j(AndroidSchedulers.mainThread()).f(t.c())
-                .l(new UploadSuccessConsumer(callback), new UploadErrorConsumer(callback), e.a.p.b.a_2.b, e.a.p.b.a_2.c);
+        ApiClient.uploadService.upload(part).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(t.c())
+                .subscribe(new UploadSuccessConsumer(callback), new UploadErrorConsumer(callback));
     }
 }

@@ -16,6 +16,7 @@ import app.home.databinding.PayBinding;
 import app.callback.GoodsPayDetailCloseClickListener;
 import app.callback.GoodsPayDetailErrorHandler;
 import app.callback.PayDetailCallback;
+import io.reactivex.disposables.Disposable;
 
 public class GoodsPayDetailActivity extends BaseActivity {
 
@@ -48,7 +49,7 @@ public class GoodsPayDetailActivity extends BaseActivity {
         }
     }
 
-    public e.a.m.b_2 disposable;
+    public Disposable disposable;
 
     /**
      * Order info is fetched on every resume, not once, so coming back to this screen always shows
