@@ -2,8 +2,9 @@ package app.binding;
 
 import java.util.Collection;
 import java.util.Map;
+import io.reactivex.functions.Consumer;
 
-public final class PayloadRefreshCallback implements e.a.o.c_2 {
+public final class PayloadRefreshCallback implements Consumer {
     public final HomeFragment fragment;
 
     public PayloadRefreshCallback(HomeFragment fragment) {
@@ -11,7 +12,7 @@ public final class PayloadRefreshCallback implements e.a.o.c_2 {
     }
 
     @Override
-    public final void a(Object list) {
+    public final void accept(Object list) {
         HomeFragment fragment = this.fragment;
         Map arg = (Map) list;
         if (!fragment.loadingMore && fragment.commodities.size() > 0) {

@@ -1,10 +1,12 @@
 package app.callback;
 
+import io.reactivex.functions.Function;
+
 /**
  * Turns elapsed ticks into seconds left. With total 900, tick 0 gives 900 and tick 900 gives 0,
  * which the observer treats as expired.
  */
-final public class GoodsPayDetailCountdownMapper implements e.a.o.d_2{
+final public class GoodsPayDetailCountdownMapper implements Function{
 
     public final Integer total;
 

@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import com.alnoren.fk_home.ui.activity.GoodsPayDetailActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+import io.reactivex.functions.Consumer;
 
 /**
  * Receives seconds left from GoodsPayDetailCountdownMapper. Positive values update the countdown
  * text; zero or less ends the countdown.
  */
-final public class GoodsPayDetailCountdownObserver implements e.a.o.c_2 {
+final public class GoodsPayDetailCountdownObserver implements Consumer {
 
     public final GoodsPayDetailActivity activity;
 
@@ -19,7 +20,7 @@ final public class GoodsPayDetailCountdownObserver implements e.a.o.c_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         final Long secondsLeft = (Long) value;
         GoodsPayDetailActivity activity = this.activity;
 

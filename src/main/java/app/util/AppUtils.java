@@ -133,6 +133,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.internal.util.ExceptionHelper;
 
 public class AppUtils {
     public static d.r.a.s helper;
@@ -1440,22 +1447,22 @@ public class AppUtils {
         }
     }
 
-    public static void emitErrorOnce(e.a.i_2<?> actual, AtomicInteger once, e.a.p.h.b_2 errors) {
+    public static void emitErrorOnce(Observer<?> actual, AtomicInteger once, AtomicThrowable errors) {
         if (once.getAndIncrement() == 0) {
-            Throwable ex = errors.b();
+            Throwable ex = errors.terminate();
             if (ex != null) {
-                actual.d(ex);
+                actual.onError(ex);
             } else {
-                actual.a();
+                actual.onComplete();
             }
         }
     }
 
-    public static void handleErrorOnce(e.a.i_2<?> actual, Throwable error,
-                                       AtomicInteger once, e.a.p.h.b_2 errors) {
-        if (errors.a(error)) {
+    public static void handleErrorOnce(Observer<?> actual, Throwable error,
+                                       AtomicInteger once, AtomicThrowable errors) {
+        if (errors.addThrowable(error)) {
             if (once.getAndIncrement() == 0) {
-                actual.d(errors.b());
+                actual.onError(errors.terminate());
             }
         } else {
             reportRxError(error);
@@ -1467,14 +1474,14 @@ public class AppUtils {
             error = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         } else {
 
-            boolean recognized = error instanceof e.a.n.b_2
+            boolean recognized = error instanceof OnErrorNotImplementedException
                     || error instanceof IllegalStateException
                     || error instanceof NullPointerException
                     || error instanceof IllegalArgumentException
-                    || error instanceof e.a.n.a_2;
+                    || error instanceof CompositeException;
             if (!recognized) {
 
-                error = new e.a.n.d_2(error);
+                error = new UndeliverableException(error);
             }
         }
 
@@ -1499,16 +1506,16 @@ public class AppUtils {
     /**
      * 调用Callable取得Scheduler，结果为null或调用出错时抛出包装后的异常
      */
-    public static e.a.j_2 initNewThreadScheduler(Callable<e.a.j_2> defaultScheduler) {
+    public static Scheduler initNewThreadScheduler(Callable<Scheduler> defaultScheduler) {
         try {
-            e.a.j_2 v = defaultScheduler.call();
+            Scheduler v = defaultScheduler.call();
             if (v == null) {
                 throw new NullPointerException("Scheduler Callable result can't be null");
             }
             return v;
 
         } catch (Throwable ex) {
-            throw e.a.p.h.c_2.a(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
     }
 

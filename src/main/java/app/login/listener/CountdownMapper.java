@@ -1,8 +1,9 @@
 package app.login.listener;
 
 import com.alnoren.fk_login.page.LoginActivity;
+import io.reactivex.functions.Function;
 
-public class CountdownMapper implements e.a.o.d_2 {
+public class CountdownMapper implements Function {
 
     public CountdownMapper(LoginActivity activity) {
     }

@@ -1,11 +1,12 @@
 package app.login.listener;
 
 import com.alnoren.fk_login.page.LoginActivity;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the seconds left on the send-code button, e.g. 42 becomes "42S".
  */
-public class LoginCountdownObserver implements e.a.o.c_2 {
+public class LoginCountdownObserver implements Consumer {
     public final LoginActivity activity;
 
     public LoginCountdownObserver(LoginActivity activity) {
@@ -16,7 +17,7 @@ public class LoginCountdownObserver implements e.a.o.c_2 {
      * 刷新倒计时，结束后恢复按钮文字
      */
     @Override
-    public void a(Object o) throws Exception {
+    public void accept(Object o) throws Exception {
         Long aLong = (Long) o;
         if (aLong > 0L) {
             activity.binding.getCodeTv.setText(aLong + "S");
