@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import app.config.AppConfig;
 import app.nft.common.net.api.LoggingInterceptor;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import d.p.a.b_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 import h.w;
 import okhttp3.HttpUrl;
 import okhttp3.ResponseBody;
@@ -80,17 +80,17 @@ public class ApiClient {
         return apiService;
     }
 
-    public <T> void requestWithLifecycle(b_2 owner, String path, Class<T> beanClass, Map<String, String> params,
+    public <T> void requestWithLifecycle(LifecycleProvider owner, String path, Class<T> beanClass, Map<String, String> params,
                                          ResultCallback<T> onSuccess, ResultCallback<Throwable> onError) {
         deliver(service().get(path, params), owner, beanClass, onSuccess, onError);
     }
 
-    public <T> void request(b_2 owner, String path, Class<T> beanClass, Map<String, String> params,
+    public <T> void request(LifecycleProvider owner, String path, Class<T> beanClass, Map<String, String> params,
                             ResultCallback<T> onSuccess, ResultCallback<Throwable> onError) {
         requestWithLifecycle(owner, path, beanClass, params, onSuccess, onError);
     }
 
-    public <T> void post(b_2 owner, String path, Class<T> beanClass, Map<String, String> params,
+    public <T> void post(LifecycleProvider owner, String path, Class<T> beanClass, Map<String, String> params,
                          ResultCallback<T> onSuccess, ResultCallback<Throwable> onError) {
         deliver(service().post(path, params), owner, beanClass, onSuccess, onError);
     }
@@ -100,12 +100,12 @@ public class ApiClient {
         deliver(service().get(path, params), null, beanClass, onSuccess, onError);
     }
 
-    private <T> void deliver(Observable<ResponseBody> call, b_2 owner, Class<T> beanClass,
+    private <T> void deliver(Observable<ResponseBody> call, LifecycleProvider owner, Class<T> beanClass,
                              ResultCallback<T> onSuccess, ResultCallback<Throwable> onError) {
         Observable<T> answer = call.map(body -> gson.fromJson(body.string(), beanClass))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         if (owner != null) {
-            answer = answer.compose(owner.<T>c());
+            answer = answer.compose(owner.<T>bindToLifecycle());
         }
         answer.subscribe(onSuccess::onResult, onError::onResult);
     }

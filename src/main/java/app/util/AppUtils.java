@@ -99,7 +99,7 @@ import app.ui.dialog.queue.QueueItem;
 import app.ui.dialog.span.StyledTextBuilder;
 
 import d.c.a.a.q;
-import d.p.a.b_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -153,7 +153,7 @@ public class AppUtils {
     * @param pageNum
     * @param pageSize
     * */
-    public static void fetchCommodityList(b_2 lifecycleProvider, String pageNum,
+    public static void fetchCommodityList(LifecycleProvider lifecycleProvider, String pageNum,
                                           String pageSize, ResultCallback<HomeCommodityBean> successful, ResultCallback<Throwable> error) {
         Map<String, String> params = StringUtils.mapOf("pageNum", pageNum, "pageSize", pageSize);
 
@@ -166,7 +166,7 @@ public class AppUtils {
     * @param userId
     * @param issueId
     * */
-    public static void fetchGoodsDetail(b_2 lifecycleProvider, String userId,
+    public static void fetchGoodsDetail(LifecycleProvider lifecycleProvider, String userId,
                                         String issueId, String worksId, ResultCallback<HomeGoodsDetailsBean> successful, ResultCallback<Throwable> error) {
         Map<String, String> params = StringUtils.mapOf("issueId", issueId, "userId", userId);
         if (!TextUtils.isEmpty(worksId)) {
@@ -177,7 +177,7 @@ public class AppUtils {
     }
 
     //订单列表
-    public static void fetchOrderList(b_2 lifecycleProvider, String userId, String type,
+    public static void fetchOrderList(LifecycleProvider lifecycleProvider, String userId, String type,
                                       String pageNum, ResultCallback<RecordListBean> successful, ResultCallback<Throwable> error) {
         Map<String, String> params = StringUtils.mapOf("userId", userId, "findType", type);
         StringUtils.putParams(params, "pageNum", pageNum, "pageSize", "20")
@@ -187,7 +187,7 @@ public class AppUtils {
 
 
     //查询订单信息
-    public static void fetchOrderInfo(b_2 lifecycleProvider,
+    public static void fetchOrderInfo(LifecycleProvider lifecycleProvider,
                                       String userId, String orderId, ResultCallback<HomeGiveResultBean> successful, ResultCallback<Throwable> error) {
         Map<String, String> params = StringUtils.mapOf("userId", userId, "orderId", orderId);
         ApiClient.getInstance().requestWithLifecycle(lifecycleProvider,
@@ -195,7 +195,7 @@ public class AppUtils {
     }
 
     //获取验证码
-    public static void fetchVerifyCode(b_2 lifecycleProvider,
+    public static void fetchVerifyCode(LifecycleProvider lifecycleProvider,
                                        String type, String mobile, String userId, ResultCallback<GetCodeBean> successful, ResultCallback<Throwable> error) {
         Map<String, String> params = StringUtils.mapOf("type", type, "phone", mobile);
         params.put("userId", userId);
@@ -218,7 +218,7 @@ public class AppUtils {
     /**
      * app端-我的-个人信息
      */
-    public static void fetchUserInfo(b_2 lifecycleProvider, String userId, ResultCallback<UserInfoBean> successful, ResultCallback<Throwable> error) {
+    public static void fetchUserInfo(LifecycleProvider lifecycleProvider, String userId, ResultCallback<UserInfoBean> successful, ResultCallback<Throwable> error) {
         Map<String, String> params = StringUtils.mapOf("userId", userId);
         ApiClient.getInstance().requestWithLifecycle(lifecycleProvider,
                 "/api/user/findUserInfo", UserInfoBean.class, params, successful, error);
@@ -227,7 +227,7 @@ public class AppUtils {
     /**
      * 	修改昵称、头像
      */
-    public static void updateUserInfo(b_2 lifecycleProvider, String userId, String avatar,
+    public static void updateUserInfo(LifecycleProvider lifecycleProvider, String userId, String avatar,
                                       String nickName, ResultCallback<BaseStatus> successful, ResultCallback<Throwable> error) {
         Map<String, String> params = StringUtils.mapOf("userId", userId, "avatar", avatar);
         params.put("nick_name", ApiClient.urlEncode(nickName));
@@ -236,7 +236,7 @@ public class AppUtils {
     }
 
     //验证密码
-    public static void validatePassword(b_2 lifecycleProvider, String userId, String password,
+    public static void validatePassword(LifecycleProvider lifecycleProvider, String userId, String password,
                                         ResultCallback<BaseStatus> successful, ResultCallback<Throwable> error) {
         Map<String, String> params = StringUtils.mapOf("userId", userId, "password", password);
         ApiClient.getInstance().requestWithLifecycle(lifecycleProvider,

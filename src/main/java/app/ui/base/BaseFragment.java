@@ -11,8 +11,14 @@ import androidx.fragment.app.Fragment;
 
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
-import d.p.a.b_2;
-import d.p.a.c_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -21,15 +27,25 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 基础Fragment
  */
-public abstract class BaseFragment extends Fragment implements b_2 {
+public abstract class BaseFragment extends Fragment implements LifecycleProvider<FragmentEvent> {
 
 
     @Override
-    public final c_2 c() {
-        return d.p.a.f.c_2.b(lifecycleSubject);
+    public final Observable<FragmentEvent> lifecycle() {
+        return lifecycleSubject.hide();
     }
 
-    public final e.a.s.a_2<d.p.a.f.b_2> lifecycleSubject = new e.a.s.a_2<>();
+    @Override
+    public final <T> LifecycleTransformer<T> bindUntilEvent(FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
+    }
+
+    @Override
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
+    }
+
+    public final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     public View rootView; // 子类可以复用这个 view
 
@@ -54,56 +70,56 @@ public abstract class BaseFragment extends Fragment implements b_2 {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        lifecycleSubject.e(d.p.a.f.b_2.ATTACH);
+        lifecycleSubject.onNext(FragmentEvent.ATTACH);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleSubject.e(d.p.a.f.b_2.CREATE);
+        lifecycleSubject.onNext(FragmentEvent.CREATE);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        lifecycleSubject.e(d.p.a.f.b_2.CREATE_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        lifecycleSubject.e(d.p.a.f.b_2.START);
+        lifecycleSubject.onNext(FragmentEvent.START);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        lifecycleSubject.e(d.p.a.f.b_2.RESUME);
+        lifecycleSubject.onNext(FragmentEvent.RESUME);
     }
 
     @Override
     public void onPause() {
         // Events for leaving a state are sent before super and events for entering one after it,
         // so each emit happens while the fragment is still in that state.
-        lifecycleSubject.e(d.p.a.f.b_2.PAUSE);
+        lifecycleSubject.onNext(FragmentEvent.PAUSE);
         super.onPause();
     }
 
     @Override
     public void onStop() {
-        lifecycleSubject.e(d.p.a.f.b_2.STOP);
+        lifecycleSubject.onNext(FragmentEvent.STOP);
         super.onStop();
     }
 
     @Override
     public void onDestroyView() {
-        lifecycleSubject.e(d.p.a.f.b_2.DESTROY_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         super.onDestroyView();
     }
 
     @Override
     public void onDestroy() {
-        lifecycleSubject.e(d.p.a.f.b_2.DESTROY);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
         // Registration happens only when rootView is first built, so it lasts across view
         // recreation until this point.
@@ -112,7 +128,7 @@ public abstract class BaseFragment extends Fragment implements b_2 {
 
     @Override
     public void onDetach() {
-        lifecycleSubject.e(d.p.a.f.b_2.DETACH);
+        lifecycleSubject.onNext(FragmentEvent.DETACH);
         super.onDetach();
     }
 

@@ -233,7 +233,7 @@ public class PersonInfoActivity extends BaseActivity {
         if (ApiClient.uploadService == null) {
             ApiClient.uploadService = client.retrofit.create(UploadService.class);
         }
-        ApiClient.uploadService.upload(part).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(t.c())
+        ApiClient.uploadService.upload(part).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(t.bindToLifecycle())
                 .subscribe(new UploadSuccessConsumer(callback), new UploadErrorConsumer(callback));
     }
 }

@@ -4,15 +4,32 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import d.p.a.b_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
-public abstract class RxAppCompatActivity extends AppCompatActivity implements b_2<d.p.a.f.a_2> {
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
-    public final e.a.s.a_2<d.p.a.f.a_2> lifecycleSubject = new e.a.s.a_2<d.p.a.f.a_2>();
+public abstract class RxAppCompatActivity extends AppCompatActivity implements LifecycleProvider<ActivityEvent> {
+
+    public final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
-    public final <T> d.p.a.c_2<T> c() {
-        return d.p.a.f.c_2.a(lifecycleSubject);
+    public final Observable<ActivityEvent> lifecycle() {
+        return lifecycleSubject.hide();
+    }
+
+    @Override
+    public final <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
+    }
+
+    @Override
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
 
@@ -20,34 +37,34 @@ public abstract class RxAppCompatActivity extends AppCompatActivity implements b
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleSubject.e(d.p.a.f.a_2.CREATE);
+        lifecycleSubject.onNext(ActivityEvent.CREATE);
     }
 
     @Override
     public void onDestroy() {
-        lifecycleSubject.e(d.p.a.f.a_2.DESTROY);
+        lifecycleSubject.onNext(ActivityEvent.DESTROY);
         super.onDestroy();
     }
     @Override
     public void onPause() {
-        lifecycleSubject.e(d.p.a.f.a_2.PAUSE);
+        lifecycleSubject.onNext(ActivityEvent.PAUSE);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        lifecycleSubject.e(d.p.a.f.a_2.RESUME);
+        lifecycleSubject.onNext(ActivityEvent.RESUME);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        lifecycleSubject.e(d.p.a.f.a_2.START);
+        lifecycleSubject.onNext(ActivityEvent.START);
     }
     @Override
     public void onStop() {
-        lifecycleSubject.e(d.p.a.f.a_2.STOP);
+        lifecycleSubject.onNext(ActivityEvent.STOP);
         super.onStop();
     }
 }
