@@ -1,10 +1,6 @@
 /*
  * Stand-in for androidx.databinding.ViewDataBinding (the data-binding runtime is not served on Maven Central).
- * The app's generated bindings use both the real member names and their R8 names: o = mapBindings,
- * e_2 = IncludedLayouts (a = setIncludes), q = requestRebind, c = notifyPropertyChanged,
- * d = checkAndCastToBindingComponent, f = executePendingBindings, r = setLifecycleOwner, fields j = mRoot and
- * q_2 = mContainingBinding; a binding overrides either executeBindings/invalidateAll/hasPendingBindings or
- * e/j/i, so each of those pairs hands on to the other.
+ * A binding overrides executeBindings, invalidateAll and hasPendingBindings.
  */
 package androidx.databinding;
 
@@ -14,16 +10,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewDataBinding {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public final View mRoot;
-    public final View j;
     public ViewDataBinding mContainingBinding;
-    public ViewDataBinding q_2;
     protected final Object mBindingComponent;
     private LifecycleOwner lifecycleOwner;
     private boolean rebindPosted;
@@ -36,23 +29,19 @@ public abstract class ViewDataBinding {
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
         mRoot = root;
-        j = root;
     }
 
     public View getRoot() {
         return mRoot;
     }
 
-    // The hooks: each name hands on to the other; a binding overrides one of each pair.
-    protected void executeBindings() { e(); }
-    protected void e() { executeBindings(); }
-    public void invalidateAll() { j(); }
-    public void j() { invalidateAll(); }
-    public boolean hasPendingBindings() { return i(); }
-    public boolean i() { return hasPendingBindings(); }
+    // The hooks a binding overrides.
+    protected abstract void executeBindings();
+    public abstract void invalidateAll();
+    public abstract boolean hasPendingBindings();
 
     private ViewDataBinding container() {
-        return mContainingBinding != null ? mContainingBinding : q_2;
+        return mContainingBinding;
     }
 
     /** Runs the binding now if it has pending changes; an included binding runs through its container. */
@@ -73,8 +62,6 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public void f() { executePendingBindings(); }
-
     /** Schedules executePendingBindings on the main thread (once until it runs). */
     protected void requestRebind() {
         ViewDataBinding container = container();
@@ -92,12 +79,8 @@ public abstract class ViewDataBinding {
         }
     }
 
-    protected void q() { requestRebind(); }
-
     public void notifyPropertyChanged(int fieldId) {
     }
-
-    public void c(int fieldId) { notifyPropertyChanged(fieldId); }
 
     protected void setContainedBinding(ViewDataBinding binding) {
         if (binding != null) {
@@ -109,9 +92,7 @@ public abstract class ViewDataBinding {
         lifecycleOwner = owner;
     }
 
-    public void r(LifecycleOwner owner) { setLifecycleOwner(owner); }
-
-    public static DataBindingComponent d(Object bindingComponent) {
+    public static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {
         return (DataBindingComponent) bindingComponent;
     }
 
@@ -130,11 +111,6 @@ public abstract class ViewDataBinding {
         Object[] bindings = new Object[numBindings];
         walk(root, true, bindings, includes, viewsWithIds);
         return bindings;
-    }
-
-    public static Object[] o(Object bindingComponent, View root, int numBindings, IncludedLayouts includes,
-                             SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static int tagIndex(String tag, boolean isRoot) {
@@ -221,16 +197,6 @@ public abstract class ViewDataBinding {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-    }
-
-    public static class e_2 extends IncludedLayouts {
-        public e_2(int bindingCount) {
-            super(bindingCount);
-        }
-
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
         }
     }
 }

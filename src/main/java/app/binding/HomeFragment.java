@@ -77,7 +77,7 @@ public class HomeFragment extends BaseFragment {
             barFragment.a = new d.g.a.i_2(this);
         }
         d.g.a.g_2 barHelper = barFragment.a.a;
-        View targetView = binding.titleBarHome.j;
+        View targetView = binding.titleBarHome.getRoot();
         if (targetView != null) {
             if (barHelper.r == 0) {
                 barHelper.r = 1;
@@ -185,8 +185,8 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public View createView(LayoutInflater inflater) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, null, false, ViewDataBinding.d(null));
-        View root = binding.j;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, null, false, ViewDataBinding.checkAndCastToBindingComponent(null));
+        View root = binding.getRoot();
         return root;
     }
 

@@ -1382,7 +1382,7 @@ public class AppUtils {
         ContentBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(q.t()), R.layout.toast_layout, null, false);
         binding.toastText.setText(text);
         toast.setGravity(Gravity.CENTER, 0, 0);
-        toast.setView(binding.j);
+        toast.setView(binding.getRoot());
         toast.show();
     }
 

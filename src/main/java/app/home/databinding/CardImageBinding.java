@@ -33,28 +33,28 @@ public class CardImageBinding extends CardImageBaseBinding  {
         this.rootCard.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        // Leaves 0x1 pending, so that i() reports work until the first pass.
-        j();
+        // Leaves 0x1 pending, so that hasPendingBindings() reports work until the first pass.
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     public final CardView rootCard;
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -40,7 +40,7 @@ public class GiveResultBinding2 extends GiveResultBinding implements ClickHandle
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * j() overwrites this with 0x8 in the constructor.
+     * invalidateAll() overwrites this with 0x8 in the constructor.
      */
     public long mDirtyFlags = -1L;
 
@@ -92,7 +92,7 @@ public class GiveResultBinding2 extends GiveResultBinding implements ClickHandle
         this.mboundView1.setTag(null);
         // The included title bar is linked back to this binding only when its binding exists.
         if (this.mboundView0 != null) {
-            this.mboundView0.q_2 = this;
+            this.mboundView0.mContainingBinding = this;
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -109,11 +109,11 @@ public class GiveResultBinding2 extends GiveResultBinding implements ClickHandle
         mCallback2 = new ClickHandlerAdapter(this, 1);
         mCallback3 = new ClickHandlerAdapter(this, 2);
         // Marks a full rebind last, once all views and callbacks are in place.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock, so a setter that runs meanwhile lands in
         // either this pass or the next.
         long dirtyFlags = 0;
@@ -168,24 +168,24 @@ public class GiveResultBinding2 extends GiveResultBinding implements ClickHandle
             MediaBrowserCompat.a_2.l0(this.mboundView8, dataOrderId);
         }
         // Runs on every pass, whatever the flags.
-        mboundView0.f();
+        mboundView0.executePendingBindings();
     }
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        mboundView0.j();
-        q();
+        mboundView0.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView0.i()) {
+        if (mboundView0.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -197,8 +197,8 @@ public class GiveResultBinding2 extends GiveResultBinding implements ClickHandle
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(1);
-        q();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
     @Override
     public void setData(@Nullable HomeGiveResultBean.DataBean ResultData) {
@@ -206,8 +206,8 @@ public class GiveResultBinding2 extends GiveResultBinding implements ClickHandle
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        c(2);
-        q();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override

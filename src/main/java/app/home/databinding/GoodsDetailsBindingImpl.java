@@ -34,8 +34,8 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener clickListener;
     /**
-     * Starts with every bit set until the constructor's call to j() replaces it with 0x100. Bits:
-     * 0x20 activity, 0x40 index, 0x80 bean, 0x100 full refresh.
+     * Starts with every bit set until the constructor's call to invalidateAll() replaces it with
+     * 0x100. Bits: 0x20 activity, 0x40 index, 0x80 bean, 0x100 full refresh.
      */
     public long mDirtyFlags = -1L;
 
@@ -83,23 +83,23 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
         // included layouts point back at this binding
         ViewDataBinding headerHolder = this.headerHolder;
         if (headerHolder != null) {
-            headerHolder.q_2 = this;
+            headerHolder.mContainingBinding = this;
         }
         ViewDataBinding bottomBarHolder = this.bottomBarHolder;
         if (bottomBarHolder != null) {
-            bottomBarHolder.q_2 = this;
+            bottomBarHolder.mContainingBinding = this;
         }
         ViewDataBinding buyBarHolder = this.buyBarHolder;
         if (buyBarHolder != null) {
-            buyBarHolder.q_2 = this;
+            buyBarHolder.mContainingBinding = this;
         }
         ViewDataBinding statusBarHolder = this.statusBarHolder;
         if (statusBarHolder != null) {
-            statusBarHolder.q_2 = this;
+            statusBarHolder.mContainingBinding = this;
         }
         ViewDataBinding titleBar = this.titleBar;
         if (titleBar != null) {
-            titleBar.q_2 = this;
+            titleBar.mContainingBinding = this;
         }
         tipText.setTag(null);
         priceText.setTag(null);
@@ -114,47 +114,49 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         clickListener = new ClickHandlerAdapter(this, 1);
-        // Runs last because j() touches all five include fields, which must already be assigned.
-        j();
+        // Runs last because invalidateAll() touches all five include fields, which must already be
+        // assigned.
+        invalidateAll();
     }
 
     /**
-     * Requests a full refresh. 0x100 alone is enough because e() tests it inside both masks 0x140
-     * and 0x180, and alone for the share listener. Every include is marked before q() is called.
+     * Requests a full refresh. 0x100 alone is enough because executeBindings() tests it inside both
+     * masks 0x140 and 0x180, and alone for the share listener. Every include is marked before
+     * requestRebind() is called.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x100L;
         }
-        buyBarHolder.j();
-        statusBarHolder.j();
-        titleBar.j();
-        headerHolder.j();
-        bottomBarHolder.j();
-        q();
+        buyBarHolder.invalidateAll();
+        statusBarHolder.invalidateAll();
+        titleBar.invalidateAll();
+        headerHolder.invalidateAll();
+        bottomBarHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (buyBarHolder.i()) {
+        if (buyBarHolder.hasPendingBindings()) {
             return true;
         }
-        if (statusBarHolder.i()) {
+        if (statusBarHolder.hasPendingBindings()) {
             return true;
         }
-        if (titleBar.i()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
-        if (headerHolder.i()) {
+        if (headerHolder.hasPendingBindings()) {
             return true;
         }
-        if (bottomBarHolder.i()) {
+        if (bottomBarHolder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -166,8 +168,8 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        c(1);
-        q();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -176,8 +178,8 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        c(4);
-        q();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -186,12 +188,12 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        c(5);
-        q();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -280,17 +282,17 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
             countText.setVisibility(indexEquals2Gone);
         }
         // The click listener is attached only on a full refresh. No setter sets 0x100, so this
-        // happens once per j().
+        // happens once per invalidateAll().
         if ((dirtyFlags & 0x100L) != 0L) {
             this.shareImage.setOnClickListener(clickListener);
         }
         // Includes are processed on every pass, after this binding's own views, whatever bits were
         // dirty.
-        buyBarHolder.f();
-        statusBarHolder.f();
-        titleBar.f();
-        headerHolder.f();
-        bottomBarHolder.f();
+        buyBarHolder.executePendingBindings();
+        statusBarHolder.executePendingBindings();
+        titleBar.executePendingBindings();
+        headerHolder.executePendingBindings();
+        bottomBarHolder.executePendingBindings();
     }
 
     @Override

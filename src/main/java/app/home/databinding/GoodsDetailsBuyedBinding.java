@@ -32,7 +32,7 @@ public class GoodsDetailsBuyedBinding extends GoodsDetailsBuyedBaseBinding  {
 
 
     /**
-     * j() overwrites this with 0x20 in the constructor.
+     * invalidateAll() overwrites this with 0x20 in the constructor.
      */
     public long mDirtyFlags = -1L;
 
@@ -64,20 +64,20 @@ public class GoodsDetailsBuyedBinding extends GoodsDetailsBuyedBaseBinding  {
         this.avatarImage.setTag(null);
         // Each included binding is linked back to this one only when it exists.
         if (this.titleBarHolder != null) {
-            this.titleBarHolder.q_2 = this;
+            this.titleBarHolder.mContainingBinding = this;
         }
         if (this.bottomBarHolder != null) {
-            this.bottomBarHolder.q_2 = this;
+            this.bottomBarHolder.mContainingBinding = this;
         }
         if (this.titleBar != null) {
-            this.titleBar.q_2 = this;
+            this.titleBar.mContainingBinding = this;
         }
         // These fields are declared in this class, so they are assigned after the super call.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.bottomBuyBar = (FlauntButtonsBinding) bindings[9];
         if (this.bottomBuyBar != null) {
-            this.bottomBuyBar.q_2 = this;
+            this.bottomBuyBar.mContainingBinding = this;
         }
         this.bottomLayout = (ConstraintLayout) bindings[1];
         this.bottomLayout.setTag(null);
@@ -85,7 +85,7 @@ public class GoodsDetailsBuyedBinding extends GoodsDetailsBuyedBaseBinding  {
         this.nickName.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        j();
+        invalidateAll();
     }
     public final ConstraintLayout rootLayout;
 
@@ -102,11 +102,11 @@ public class GoodsDetailsBuyedBinding extends GoodsDetailsBuyedBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        c(5);
-        q();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -136,39 +136,39 @@ public class GoodsDetailsBuyedBinding extends GoodsDetailsBuyedBaseBinding  {
             MediaBrowserCompat.a_2.l0(this.nickName, beanNickNameString);
         }
         // Included bindings are driven on every pass, independent of this binding's flags.
-        this.bottomBarHolder.f();
-        this.titleBarHolder.f();
-        this.titleBar.f();
-        this.bottomBuyBar.f();
+        this.bottomBarHolder.executePendingBindings();
+        this.titleBarHolder.executePendingBindings();
+        this.titleBar.executePendingBindings();
+        this.bottomBuyBar.executePendingBindings();
     }
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        bottomBarHolder.j();
-        titleBarHolder.j();
-        titleBar.j();
-        bottomBuyBar.j();
-        q();
+        bottomBarHolder.invalidateAll();
+        titleBarHolder.invalidateAll();
+        titleBar.invalidateAll();
+        bottomBuyBar.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (bottomBarHolder.i()) {
+        if (bottomBarHolder.hasPendingBindings()) {
             return true;
         }
-        if (titleBarHolder.i()) {
+        if (titleBarHolder.hasPendingBindings()) {
             return true;
         }
-        if (titleBar.i()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
-        if (bottomBuyBar.i()) {
+        if (bottomBuyBar.hasPendingBindings()) {
             return true;
         }
         return false;

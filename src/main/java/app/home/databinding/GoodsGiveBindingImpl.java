@@ -42,8 +42,8 @@ public class GoodsGiveBindingImpl extends GoodsGiveBinding {
     }
 
     /**
-     * Every bit stays set until the constructor's j() replaces it with 0x8. Bit 0x2 means bean,
-     * 0x8 full refresh.
+     * Every bit stays set until the constructor's invalidateAll() replaces it with 0x8. Bit 0x2
+     * means bean, 0x8 full refresh.
      */
     public long mDirtyFlags = -1L;
 
@@ -64,34 +64,34 @@ public class GoodsGiveBindingImpl extends GoodsGiveBinding {
         // the included title bar points back at this binding
         ViewDataBinding titleBar = this.titleBar;
         if (titleBar != null) {
-            titleBar.q_2 = this;
+            titleBar.mContainingBinding = this;
         }
         textGoodsInfo.setTag(null);
         rootLayout.setTag(null);
         textIssueName.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Called after the title bar field is set, because j() marks it too.
-        j();
+        // Called after the title bar field is set, because invalidateAll() marks it too.
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is tested alone for the image and inside mask 0xa together with the bean bit.
             mDirtyFlags = 0x8L;
         }
-        titleBar.j();
-        q();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (titleBar.i()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,17 +103,17 @@ public class GoodsGiveBindingImpl extends GoodsGiveBinding {
 
     @Override
     public void setBean(HomeGiveWordsInfo.DataBean bean) {
-        // Bit 0x2 triggers the text updates in e(), through mask 0xa.
+        // Bit 0x2 triggers the text updates in executeBindings(), through mask 0xa.
         this.bean = bean;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        c(5);
-        q();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -153,6 +153,6 @@ public class GoodsGiveBindingImpl extends GoodsGiveBinding {
             MediaBrowserCompat.a_2.l0(textIssueName, issueName);
         }
         // The title bar is processed after this binding's own views, on every pass.
-        titleBar.f();
+        titleBar.executePendingBindings();
     }
 }

@@ -16,7 +16,7 @@ import com.alnoren.fk_home.R;
 import com.zhxh.ximageviewlib.RatioImageView;
 
 /**
- * Binding with no variables: e() only clears the pending bits.
+ * Binding with no variables: executeBindings() only clears the pending bits.
  */
 public class GoodsItemBinding2 extends GoodsItemBinding {
 
@@ -44,7 +44,7 @@ public class GoodsItemBinding2 extends GoodsItemBinding {
 
     public GoodsItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size: the highest mapped index, 8, plus one.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private GoodsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,26 +64,26 @@ public class GoodsItemBinding2 extends GoodsItemBinding {
         this.cardLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding,this);
         // Runs after all fields are assigned, so the first pass sees a complete binding.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -60,14 +60,14 @@ public class GoodsShareActivityBinding extends GoodsShareBinding implements Clic
     @NonNull
     public final ImageView shareButton;
     /**
-     * Bit 0x1 is goodsBean, 0x2 is activity, 0x4 is the full rebind requested by j(). Starting at
-     * -1 sets every bit, so the first e() pass binds everything.
+     * Bit 0x1 is goodsBean, 0x2 is activity, 0x4 is the full rebind requested by invalidateAll().
+     * Starting at -1 sets every bit, so the first executeBindings() pass binds everything.
      */
     public long mDirtyFlags = -1L;
 
     public GoodsShareActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the array size and must be one more than the highest index used, which is 24.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
     private GoodsShareActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -116,7 +116,7 @@ public class GoodsShareActivityBinding extends GoodsShareBinding implements Clic
         // callback.
         this.mCallback1 = new ClickHandlerAdapter(this, 1);
         // Runs last, so every field is assigned before the first rebind is requested.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -124,7 +124,7 @@ public class GoodsShareActivityBinding extends GoodsShareBinding implements Clic
      * the snapshot queues its bits for the next pass and is not lost.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -195,18 +195,18 @@ public class GoodsShareActivityBinding extends GoodsShareBinding implements Clic
      * Replaces any pending bits with the full-rebind bit.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * True while any bit is pending, including the initial -1.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -231,7 +231,7 @@ public class GoodsShareActivityBinding extends GoodsShareBinding implements Clic
     }
 
     /**
-     * The field is written before the bit is set, so the next e() pass sees the new bean.
+     * The field is written before the bit is set, so the next executeBindings() pass sees the new bean.
      */
     @Override
     public void setGoodsBean(@Nullable HomeGoodsDetailsBean.DataBean GoodsBean) {
@@ -239,12 +239,12 @@ public class GoodsShareActivityBinding extends GoodsShareBinding implements Clic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        c(5);
-        super.q();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     /**
-     * Sets bit 0x2, which e() does not check, so no views are rebound.
+     * Sets bit 0x2, which executeBindings() does not check, so no views are rebound.
      */
     @Override
     public void setActivity(@Nullable GoodsShareActivity Activity) {
@@ -252,8 +252,8 @@ public class GoodsShareActivityBinding extends GoodsShareBinding implements Clic
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        c(1);
-        super.q();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 }

@@ -20,7 +20,7 @@ public class LoginDialogBinding extends LoginDialogBaseBinding  {
 
 
     /**
-     * j() overwrites this with 0x1 in the constructor.
+     * invalidateAll() overwrites this with 0x1 in the constructor.
      */
     public long mDirtyFlags = -1L;
 
@@ -38,25 +38,25 @@ public class LoginDialogBinding extends LoginDialogBaseBinding  {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

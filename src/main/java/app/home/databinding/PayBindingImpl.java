@@ -77,44 +77,45 @@ public class PayBindingImpl extends PayBinding {
         // the included title bar points back at this binding
         ViewDataBinding titleBar = this.titleBar;
         if (titleBar != null) {
-            titleBar.q_2 = this;
+            titleBar.mContainingBinding = this;
         }
         // Only the root layout's tag is cleared. The other mapped views are used as they are.
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Called after the title bar field is set, because j() marks it too.
-        j();
+        // Called after the title bar field is set, because invalidateAll() marks it too.
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // e() never tests 0x2. This value only makes i() report pending work.
+            // executeBindings() never tests 0x2. This value only makes hasPendingBindings() report
+            // pending work.
             mDirtyFlags = 0x2L;
         }
-        titleBar.j();
-        q();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (titleBar.i()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        titleBar.f();
+        titleBar.executePendingBindings();
     }
 }

@@ -93,8 +93,8 @@ public class PayResultBinding extends GiveResultPayBinding {
                 // rebinds. Assigning drops any pending 0x4, which this pass covers anyway.
                 mDirtyFlags = 0x10L;
         }
-        // The includes are invalidated too, because this binding's pass ends by calling f() on
-        // each of them.
+        // The includes are invalidated too, because this binding's pass ends by calling
+        // executePendingBindings() on each of them.
         titleBarBinding.invalidateAll();
         goodsDetailsBottomBinding.invalidateAll();
         requestRebind();
@@ -172,8 +172,8 @@ public class PayResultBinding extends GiveResultPayBinding {
         }
         // Runs on every pass, even when this binding's own mask is clear, so the includes are
         // never held back.
-        titleBarBinding.f();
-        goodsDetailsBottomBinding.f();
+        titleBarBinding.executePendingBindings();
+        goodsDetailsBottomBinding.executePendingBindings();
     }
 
     /**

@@ -27,7 +27,8 @@ public class BottomTabLayoutBinding extends BottomTabLayoutBindingBase  {
         sViewsWithIds.put(R.id.text_my, 6);
     }
     /**
-     * The value -1 marks every bit dirty until j() sets it to 0x1 at the end of construction.
+     * The value -1 marks every bit dirty until invalidateAll() sets it to 0x1 at the end of
+     * construction.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -35,7 +36,7 @@ public class BottomTabLayoutBinding extends BottomTabLayoutBindingBase  {
 
     public BottomTabLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 counts root at 0 plus six id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     /**
@@ -54,26 +55,26 @@ public class BottomTabLayoutBinding extends BottomTabLayoutBindingBase  {
         this.rootLayout.setTag(null);
         // Storing the binding under the dataBinding tag lets it be looked up from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -20,7 +20,8 @@ public class SplashBinding extends SplashBindingBase  {
         sViewsWithIds.put(R.id.load_bg, 1);
     }
     /**
-     * The value -1 marks every bit dirty until j() sets it to 0x1 at the end of construction.
+     * The value -1 marks every bit dirty until invalidateAll() sets it to 0x1 at the end of
+     * construction.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -28,7 +29,7 @@ public class SplashBinding extends SplashBindingBase  {
 
     public SplashBinding(DataBindingComponent bindingComponent, View root) {
         // The 2 must equal the count of indexed views: root at 0 plus load_bg at 1.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,27 +40,27 @@ public class SplashBinding extends SplashBindingBase  {
         // Storing the binding under the dataBinding tag lets it be looked up from the root view
         // later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // j() runs last, after every field is assigned.
-        j();
+        // invalidateAll() runs last, after every field is assigned.
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -29,7 +29,7 @@ public class DialogBinding extends DialogBaseBinding {
     public DialogBinding(DataBindingComponent bindingComponent, View view) {
         // 6 must stay one above the highest slot read below, which is 5.
         this(bindingComponent, view,
-                o(bindingComponent, view, 6, null, viewIdMap));
+                mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
     // 使用已映射的视图数组完成初始化
@@ -41,18 +41,18 @@ public class DialogBinding extends DialogBaseBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public class DialogBinding extends DialogBaseBinding {
     }
 
     /**
-     * Any non-zero value makes i() return true; e() sets it to 0.
+     * Any non-zero value makes hasPendingBindings() return true; executeBindings() sets it to 0.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 }

@@ -37,7 +37,7 @@ public class HeadPopBinding extends HeadPopBaseBinding implements ViewClickListe
     public HeadPopBinding(DataBindingComponent bindingComponent, View view) {
         // 8 must stay one above the highest slot read below, which is 7.
         this(bindingComponent, view,
-                o(bindingComponent, view, 8, null, viewIdMap));
+                mapBindings(bindingComponent, view, 8, null, viewIdMap));
     }
 
     // 使用已映射的视图数组完成初始化
@@ -51,7 +51,7 @@ public class HeadPopBinding extends HeadPopBaseBinding implements ViewClickListe
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // There is only one click source (id 1), so onClick ignores sourceId.
         this.okClickListener = new ViewClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class HeadPopBinding extends HeadPopBaseBinding implements ViewClickListe
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlagsLocal = 0;
         synchronized (this) {
             dirtyFlagsLocal = this.dirtyFlags;
@@ -81,7 +81,7 @@ public class HeadPopBinding extends HeadPopBaseBinding implements ViewClickListe
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,13 +93,13 @@ public class HeadPopBinding extends HeadPopBaseBinding implements ViewClickListe
     public long dirtyFlags = -1L;
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces pending flags with 0x2, which is the bit e() checks before wiring the click
-            // listener.
+            // Replaces pending flags with 0x2, which is the bit executeBindings() checks before
+            // wiring the click listener.
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class HeadPopBinding extends HeadPopBaseBinding implements ViewClickListe
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c(6);
-        super.q();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 }

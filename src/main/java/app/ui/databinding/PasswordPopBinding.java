@@ -35,7 +35,7 @@ public class PasswordPopBinding extends PasswordPopBaseBinding implements ViewCl
     public PasswordPopBinding(DataBindingComponent bindingComponent, View view) {
         // 5 must stay one above the highest slot read below, which is 4.
         this(bindingComponent, view,
-                o(bindingComponent, view, 5, null, viewIdMap));
+                mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
     // 使用已映射的视图数组完成初始化
@@ -50,7 +50,7 @@ public class PasswordPopBinding extends PasswordPopBaseBinding implements ViewCl
         // Ids 1 and 2 are the sourceId values onClick switches on.
         this.okClickListener = new ViewClickListener(this, 1);
         this.closeClickListener = new ViewClickListener(this, 2);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -82,15 +82,16 @@ public class PasswordPopBinding extends PasswordPopBaseBinding implements ViewCl
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock, and views are touched outside it.
         long dirtyFlagsLocal = 0;
         synchronized (this) {
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only j() sets 0x2, so listeners are attached on the first pass after j(). A change
-        // through setPopView (0x1) alone does not rebind them, since clicks read popView directly.
+        // Only invalidateAll() sets 0x2, so listeners are attached on the first pass after
+        // invalidateAll(). A change through setPopView (0x1) alone does not rebind them, since
+        // clicks read popView directly.
         if ((dirtyFlagsLocal & 0x2L) != 0) {
 
             this.closeIcon.setOnClickListener(this.closeClickListener);
@@ -99,7 +100,7 @@ public class PasswordPopBinding extends PasswordPopBaseBinding implements ViewCl
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -111,12 +112,12 @@ public class PasswordPopBinding extends PasswordPopBaseBinding implements ViewCl
     public long dirtyFlags = -1L;
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending flags with 0x2 rather than adding to them.
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -126,7 +127,7 @@ public class PasswordPopBinding extends PasswordPopBaseBinding implements ViewCl
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c(6);
-        super.q();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 }

@@ -29,7 +29,7 @@ public class TitleBarBinding extends TitleBarBaseBinding {
     public TitleBarBinding(DataBindingComponent bindingComponent, View view) {
         // 7 must stay one above the highest slot read below, which is 6.
         this(bindingComponent, view,
-                o(bindingComponent, view, 7, null, viewIdMap));
+                mapBindings(bindingComponent, view, 7, null, viewIdMap));
     }
 
     // 使用已映射的视图数组完成初始化
@@ -39,18 +39,18 @@ public class TitleBarBinding extends TitleBarBaseBinding {
                 (View) bindings[1], (View) bindings[6]);
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,15 +60,16 @@ public class TitleBarBinding extends TitleBarBaseBinding {
     }
 
     /**
-     * Starts at -1, so i() returns true until e() clears it; j() sets it to 1.
+     * Starts at -1, so hasPendingBindings() returns true until executeBindings() clears it;
+     * invalidateAll() sets it to 1.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 }

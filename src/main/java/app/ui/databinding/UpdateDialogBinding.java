@@ -40,7 +40,7 @@ public class UpdateDialogBinding extends UpdateDialogBaseBinding {
     public UpdateDialogBinding(DataBindingComponent bindingComponent, View view) {
         // 13 must stay one above the highest slot read below, which is 12.
         this(bindingComponent, view,
-                o(bindingComponent, view, 13, null, viewIdMap));
+                mapBindings(bindingComponent, view, 13, null, viewIdMap));
     }
 
     // 使用已映射的视图数组完成初始化
@@ -55,18 +55,18 @@ public class UpdateDialogBinding extends UpdateDialogBaseBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,15 +76,16 @@ public class UpdateDialogBinding extends UpdateDialogBaseBinding {
     }
 
     /**
-     * Starts at -1, so i() returns true until e() clears it; j() sets it to 1.
+     * Starts at -1, so hasPendingBindings() returns true until executeBindings() clears it;
+     * invalidateAll() sets it to 1.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 }

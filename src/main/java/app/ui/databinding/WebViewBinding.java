@@ -39,7 +39,7 @@ public class WebViewBinding extends DataBindingBase {
     public WebViewBinding(DataBindingComponent bindingComponent, View view) {
         // 8 must stay one above the highest slot read below, which is 7.
         this(bindingComponent, view,
-                o(bindingComponent, view, 8, null, viewIdMap));
+                mapBindings(bindingComponent, view, 8, null, viewIdMap));
     }
 
     // 使用已映射的视图数组完成初始化
@@ -52,19 +52,19 @@ public class WebViewBinding extends DataBindingBase {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // j() sets dirtyFlags to 1 before q() runs.
-        j();
+        // invalidateAll() sets dirtyFlags to 1 before requestRebind() runs.
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,16 +74,16 @@ public class WebViewBinding extends DataBindingBase {
     }
 
     /**
-     * Starts at -1, so i() reports pending work until e() clears it; any non-zero value counts as
-     * dirty.
+     * Starts at -1, so hasPendingBindings() reports pending work until executeBindings() clears it;
+     * any non-zero value counts as dirty.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 }

@@ -50,7 +50,7 @@ public class MessageDialog2 extends Dialog {
         // content is added.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), com.alnoren.lib_common_ui.R.layout.dialog_commont_widget2, null, false);
-        setContentView(binding.j);
+        setContentView(binding.getRoot());
         // A transparent background, zero decor padding and MATCH_PARENT let the inflated layout
         // fill the whole window.
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);

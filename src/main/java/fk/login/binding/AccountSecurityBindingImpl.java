@@ -111,7 +111,7 @@ public class AccountSecurityBindingImpl extends AccountSecurityBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        titleBarInclude.f();
+        titleBarInclude.executePendingBindings();
     }
 
     /**

@@ -35,7 +35,7 @@ import java.util.HashMap;
  */
 public class ActivityAccountVerifyBindingImpl extends AccountVerifyBinding implements ViewClickListener.ClickCallback {
 
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     public final ConstraintLayout mRoot;
@@ -46,8 +46,8 @@ public class ActivityAccountVerifyBindingImpl extends AccountVerifyBinding imple
     static {
         // 22 slots: 0 is the root, 3 the included title_bar, and 4 to 21 the ids below. Slots 1
         // and 2 have no entry here; they are the two views given click listeners.
-        INCLUDES = new ViewDataBinding.e_2(22);
-        INCLUDES.a(0, new String[]{"title_bar"}, new int[]{3}, new int[]{com.alnoren.lib_common_ui.R.layout.title_bar});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(22);
+        INCLUDES.setIncludes(0, new String[]{"title_bar"}, new int[]{3}, new int[]{com.alnoren.lib_common_ui.R.layout.title_bar});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.text_title, 4);
         VIEW_ID_MAP.put(R.id.hint_error, 5);
@@ -70,7 +70,7 @@ public class ActivityAccountVerifyBindingImpl extends AccountVerifyBinding imple
     }
 
     public ActivityAccountVerifyBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 22, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, INCLUDES, VIEW_ID_MAP));
     }
 
     private ActivityAccountVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -94,7 +94,7 @@ public class ActivityAccountVerifyBindingImpl extends AccountVerifyBinding imple
 
         this.getCodeText.setTag(null);
         if (titleBar != null) {
-            titleBar.q_2 = this;
+            titleBar.mContainingBinding = this;
         }
         this.mRoot = (ConstraintLayout) objects[0];
         this.mRoot.setTag(null);
@@ -106,46 +106,46 @@ public class ActivityAccountVerifyBindingImpl extends AccountVerifyBinding imple
         // Action ids must match the cases in onClickAction: 1 runs the code check and 2 submits
         // the identity data.
         this.getCodeListener = new ViewClickListener(this , 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        titleBar.j();
-        q();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.i()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, and the views are then touched outside it.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Bit 0x4 is set only by j(), so the listeners are attached on the pass after j() and not
-        // again until j() runs again.
+        // Bit 0x4 is set only by invalidateAll(), so the listeners are attached on the pass after
+        // invalidateAll() and not again until invalidateAll() runs again.
         if ((dirtyFlags & 0x4L) != 0) {
             this.getCodeText.setOnClickListener(this.getCodeListener);
             this.submitText.setOnClickListener(this.submitListener);
         }
-        titleBar.f();
+        titleBar.executePendingBindings();
     }
 
     @Override
@@ -156,8 +156,8 @@ public class ActivityAccountVerifyBindingImpl extends AccountVerifyBinding imple
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        c(1);
-        q();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     // Listener Stub Implementations

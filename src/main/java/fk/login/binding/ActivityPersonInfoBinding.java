@@ -18,7 +18,7 @@ import com.alnoren.fk_login.page.PersonInfoActivity;
  */
 public class ActivityPersonInfoBinding extends PersonInfoBinding {
 
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     public final ConstraintLayout mRoot;
@@ -26,9 +26,9 @@ public class ActivityPersonInfoBinding extends PersonInfoBinding {
 
     static {
         // Eleven slots: 0 is the root, 1 the included title_bar, and 2 to 10 the ids below. The
-        // same 11 is passed to o() in the constructor.
-        INCLUDES = new ViewDataBinding.e_2(11);
-        INCLUDES.a(0, new String[]{"title_bar"}, new int[]{1}, new int[]{com.alnoren.lib_common_ui.R.layout.title_bar});
+        // same 11 is passed to mapBindings() in the constructor.
+        INCLUDES = new ViewDataBinding.IncludedLayouts(11);
+        INCLUDES.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{com.alnoren.lib_common_ui.R.layout.title_bar});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.img_rl, 2);
         VIEW_ID_MAP.put(R.id.img_title, 3);
@@ -42,7 +42,7 @@ public class ActivityPersonInfoBinding extends PersonInfoBinding {
     }
 
     public ActivityPersonInfoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_ID_MAP));
     }
 
     private ActivityPersonInfoBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -60,48 +60,48 @@ public class ActivityPersonInfoBinding extends PersonInfoBinding {
                 , (android.widget.ImageView) objects[4]
                 , (android.widget.TextView) objects[7]
         );
-        // All bits stay set until j() narrows them to 0x4.
+        // All bits stay set until invalidateAll() narrows them to 0x4.
         this.mDirtyFlags = -1L;
         if (titleBarInclude != null) {
-            titleBarInclude.q_2 = this;
+            titleBarInclude.mContainingBinding = this;
         }
         this.mRoot = (ConstraintLayout) objects[0];
         this.mRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        titleBarInclude.j();
-        q();
+        titleBarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included title bar count as pending here too.
-        if (titleBarInclude.i()) {
+        if (titleBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing of its own is bound, so clearing the flags is all this step does before
             // handing on to the title bar.
             mDirtyFlags = 0;
         }
-        titleBarInclude.f();
+        titleBarInclude.executePendingBindings();
     }
 
     @Override

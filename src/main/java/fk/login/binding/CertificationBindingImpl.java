@@ -140,7 +140,7 @@ public class CertificationBindingImpl extends CertificationBinding implements Vi
                     mCallback
             );
         }
-        titleBarInclude.f();
+        titleBarInclude.executePendingBindings();
     }
 
     @Override

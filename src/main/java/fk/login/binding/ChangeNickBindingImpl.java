@@ -121,7 +121,7 @@ public class ChangeNickBindingImpl extends ChangeNickBinding implements ViewClic
                     mCallback
             );
         }
-        titleBarInclude.f();
+        titleBarInclude.executePendingBindings();
     }
 
     @Override

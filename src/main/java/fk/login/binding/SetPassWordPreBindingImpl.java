@@ -114,7 +114,7 @@ public class SetPassWordPreBindingImpl extends SetPassWordPreBinding implements 
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(mCallback);
         }
-        titleBarInclude.f();
+        titleBarInclude.executePendingBindings();
     }
 
     @Override

@@ -103,7 +103,7 @@ public class GoodsSubjectActivity extends BaseActivity {
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_subject_header_layout, binding.recyclerView, false);
         // The header takes adapter position 0, so commodity items start at position 1. The spacing
         // rules below depend on this.
-        adapter.headerViews.add(headerBinding.j);
+        adapter.headerViews.add(headerBinding.getRoot());
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.y(new SubjectRefreshListener(this));
         listAdapter.listener = new SubjectGridCallback(this);
