@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer;
  */
 public class UploadErrorConsumer implements Consumer<Throwable> {
 
-    public final FailureCallback callback;
+    public final UploadCallback callback;
 
-    public UploadErrorConsumer(FailureCallback callback) {
+    public UploadErrorConsumer(UploadCallback callback) {
         this.callback = callback;
     }
 

@@ -12,7 +12,7 @@ import okio.Okio;
 /**
  * Sends the wrapped body and reports the bytes written to the callback.
  */
-public class UploadProgressBody<T extends FailureCallback> extends RequestBody {
+public class UploadProgressBody<T extends UploadCallback> extends RequestBody {
 
     public final RequestBody body;
 

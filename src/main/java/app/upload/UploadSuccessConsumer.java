@@ -10,9 +10,9 @@ import io.reactivex.functions.Consumer;
  */
 public class UploadSuccessConsumer implements Consumer<JsonObject> {
 
-    public final FailureCallback callback;
+    public final UploadCallback callback;
 
-    public UploadSuccessConsumer(FailureCallback callback) {
+    public UploadSuccessConsumer(UploadCallback callback) {
         this.callback = callback;
     }
 

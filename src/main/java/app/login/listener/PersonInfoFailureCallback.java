@@ -1,13 +1,13 @@
 package app.login.listener;
 
-import app.upload.FailureCallback;
+import app.upload.UploadCallback;
 import app.util.AppUtils;
 import com.alnoren.fk_login.page.PersonInfoActivity;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
 import retrofit2.Call;
 
-public class PersonInfoFailureCallback extends FailureCallback {
+public class PersonInfoFailureCallback extends UploadCallback {
     public final PersonInfoActivity activity;
 
     public PersonInfoFailureCallback(PersonInfoActivity activity) {

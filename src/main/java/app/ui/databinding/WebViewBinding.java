@@ -17,7 +17,7 @@ import com.alnoren.lib_common_ui.view.webview.CustomWebView;
 /**
  * Slot 0 of bindings is the root LinearLayout; slots 1 to 7 come from viewIdMap.
  */
-public class WebViewBinding extends DataBindingBase {
+public class WebViewBinding extends WebViewBaseBinding {
 
     public static final SparseIntArray viewIdMap;
 

@@ -27,16 +27,16 @@ import com.alnoren.lib_common_ui.inter.fk_my.service.impl.MyImpl;
 import app.core.util.prefs.SharedPrefs;
 import app.util.AppUtils;
 import app.network.ApiClient;
-import app.main.callback.AppErrorCallback;
-import app.main.callback.BaseStatusCallback;
+import app.main.callback.UpdateCheckErrorCallback;
+import app.main.callback.UserLoginCallback;
 import app.main.callback.CommonConfigCallback;
-import app.main.callback.ConfigErrorCallback;
-import app.main.callback.DownloadErrorCallback;
-import app.main.callback.LoginCallback;
-import app.main.callback.LoginFailCallback;
+import app.main.callback.PrivacyErrorCallback;
+import app.main.callback.UserLoginErrorCallback;
+import app.main.callback.UserInfoCallback;
+import app.main.callback.UserInfoErrorCallback;
 import app.main.callback.MainTabListener;
 import app.main.callback.PrivacyCallback;
-import app.main.callback.ServiceErrorCallback;
+import app.main.callback.CommonConfigErrorCallback;
 import app.main.callback.SilentDownloadDialogCallback;
 import app.main.callback.UpdateCheckCallback;
 import app.main.binding.MainBindingBase;
@@ -222,33 +222,33 @@ public class MainActivity extends BaseActivity {
     public void initParams() {
         //获取隐私列表
         PrivacyCallback target = new PrivacyCallback(MainActivity.this);
-        ConfigErrorCallback errCallback = ConfigErrorCallback.INSTANCE;
+        PrivacyErrorCallback errCallback = PrivacyErrorCallback.INSTANCE;
         HashMap<String, String> params1 = new HashMap<>();
         ApiClient.getInstance().requestWithLifecycle(MainActivity.this, "/api/privacy/list", PrivacyBean.class, params1, target, errCallback);
 
         //获取常用配置
         CommonConfigCallback successCallback = CommonConfigCallback.INSTANCE;
-        ServiceErrorCallback callback = ServiceErrorCallback.INSTANCE;
+        CommonConfigErrorCallback callback = CommonConfigErrorCallback.INSTANCE;
         HashMap<String, String> params2 = new HashMap<>();
         ApiClient.getInstance().requestWithLifecycle(this, "/api/comm/getConfig", CommonConfigtBean.class, params2, successCallback, callback);
 
         //通过api获取app更新信息
         UpdateCheckCallback callbacktar = new UpdateCheckCallback(this);
-        AppErrorCallback errorCallback = AppErrorCallback.INSTANCE;
+        UpdateCheckErrorCallback errorCallback = UpdateCheckErrorCallback.INSTANCE;
         HashMap<String, String> params = new HashMap<>();
         ApiClient.getInstance().requestWithLifecycle(this, "/app/update/search", UpdateBean.class, params, callbacktar, errorCallback);
         //已登录时获取用户信息
         if (LoginImpl.getInstance().hasLogin()) {
             String userId = StringUtils.getUserId();
-            LoginCallback callbackt = new LoginCallback(this, userId);
-            LoginFailCallback loginFailCallback = LoginFailCallback.INSTANCE;
+            UserInfoCallback callbackt = new UserInfoCallback(this, userId);
+            UserInfoErrorCallback loginFailCallback = UserInfoErrorCallback.INSTANCE;
             AppUtils.fetchUserInfo(this, userId, callbackt, loginFailCallback);
         }
 
         // 用户登录
         String deviceToken = SharedPrefs.getString("key_device_token");
-        BaseStatusCallback callbackt = BaseStatusCallback.INSTANCE;
-        DownloadErrorCallback loginFailCallback = DownloadErrorCallback.INSTANCE;
+        UserLoginCallback callbackt = UserLoginCallback.INSTANCE;
+        UserLoginErrorCallback loginFailCallback = UserLoginErrorCallback.INSTANCE;
         AppUtils.userLogin(StringUtils.getUserId(), deviceToken, callbackt, loginFailCallback);
     }
 

@@ -4,11 +4,11 @@ import com.alnoren.fk_main.MainActivity;
 
 import app.network.ResultCallback;
 
-public final class DownloadErrorCallback implements ResultCallback<Throwable> {
+public final class UserLoginErrorCallback implements ResultCallback<Throwable> {
     /**
      * One shared instance serves every use, since the class holds no fields.
      */
-    public static final DownloadErrorCallback INSTANCE = new DownloadErrorCallback();
+    public static final UserLoginErrorCallback INSTANCE = new UserLoginErrorCallback();
 
     @Override
     public final void onResult(Throwable t) {

@@ -4,11 +4,11 @@ import com.alnoren.fk_main.MainActivity;
 
 import app.network.ResultCallback;
 
-public final class ServiceErrorCallback implements ResultCallback<Throwable> {
+public final class UpdateCheckErrorCallback implements ResultCallback<Throwable> {
     /**
      * One shared instance serves every use, since the class holds no fields.
      */
-    public static final ServiceErrorCallback INSTANCE = new ServiceErrorCallback();
+    public static final UpdateCheckErrorCallback INSTANCE = new UpdateCheckErrorCallback();
 
     @Override
     public final void onResult(Throwable t) {

@@ -5,11 +5,11 @@ import com.alnoren.lib_base.bean.BaseStatus;
 
 import app.network.ResultCallback;
 
-public final class BaseStatusCallback implements ResultCallback<BaseStatus> {
+public final class UserLoginCallback implements ResultCallback<BaseStatus> {
     /**
      * One shared instance is reused for every call, since the class holds no fields.
      */
-    public static final BaseStatusCallback INSTANCE = new BaseStatusCallback();
+    public static final UserLoginCallback INSTANCE = new UserLoginCallback();
 
     @Override
     public final void onResult(BaseStatus baseStatus) {

@@ -12,12 +12,12 @@ import app.network.ResultCallback;
 /**
  * Copies the fetched profile into the stored user record for the userId given at construction.
  */
-public final class LoginCallback implements ResultCallback<UserInfoBean> {
+public final class UserInfoCallback implements ResultCallback<UserInfoBean> {
 
     public final MainActivity activity;
     public final String userId;
 
-    public LoginCallback(MainActivity activity, String userId) {
+    public UserInfoCallback(MainActivity activity, String userId) {
         this.activity = activity;
         this.userId = userId;
     }

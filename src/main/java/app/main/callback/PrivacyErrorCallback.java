@@ -4,11 +4,11 @@ import com.alnoren.fk_main.MainActivity;
 
 import app.network.ResultCallback;
 
-public final class AppErrorCallback implements ResultCallback<Throwable> {
+public final class PrivacyErrorCallback implements ResultCallback<Throwable> {
     /**
      * One shared instance serves every use, since the class holds no fields.
      */
-    public static final AppErrorCallback INSTANCE = new AppErrorCallback();
+    public static final PrivacyErrorCallback INSTANCE = new PrivacyErrorCallback();
 
     @Override
     public final void onResult(Throwable t) {

@@ -5,8 +5,8 @@ import com.alnoren.fk_main.MainActivity;
 import app.util.AppUtils;
 import app.network.ResultCallback;
 
-public final class LoginFailCallback implements ResultCallback<Throwable> {
-    public static final LoginFailCallback INSTANCE = new LoginFailCallback();
+public final class UserInfoErrorCallback implements ResultCallback<Throwable> {
+    public static final UserInfoErrorCallback INSTANCE = new UserInfoErrorCallback();
 
     @Override
     public final void onResult(Throwable t) {

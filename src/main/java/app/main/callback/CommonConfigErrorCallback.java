@@ -4,11 +4,11 @@ import com.alnoren.fk_main.MainActivity;
 
 import app.network.ResultCallback;
 
-public final class ConfigErrorCallback implements ResultCallback<Throwable> {
+public final class CommonConfigErrorCallback implements ResultCallback<Throwable> {
     /**
      * One shared instance serves every use, since the class holds no fields.
      */
-    public static final ConfigErrorCallback INSTANCE = new ConfigErrorCallback();
+    public static final CommonConfigErrorCallback INSTANCE = new CommonConfigErrorCallback();
 
     @Override
     public final void onResult(Throwable t) {

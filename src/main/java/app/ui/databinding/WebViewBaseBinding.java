@@ -14,7 +14,7 @@ import com.alnoren.lib_common_ui.view.webview.CustomWebView;
 /**
  * Binding of activity_customweb: title bar, progress, pull-to-refresh and the web view.
  */
-public abstract class DataBindingBase extends ViewDataBinding {
+public abstract class WebViewBaseBinding extends ViewDataBinding {
 
     public final View buttonClose;
     public final ImageView close;
@@ -24,7 +24,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
     public final TextView title;
     public final RelativeLayout titleLayout;
 
-    public DataBindingBase(Object bindingComponent, View root, int localFieldCount, View buttonClose, ImageView close,
+    public WebViewBaseBinding(Object bindingComponent, View root, int localFieldCount, View buttonClose, ImageView close,
                            CustomWebView webView, ProgressBar progress, SwipeRefreshLayout swipeRefresh, TextView title,
                            RelativeLayout titleLayout) {
         super(bindingComponent, root, localFieldCount);

@@ -6,7 +6,7 @@ import retrofit2.Call;
  * The outcome of one file upload: the uploaded file's URL, or the failure, and the bytes sent so
  * far.
  */
-public abstract class FailureCallback {
+public abstract class UploadCallback {
 
     public abstract void onFailure(Call call, Throwable throwable);
 
