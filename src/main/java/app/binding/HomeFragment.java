@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment {
         stateLayoutBuilder.attach(binding.refreshLayout);
         stateLayoutBuilder.retryListener = new StateRetryListener(this);
         stateLayout = stateLayoutBuilder.layout;
-        stateLayout.showError();
+        stateLayout.showLoading();
 
         refreshLoginState();
         loadBanners();

@@ -12,7 +12,7 @@ public final class StateRetryListener implements CustomStateLayout.StateRetryLis
     @Override
     public final void onRetry() {
         HomeFragment fragment = this.fragment;
-        fragment.stateLayout.showError();
+        fragment.stateLayout.showLoading();
         fragment.loadCommodities(true);
     }
 }

@@ -52,6 +52,6 @@ public final class BuyOrderCallback implements ResultCallback {
 
 			response.getMsg();
 		}
-		detailsActivity.presenter.dismiss();
+		detailsActivity.loadingPrompt.dismiss();
 	}
 }

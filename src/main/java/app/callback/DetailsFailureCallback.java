@@ -19,7 +19,7 @@ public final class DetailsFailureCallback implements ResultCallback {
 	public void onResult(Object result) {
 		GoodsDetailsActivity detailsActivity = activity;
 		Throwable t = (Throwable) result;
-		detailsActivity.presenter.dismiss();
+		detailsActivity.loadingPrompt.dismiss();
 		detailsActivity.binding.headerHolder.layoutButtons.setEnabled(true);
 	}
 }

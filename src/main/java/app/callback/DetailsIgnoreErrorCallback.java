@@ -18,6 +18,6 @@ public final class DetailsIgnoreErrorCallback implements ResultCallback {
 	@Override
 	public void onResult(Object result) {
 		Throwable throwable = (Throwable) result;
-		activity.presenter.dismiss();
+		activity.loadingPrompt.dismiss();
 	}
 }

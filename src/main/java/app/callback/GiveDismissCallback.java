@@ -19,6 +19,6 @@ public final class GiveDismissCallback implements ResultCallback {
 	public void onResult(Object result) {
 		BaseActivity giveActivity = activity;
 		Throwable t = (Throwable) result;
-		giveActivity.presenter.dismiss();
+		giveActivity.loadingPrompt.dismiss();
 	}
 }

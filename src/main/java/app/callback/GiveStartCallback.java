@@ -28,7 +28,7 @@ public final class GiveStartCallback implements ResultCallback {
 		BaseStatus status = (BaseStatus) result;
 		Objects.requireNonNull(giveActivity);
 		if (AppUtils.isZeroString(status.getCode())) {
-			activity.presenter.showLoading("开始转赠");
+			activity.loadingPrompt.showLoading("开始转赠");
 			String userId = activity.user.getUserId();
 			String goodsId = activity.goodsData.getGoodsId();
 			String workId = activity.workId;

@@ -33,7 +33,7 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(LoginImpl.getInstance().getUserInfo().getReal_name())) {
                     if (!TextUtils.isEmpty(LoginImpl.getInstance().getUserInfo().getChain_key())) {
                         if ("预约".equals(activity.binding.headerHolder.textOk.getText())) {
-                            activity.presenter.showLoading("正在预约");
+                            activity.loadingPrompt.showLoading("正在预约");
                             SubscribeCallback callback = new SubscribeCallback(activity);
                             String uid = activity.userInfo.getUserId();
                             String issueId = activity.issueId;
@@ -45,7 +45,7 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
                         } else if ("立即购买".equals(activity.binding.headerHolder.textOk.getText())) {
                             if (orderBean.getOrderStatus() == 1 && !TextUtils.isEmpty(orderBean.getOrderId())) {
                                 String orderId = orderBean.getOrderId();
-                                activity.presenter.showLoading("抢购中");
+                                activity.loadingPrompt.showLoading("抢购中");
                                 BuyStatusCallback callback2 = new BuyStatusCallback(activity);
                                 DetailsIgnoreErrorCallback errorCallback2 = new DetailsIgnoreErrorCallback(activity);
                                 HashMap params2 = new HashMap();

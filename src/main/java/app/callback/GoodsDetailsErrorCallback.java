@@ -17,6 +17,6 @@ public final class GoodsDetailsErrorCallback implements ResultCallback {
     @Override
     public final void onResult(final Object object) {
         Throwable t = (Throwable) object;
-        activity.presenter.dismiss();
+        activity.loadingPrompt.dismiss();
     }
 }

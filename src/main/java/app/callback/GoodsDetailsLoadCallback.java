@@ -146,7 +146,7 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
             }
         } else activity.finish();
         // Runs on every path that does not throw, including the ones that finish the activity.
-        activity.presenter.dismiss();
+        activity.loadingPrompt.dismiss();
     }
 
     public GoodsDetailsLoadCallback(GoodsDetailsActivity activity) {

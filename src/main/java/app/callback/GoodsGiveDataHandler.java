@@ -62,6 +62,6 @@ final public class GoodsGiveDataHandler implements ResultCallback{
         }
 
         // Runs on both the success and error-code paths.
-        activity.presenter.dismiss();
+        activity.loadingPrompt.dismiss();
     }
 }

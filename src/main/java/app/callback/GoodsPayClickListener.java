@@ -42,7 +42,7 @@ public final class GoodsPayClickListener implements View.OnClickListener {
                 int payType = Integer.parseInt(payWay.getType());
                 switch (payType) {
                     case 1:
-                        ((GoodsPayActivity) controller.view).presenter.showLoading("正在支付，请勿关闭");
+                        ((GoodsPayActivity) controller.view).loadingPrompt.showLoading("正在支付，请勿关闭");
                         AliPayCallback aliPayCallback = new AliPayCallback(controller);
                         ErrorIgnorer errorIgnorer = ErrorIgnorer.INSTANCE;
 
@@ -55,7 +55,7 @@ public final class GoodsPayClickListener implements View.OnClickListener {
                                 .request("/api/pay/aLiPay", PayAliBean.class, aliPayParams, aliPayCallback, errorIgnorer);
                         break;
                     case 3:
-                        ((GoodsPayActivity) controller.view).presenter.showLoading("正在支付，请勿关闭");
+                        ((GoodsPayActivity) controller.view).loadingPrompt.showLoading("正在支付，请勿关闭");
                         WeChatPayCallback weChatPayCallback = new WeChatPayCallback(controller);
                         SilentErrorHandler errorHandler = SilentErrorHandler.INSTANCE;
 

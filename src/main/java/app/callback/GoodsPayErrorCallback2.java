@@ -15,6 +15,6 @@ public final class GoodsPayErrorCallback2 implements ResultCallback {
     public final void onResult(Object arg) {
         GoodsPayActivity activity = this.activity;
         Throwable error = (Throwable) arg;
-        activity.presenter.dismiss();
+        activity.loadingPrompt.dismiss();
     }
 }

@@ -16,7 +16,7 @@ public class OrderListPageCallback implements b_2 {
      * 0 gives 2.
      */
     public void a(int position) {
-        activity.stateLayout.showError();
+        activity.stateLayout.showLoading();
         activity.findType = position + 2;
         activity.loadOrders(true);
     }

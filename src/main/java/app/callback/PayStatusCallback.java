@@ -37,7 +37,7 @@ public final class PayStatusCallback implements ResultCallback {
                             GoodsBuyedSuccessActivity.class);
                     toBuyedSuccess.putExtra("orderId", orderId);
                     activity.startActivity(toBuyedSuccess);
-                    activity.presenter.dismiss();
+                    activity.loadingPrompt.dismiss();
                     return;
                 }
             }
@@ -56,7 +56,7 @@ public final class PayStatusCallback implements ResultCallback {
             dialog.show();
         }
         // Runs whatever the code, so loading ends even when no dialog appears.
-        activity.presenter.dismiss();
+        activity.loadingPrompt.dismiss();
     }
 
     public PayStatusCallback(GoodsPayActivity activity) {

@@ -42,7 +42,7 @@ public final class SubscribeCallback implements ResultCallback {
             AppUtils.showToast(bean.getMsg());
         }
         // Runs for success and failure alike, so loading ends either way.
-        activity.presenter.dismiss();
+        activity.loadingPrompt.dismiss();
         bean.getMsg();
     }
 

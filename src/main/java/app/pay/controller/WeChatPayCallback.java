@@ -33,7 +33,7 @@ public final class WeChatPayCallback implements ResultCallback {
             if (AppUtils.isZeroString(code)) {
                 PayWechatBean.DataBean data = payWechatBean.getData();
                 // 处理微信支付逻辑，调起微信支付
-                ((GoodsPayActivity) controller.view).presenter.dismiss();
+                ((GoodsPayActivity) controller.view).loadingPrompt.dismiss();
                 PayReq payReq = new PayReq();
                 payReq.appId = data.getAppid();
                 payReq.partnerId = data.getMch_id();

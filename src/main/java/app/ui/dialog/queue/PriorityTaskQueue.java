@@ -13,7 +13,7 @@ public class PriorityTaskQueue {
     /**
      * volatile lets the double-checked locking in getInstance publish a fully built instance.
      */
-    public static volatile PriorityTaskQueue inst;
+    public static volatile PriorityTaskQueue instance;
     public final String tag = PriorityTaskQueue.class.getSimpleName();
     /**
      * No comparator is given, so items added must be Comparable. The head is the least item.
@@ -35,14 +35,14 @@ public class PriorityTaskQueue {
     }
 
     public static PriorityTaskQueue getInstance() {
-        if (inst == null) {
+        if (instance == null) {
             synchronized (PriorityTaskQueue.class) {
-                if (inst == null) {
-                    inst = new PriorityTaskQueue();
+                if (instance == null) {
+                    instance = new PriorityTaskQueue();
                 }
             }
         }
-        return inst;
+        return instance;
     }
 
     public void showCurrent() {

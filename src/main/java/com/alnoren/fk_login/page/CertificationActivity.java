@@ -111,7 +111,7 @@ public class CertificationActivity extends BaseActivity {
             builder.retryListener = this::submit;
             loadingLayout = builder.layout;
         }
-        loadingLayout.showError();
+        loadingLayout.showLoading();
 
         String userId = LoginImpl.getInstance().getUserInfo().getUserId();
         final String realName = StringUtils.getText(binding.phoneEdit);

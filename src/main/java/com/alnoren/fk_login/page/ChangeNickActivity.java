@@ -74,7 +74,7 @@ public class ChangeNickActivity extends BaseActivity {
             builder.retryListener = this::submitNick;
             loadingLayout = builder.layout;
         }
-        loadingLayout.showError();
+        loadingLayout.showLoading();
         AppUtils.updateUserInfo(this, LoginImpl.getInstance().getUserInfo().getUserId(), "", StringUtils.getText(binding.nickEdit), new ChangeNickCallback(this), new ChangeNickErrorCallback(this));
 
     }

@@ -191,7 +191,7 @@ public class PersonInfoActivity extends BaseActivity {
             builder.setLoadingLayout(R.layout.state_page_loading);
             t.loadingLayout = builder.layout;
         }
-        t.loadingLayout.showError();
+        t.loadingLayout.showLoading();
         PersonInfoFailureCallback callback = new PersonInfoFailureCallback(t);
         ApiClient client = ApiClient.getInstance();
         // Multipart part "file" carrying the image with upload progress

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public abstract class BaseActivity extends RxAppCompatActivity implements BaseView {
-    public PromptHelper presenter;
+    public PromptHelper loadingPrompt;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void checkEvent(BaseEvent event) {
@@ -37,7 +37,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         }
         EventBus.getDefault().register(this);
 
-        presenter = new PromptHelper(this);
+        loadingPrompt = new PromptHelper(this);
 
 
         initView();
@@ -47,7 +47,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     public void onDestroy() {
         super.onDestroy();
         ActivityStack.activities.remove(this);
-        presenter.cancel();
+        loadingPrompt.cancel();
         EventBus.getDefault().unregister(this);
     }
 

@@ -38,7 +38,7 @@ public class StateLayoutAndWebTest {
         builder.retryListener = () -> retries++;
         CustomStateLayout layout = builder.layout;
 
-        layout.showError();
+        layout.showLoading();
         assertEquals(View.VISIBLE, layout.loadingView.getVisibility());
         assertEquals(View.GONE, content.getVisibility());
 
@@ -59,7 +59,7 @@ public class StateLayoutAndWebTest {
         page.addView(other);
         CustomStateLayout custom = new CustomStateLayout.StateLayoutBuilder(activity)
                 .setLoadingLayout(com.alnoren.lib_common_ui.R.layout.state_page_loading).attach(other).layout;
-        custom.showError();
+        custom.showLoading();
         assertEquals(custom, custom.loadingView.getParent());
     }
 

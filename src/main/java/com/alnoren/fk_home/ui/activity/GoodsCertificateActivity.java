@@ -58,7 +58,7 @@ public class GoodsCertificateActivity extends BaseActivity {
         stateLayout = stateBuilder.layout;
         // The loading view is up before the first request; the error view's retry button calls
         // loadCertificate again.
-        stateLayout.showError();
+        stateLayout.showLoading();
 
         g_2 barHelper = g_2.l(this);
         barHelper.j(false,0.2f);

@@ -96,7 +96,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         stateBuilder.loadingText.setText("正在加载信息");
         stateBuilder.retryListener = this::loadGoodsDetails;
         stateLayout = stateBuilder.layout;
-        stateLayout.showError();
+        stateLayout.showLoading();
         g_2 barHelper = g_2.l(this);
         barHelper.j(false, 0.2f);
         barHelper.e();
@@ -256,7 +256,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         super.onResume();
         try {
             if (updating) {
-                presenter.showLoading("更新中，请勿点击");
+                loadingPrompt.showLoading("更新中，请勿点击");
             }
             // Refreshed on every resume so a login made on another screen applies on return; any
             // exception from the reload is ignored.
@@ -269,7 +269,7 @@ public class GoodsDetailsActivity extends BaseActivity {
 
     //预约，购买等操作
     public final void createOrder(HomeGoodsDetailsBean.DataBean goodsDetails) {
-        presenter.showLoading("获取订单中");
+        loadingPrompt.showLoading("获取订单中");
         // Disabled before the request so repeated taps do not create several orders; the callbacks
         // must enable it again.
         binding.headerHolder.layoutButtons.setEnabled(false);

@@ -84,7 +84,7 @@ public class GoodsGiveActivity extends BaseActivity {
         stateLayout = stateBuilder.layout;
         // The loading view is shown before the first request; the error view's retry button calls
         // loadGiveInfo.
-        stateLayout.showError();
+        stateLayout.showLoading();
         loadGiveInfo();
         binding.editText.addTextChangedListener(new PasswordLengthWatcher(this));
     }

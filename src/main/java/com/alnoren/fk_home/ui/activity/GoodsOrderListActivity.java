@@ -73,7 +73,7 @@ public class GoodsOrderListActivity extends BaseActivity {
         stateLayout = builder.layout;
         // Shown before the first request, so the list area stays in the loading state until a
         // callback changes it.
-        stateLayout.showError();
+        stateLayout.showLoading();
 
         for (int i = 0; i < tabTitles.length; i++) {
             tabs.add(new TabItem(tabTitles[i], 0, 0));

@@ -96,7 +96,7 @@ public class GoodsPayActivity extends BaseActivity implements PayView {
         stateLayoutBuilder.loadingText.setText("");
         stateLayoutBuilder.retryListener = CustomStateRetryListener.INSTANCE;
         stateLayout = stateLayoutBuilder.layout;
-        stateLayout.showError();
+        stateLayout.showLoading();
 
         payController = new PayController(this);
         binding.payRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -134,7 +134,7 @@ public class GoodsPayActivity extends BaseActivity implements PayView {
         // While checkingPayStatus stays true, every return to the foreground asks the server again
         // for this order's status, using the orderId and the selected pay way.
         if (checkingPayStatus) {
-            presenter.showLoading("订单确认中");
+            loadingPrompt.showLoading("订单确认中");
             String payWay = payController.selectedItem.getPayWay();
             HashMap<String, String> map = new HashMap<>();
             map.put("orderId", orderId);

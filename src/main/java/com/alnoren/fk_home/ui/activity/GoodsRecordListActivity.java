@@ -61,7 +61,7 @@ public class GoodsRecordListActivity extends BaseActivity {
         stateLayout = builder.layout;
         // Shown before the first request, so loading stays visible until a callback changes the
         // state.
-        stateLayout.showError();
+        stateLayout.showLoading();
 
         adapter = new RecordListAdapter(records);
         binding.recyclerMain.setLayoutManager(new LinearLayoutManager(this));

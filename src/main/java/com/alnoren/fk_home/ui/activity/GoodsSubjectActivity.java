@@ -68,7 +68,7 @@ public class GoodsSubjectActivity extends BaseActivity {
         binding.titleBar.backButton.setOnClickListener(new SubjectBackClickListener(this));
         binding.ivShare.setOnClickListener(new OnShakeClickListener() {
             @Override
-            public void onShakeClickL(View view) {
+            public void onShakeClick(View view) {
                 // Sharing requires a signed-in user. Otherwise the login flow opens and nothing is
                 // shared.
                 if (LoginImpl.getInstance().hasLogin()) {
@@ -90,7 +90,7 @@ public class GoodsSubjectActivity extends BaseActivity {
         stateLayoutBuilder.attach(binding.refreshLayout);
         stateLayoutBuilder.retryListener = new SubjectRetryListener(this);
         stateLayout = stateLayoutBuilder.layout;
-        stateLayout.showError();
+        stateLayout.showLoading();
 
         listAdapter = new HomeCommodityAdapter(commodities);
         // Two columns. SpacingItemDecoration uses this count when it chooses left and right

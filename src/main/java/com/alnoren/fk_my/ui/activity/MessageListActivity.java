@@ -71,7 +71,7 @@ public class MessageListActivity extends BaseActivity {
         builder.loadingText.setText("正在加载列表");
         builder.retryListener = new MessageListStateRetryListener(MessageListActivity.this);
         stateLayout = builder.layout;
-        stateLayout.showError();
+        stateLayout.showLoading();
         adapter = new MessageListAdapter(messageList);
         binding.recyclerMain.setLayoutManager(new LinearLayoutManager(MessageListActivity.this));
         binding.recyclerMain.setAdapter(adapter);

@@ -130,7 +130,7 @@ public class CustomStateLayout extends FrameLayout {
                 if (layout.loadingView == null) {
                     layout.loadingView = inflater.inflate(R.layout.state_loading, layout, false);
                     loadingBlinkLayout = layout.loadingView.findViewById(R.id.blink_main);
-                    // Kept so showContent and showError can stop or start the blink.
+                    // Kept so showContent and showLoading can stop or start the blink.
                     layout.blinkLayout = loadingBlinkLayout;
                     loadingText = layout.loadingView.findViewById(R.id.text_loading);
 
@@ -208,7 +208,7 @@ public class CustomStateLayout extends FrameLayout {
     /**
      * Shows the loading view (state 2), blinking.
      */
-    public void showError() {
+    public void showLoading() {
         setStateOnUiThread(2);
         if (blinkLayout != null) {
             blinkLayout.startBlink();

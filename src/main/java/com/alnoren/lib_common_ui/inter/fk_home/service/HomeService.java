@@ -9,14 +9,14 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 public interface HomeService extends IProvider {
 
 
-    void startToGoodsDetail(Context context, String CompleteId, String Name, String Url);
+    void startToGoodsDetail(Context context, String goodsId, String issueId, String worksId);
 
     Fragment getFragment(Context context);
 
     /**
      * 跳转订单详情
      */
-    void startGoodOrderDetail(Context context, String id);
+    void startGoodOrderDetail(Context context, String orderNumber);
 
     /**
      * 订单列表

@@ -43,11 +43,11 @@ public class HomeImpl {
         return mHomeService.getFragment(context);
     }
 
-    public void  startOrderDetail(Context context,String sellingId){
+    public void  startOrderDetail(Context context,String orderNumber){
         // Navigation failures become a toast, so callers never see the exception; getFragment has
         // no such guard.
         try {
-            mHomeService.startGoodOrderDetail(context,sellingId);
+            mHomeService.startGoodOrderDetail(context,orderNumber);
         }catch (Exception e){
             ToastUtils.showShort("跳转异常");
             e.printStackTrace();
@@ -62,9 +62,9 @@ public class HomeImpl {
         }
     }
 
-    public void startToGoodsDetail(Context activity, String classId, String targetId, String brand) {
+    public void startToGoodsDetail(Context context, String goodsId, String issueId, String worksId) {
         try {
-            mHomeService.startToGoodsDetail(activity,classId,targetId,brand);
+            mHomeService.startToGoodsDetail(context,goodsId,issueId,worksId);
         }catch (Exception e){
             ToastUtils.showShort("跳转异常");
             e.printStackTrace();
