@@ -44,7 +44,7 @@ public abstract class PermissionRequester implements PermissionChain {
             ArrayList<PermissionItem> items = new ArrayList<>();
             items.add(new PermissionItem(permissionName()));
             Context context = activity;
-            PermissionResultCallback p = new PermissionResultCallback() {
+            PermissionResultCallback resultCallback = new PermissionResultCallback() {
                 @Override
                 public void onResult() {
                     if (PermissionChecker.isGranted(activity, permissionName())) {
@@ -58,7 +58,7 @@ public abstract class PermissionRequester implements PermissionChain {
 
             // 6.0才用动态权限
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                p.onResult();
+                resultCallback.onResult();
                 return;
             }
             // 检查是否已经授权权限
@@ -74,7 +74,7 @@ public abstract class PermissionRequester implements PermissionChain {
             // pending at a time.
             if (items.size() > 0) {
                 // 请求权限
-                PermissionActivity.callback = p;
+                PermissionActivity.callback = resultCallback;
                 Intent intent = new Intent(context, PermissionActivity.class);
                 intent.putExtra("data_permission_type", 0);
                 intent.putExtra("data_permissions", items);
@@ -82,7 +82,7 @@ public abstract class PermissionRequester implements PermissionChain {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } else {
-                p.onResult();
+                resultCallback.onResult();
             }
         }
     }

@@ -12,8 +12,8 @@ import java.util.List;
  */
 public class StoragePermissionRequester extends PermissionRequester{
 
-    public StoragePermissionRequester(Activity activity, SharePopup ball, PermissionCallback callback) {
-        super(activity, ball, callback);
+    public StoragePermissionRequester(Activity activity, SharePopup popup, PermissionCallback callback) {
+        super(activity, popup, callback);
     }
 
     /**

@@ -107,8 +107,8 @@ public class StyledText {
 		public String color;
 		public String size;
 
-		public StyleSegment(String t) {
-			text = t;
+		public StyleSegment(String text) {
+			this.text = text;
 		}
 		public StyleSegment() {
 		}

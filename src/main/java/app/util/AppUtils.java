@@ -529,9 +529,9 @@ public class AppUtils {
                 if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     sd = Environment.getExternalStorageDirectory();// 获取根目录
                     vFile = new File(sd, "/DCIM/Camera");
-                    String fileName9mb = "cp365shot" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(new Date()) + ".txt";
+                    String probeFileName = "cp365shot" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(new Date()) + ".txt";
                     try {
-                        File file = new File(vFile, fileName9mb);
+                        File file = new File(vFile, probeFileName);
                         if (file.exists()) {
                             file.delete();
                         }
@@ -593,14 +593,14 @@ public class AppUtils {
 
     //高斯模糊背景
     public static void blurBackground(Context mContext, Bitmap resource , View v) {
-        float var = 8f; // 缩小比例
+        float downScale = 8f; // 缩小比例
         float radius = 2.5f; // 模糊系数
-        int w = (int) (v.getMeasuredWidth() / var);
-        int h = (int) (v.getMeasuredHeight() / var);
+        int w = (int) (v.getMeasuredWidth() / downScale);
+        int h = (int) (v.getMeasuredHeight() / downScale);
         Bitmap overlay = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(overlay);
-        canvas.translate(-v.getLeft() / var, -v.getTop() / var); // 按view位置平移
-        canvas.scale(1 / var, 1 / var);
+        canvas.translate(-v.getLeft() / downScale, -v.getTop() / downScale); // 按view位置平移
+        canvas.scale(1 / downScale, 1 / downScale);
         Paint paint = new Paint();
         paint.setFlags(Paint.FILTER_BITMAP_FLAG); // 双线性过滤
         canvas.drawBitmap(resource, 0, 0, paint);
@@ -670,18 +670,18 @@ public class AppUtils {
             return src;
         }
         //水印的大小
-        float wc = w * 1.0f / 5 / ww;
+        float scale = w * 1.0f / 5 / ww;
         Bitmap result = null;
         //创建一个新的和SRC长度宽度一样的位图
-        Bitmap newb = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Bitmap watermarked = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         try {
-            Canvas cv = new Canvas(newb);
-            cv.drawBitmap(src, 0, 0, null);//在 0，0坐标开始画入src
-            cv.scale(wc, wc, w / 2, h / 2);//设置水印居中
-            cv.drawBitmap(watermark, (w - ww) / 2, (h - wh) / 2, null);//在中间画入水印
-            cv.save();
-            cv.restore();
-            result = newb;
+            Canvas canvas = new Canvas(watermarked);
+            canvas.drawBitmap(src, 0, 0, null);//在 0，0坐标开始画入src
+            canvas.scale(scale, scale, w / 2, h / 2);//设置水印居中
+            canvas.drawBitmap(watermark, (w - ww) / 2, (h - wh) / 2, null);//在中间画入水印
+            canvas.save();
+            canvas.restore();
+            result = watermarked;
         } catch (Exception e) {
             e.getStackTrace();
         }
@@ -1048,23 +1048,23 @@ public class AppUtils {
         SecretKeySpec skeySpec = new SecretKeySpec(encryptKey.getBytes(), "AES");
         Cipher cipher = Cipher.getInstance("AES");
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
-        byte[] byteRresult = cipher.doFinal(content);//加密
+        byte[] encrypted = cipher.doFinal(content);//加密
         //用Base64做转码。
         byte[] alphabet = Base64Tables.alphabet;
-        int remainder = byteRresult.length % 3;
+        int remainder = encrypted.length % 3;
         byte[] encoded;
         if (remainder == 0) {
-            encoded = new byte[byteRresult.length * 4 / 3];
+            encoded = new byte[encrypted.length * 4 / 3];
         } else {
-            encoded = new byte[(byteRresult.length / 3 + 1) * 4];
+            encoded = new byte[(encrypted.length / 3 + 1) * 4];
         }
-        int end = byteRresult.length - remainder;
+        int end = encrypted.length - remainder;
         int in = 0;
         int out = 0;
         while (in < end) {
-            int first = byteRresult[in] & 0xff;
-            int second = byteRresult[in + 1] & 0xff;
-            int third = byteRresult[in + 2] & 0xff;
+            int first = encrypted[in] & 0xff;
+            int second = encrypted[in + 1] & 0xff;
+            int third = encrypted[in + 2] & 0xff;
             encoded[out] = alphabet[first >>> 2 & 0x3f];
             encoded[out + 1] = alphabet[(first << 4 | second >>> 4) & 0x3f];
             encoded[out + 2] = alphabet[(second << 2 | third >>> 6) & 0x3f];
@@ -1073,14 +1073,14 @@ public class AppUtils {
             out += 4;
         }
         if (remainder == 1) {
-            int first = byteRresult[byteRresult.length - 1] & 0xff;
+            int first = encrypted[encrypted.length - 1] & 0xff;
             encoded[encoded.length - 4] = alphabet[first >>> 2 & 0x3f];
             encoded[encoded.length - 3] = alphabet[first << 4 & 0x3f];
             encoded[encoded.length - 2] = '=';
             encoded[encoded.length - 1] = '=';
         } else if (remainder == 2) {
-            int first = byteRresult[byteRresult.length - 2] & 0xff;
-            int second = byteRresult[byteRresult.length - 1] & 0xff;
+            int first = encrypted[encrypted.length - 2] & 0xff;
+            int second = encrypted[encrypted.length - 1] & 0xff;
             encoded[encoded.length - 4] = alphabet[first >>> 2 & 0x3f];
             encoded[encoded.length - 3] = alphabet[(first << 4 | second >>> 4) & 0x3f];
             encoded[encoded.length - 2] = alphabet[second << 2 & 0x3f];
@@ -1089,13 +1089,13 @@ public class AppUtils {
         return new String(encoded);
     }
 
-    public static void setStatusBarColors(AppCompatActivity appcompatactivity, int statusBarColor, int navigationBarColor, boolean lightStatusBar) {
+    public static void setStatusBarColors(AppCompatActivity activity, int statusBarColor, int navigationBarColor, boolean lightStatusBar) {
         try {
-            Window window = appcompatactivity.getWindow();
+            Window window = activity.getWindow();
 
             if (Build.VERSION.SDK_INT < 21) {
                 if (lightStatusBar) {
-                    addFakeStatusBar(appcompatactivity);
+                    addFakeStatusBar(activity);
                 } else {
                     window.setFlags(
                             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
@@ -1103,11 +1103,11 @@ public class AppUtils {
                 }
             } else {
                 if (Build.VERSION.SDK_INT < 23 && lightStatusBar) {
-                    addFakeStatusBar(appcompatactivity);
+                    addFakeStatusBar(activity);
                 } else {
                     window.requestFeature(Window.FEATURE_NO_TITLE);
                     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-                    setStatusBarDarkMode(appcompatactivity, false, false, statusBarColor == Color.TRANSPARENT, lightStatusBar);
+                    setStatusBarDarkMode(activity, false, false, statusBarColor == Color.TRANSPARENT, lightStatusBar);
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 }
                 window.setStatusBarColor(statusBarColor);
@@ -1314,11 +1314,11 @@ public class AppUtils {
             return false;
     }
 
-    public static void showAlertDialog(Activity activity, String str, String cny, MessageDialog.ConfirmDialogListener listener) {
+    public static void showAlertDialog(Activity activity, String title, String content, MessageDialog.ConfirmDialogListener listener) {
         MessageDialog messageDialog = new MessageDialog(activity);
-        messageDialog.title = str;
+        messageDialog.title = title;
         messageDialog.contentMode = 2;
-        messageDialog.content = cny;
+        messageDialog.content = content;
         ConfirmClickListener knownClickListener = new ConfirmClickListener(listener);
         messageDialog.confirmText = "我知道了";
         messageDialog.confirmListener = knownClickListener;
@@ -1326,41 +1326,41 @@ public class AppUtils {
         messageDialog.show();
     }
 
-    public static void showPrivacyDialog(Activity activity, String content, List<String> cny, MessageDialog.ConfirmDialogListener listener) {
+    public static void showPrivacyDialog(Activity activity, String content, List<String> urls, MessageDialog.ConfirmDialogListener listener) {
         List<Integer> indexListLeft = TextIndexUtils.findIndexes(content, "《");
         List<Integer> indexListRight = TextIndexUtils.findIndexes(content, "》");
         if (indexListLeft.size() <= 0 || (indexListLeft.size() != indexListRight.size())) {
             return;
         }
         StyledTextBuilder styledTextBuilder = new StyledTextBuilder();
-        SpannableStringBuilder spanable = new SpannableStringBuilder();
+        SpannableStringBuilder spannable = new SpannableStringBuilder();
         int i = 0;
         while (i < indexListLeft.size()) {
             if (i == 0) {
-                spanable.append(styledTextBuilder.parseStyled(
+                spannable.append(styledTextBuilder.parseStyled(
                         content.substring(0, indexListLeft.get(i)) +
                                 styledTextBuilder.wrapStyle("#FE4481", b.w.a_2.B(15.0f), content.substring(indexListLeft.get(i), indexListRight.get(i) + 1))
                                 + (indexListRight.size() > 1 ? content.substring(indexListRight.get(i) + 1, indexListLeft.get(1)) : content.substring(indexListRight.get(i) + 1))
                 ));
             } else if (i == indexListLeft.size() - 1) {
-                spanable.append(styledTextBuilder.parseStyled(
+                spannable.append(styledTextBuilder.parseStyled(
                         styledTextBuilder.wrapStyle("#FE4481", b.w.a_2.B(15.0f), content.substring(indexListLeft.get(i), indexListRight.get(i) + 1))
                                 + content.substring(indexListRight.get(i) + 1)
                 ));
             } else {
-                spanable.append(styledTextBuilder.parseStyled(
+                spannable.append(styledTextBuilder.parseStyled(
                         styledTextBuilder.wrapStyle("#FE4481", b.w.a_2.B(15.0f), content.substring(indexListLeft.get(i), indexListRight.get(i) + 1))
                                 + content.substring(indexListRight.get(i) + 1, indexListLeft.get(i + 1))
                 ));
             }
-            PrivacyLinkListener privacyClick = new PrivacyLinkListener(activity, cny, i);
-            spanable.setSpan(new ListenerClickableSpan(privacyClick), indexListLeft.get(i), indexListRight.get(i) + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            PrivacyLinkListener privacyClick = new PrivacyLinkListener(activity, urls, i);
+            spannable.setSpan(new ListenerClickableSpan(privacyClick), indexListLeft.get(i), indexListRight.get(i) + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             i++;
         }
         MessageDialog messageDialog = new MessageDialog(activity);
         messageDialog.title = "个人信息保护指引";
         messageDialog.contentMode = 14;
-        messageDialog.content = spanable;
+        messageDialog.content = spannable;
         ConfirmClickListener agreeClickListener = new ConfirmClickListener(listener);
         messageDialog.confirmText = "同意";
         messageDialog.confirmListener = agreeClickListener;
@@ -1527,12 +1527,12 @@ public class AppUtils {
      *获取http的URL
      */
     public static String getFullUrl(h.s url) {
-        String Url = url.f();
-        String url_query = url.h();
-        if (url_query != null) {
-            Url += "?" + url_query;
+        String fullUrl = url.f();
+        String query = url.h();
+        if (query != null) {
+            fullUrl += "?" + query;
         }
-        return Url;
+        return fullUrl;
     }
 
     /* createMd5*/
@@ -1551,9 +1551,9 @@ public class AppUtils {
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static void setStatusBarIconsDefault(Activity activity, boolean invalidStatusBarColor, boolean invalidNavigationBarColor, boolean FitSystem, boolean light) {
+    public static void setStatusBarIconsDefault(Activity activity, boolean invalidStatusBarColor, boolean invalidNavigationBarColor, boolean fitSystem, boolean light) {
         try {
-            if (FitSystem) {
+            if (fitSystem) {
 
                 Window window = activity.getWindow();
 

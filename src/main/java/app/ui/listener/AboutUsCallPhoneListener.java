@@ -20,9 +20,9 @@ public final class AboutUsCallPhoneListener implements View.OnClickListener {
     public final void onClick(View v) {
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
         // needed.
-        Intent i = new Intent(Intent.ACTION_DIAL);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:4000000000");
-        i.setData(data);
-        activity.startActivity(i);
+        intent.setData(data);
+        activity.startActivity(intent);
     }
 }

@@ -20,9 +20,9 @@ public final class LogOffCallPhoneClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         // Same dial intent as About Us; ACTION_DIAL needs no call permission, and the user still
         // has to press call.
-        Intent i = new Intent(Intent.ACTION_DIAL);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:4000000000");
-        i.setData(data);
-        activity.startActivity(i);
+        intent.setData(data);
+        activity.startActivity(intent);
     }
 }

@@ -20,9 +20,9 @@ public final class SettingAboutUsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Context context = activity;
-        Intent i = new Intent(context, AboutUsActivity.class);
+        Intent intent = new Intent(context, AboutUsActivity.class);
         // Started from an activity context, so no new-task flag is needed and About Us joins the
         // same back stack.
-        context.startActivity(i);
+        context.startActivity(intent);
     }
 }

@@ -20,13 +20,13 @@ public class CenteredImageSpan extends ImageSpan {
                      int start, int end, float x,
                      int top, int y, int bottom, Paint paint) {
         try {
-            Drawable b = getDrawable();
+            Drawable drawable = getDrawable();
             canvas.save();
             // Centers the drawable in the line box. With top 0, bottom 60 and a drawable bottom of
             // 40, transY is 10. bounds.bottom is taken as the height.
-            int transY = (bottom - top - b.getBounds().bottom) / 2 + top;
+            int transY = (bottom - top - drawable.getBounds().bottom) / 2 + top;
             canvas.translate(x, transY);
-            b.draw(canvas);
+            drawable.draw(canvas);
             canvas.restore();
         } catch (Exception e) {
         }
@@ -37,18 +37,18 @@ public class CenteredImageSpan extends ImageSpan {
                        int start, int end,
                        Paint.FontMetricsInt fm) {
         try {
-            Drawable d = getDrawable();
-            Rect rect = d.getBounds();
+            Drawable drawable = getDrawable();
+            Rect rect = drawable.getBounds();
             // fm is null when only the width is asked for.
             if (fm != null) {
-                Paint.FontMetricsInt hfm = paint.getFontMetricsInt();
-                int fontHeight = hfm.bottom - hfm.top;
-                int drHeight   = rect.bottom - rect.top;
+                Paint.FontMetricsInt fontMetrics = paint.getFontMetricsInt();
+                int fontHeight = fontMetrics.bottom - fontMetrics.top;
+                int drawableHeight   = rect.bottom - rect.top;
 
-                int centerY = (drHeight) / 2 - (fontHeight) / 4;
-                // Widens the line to fit the image. With drHeight 40 and fontHeight 20, ascent is
+                int centerY = (drawableHeight) / 2 - (fontHeight) / 4;
+                // Widens the line to fit the image. With drawableHeight 40 and fontHeight 20, ascent is
                 // -25 and descent is 15, for a total of 40.
-                fm.top = fm.ascent = -((drHeight) / 2 + (fontHeight) / 4);
+                fm.top = fm.ascent = -((drawableHeight) / 2 + (fontHeight) / 4);
                 fm.bottom = fm.descent = centerY;
             }
             return rect.right;

@@ -84,12 +84,12 @@ public class MainActivity extends BaseActivity {
         int isForce = data.getIsForce();
         String content = data.getNoteMsg();
 
-        SilentDownloadDialogCallback target = new SilentDownloadDialogCallback(MainActivity.this, data);
+        SilentDownloadDialogCallback downloadListener = new SilentDownloadDialogCallback(MainActivity.this, data);
         MessageDialog messageDialog = new MessageDialog(MainActivity.this);
         // Only an isForce of exactly 1 selects 48. Every other value, including 0, gets 16.
         messageDialog.flags = isForce == 1 ? 48 : 16;
         messageDialog.confirmText = "立即更新";
-        messageDialog.listener = target;
+        messageDialog.listener = downloadListener;
         messageDialog.message = content;
         messageDialog.style = 7;
         messageDialog.show();
@@ -221,35 +221,35 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initParams() {
         //获取隐私列表
-        PrivacyCallback target = new PrivacyCallback(MainActivity.this);
-        PrivacyErrorCallback errCallback = PrivacyErrorCallback.INSTANCE;
-        HashMap<String, String> params1 = new HashMap<>();
-        ApiClient.getInstance().requestWithLifecycle(MainActivity.this, "/api/privacy/list", PrivacyBean.class, params1, target, errCallback);
+        PrivacyCallback privacyCallback = new PrivacyCallback(MainActivity.this);
+        PrivacyErrorCallback privacyErrorCallback = PrivacyErrorCallback.INSTANCE;
+        HashMap<String, String> privacyParams = new HashMap<>();
+        ApiClient.getInstance().requestWithLifecycle(MainActivity.this, "/api/privacy/list", PrivacyBean.class, privacyParams, privacyCallback, privacyErrorCallback);
 
         //获取常用配置
-        CommonConfigCallback successCallback = CommonConfigCallback.INSTANCE;
-        CommonConfigErrorCallback callback = CommonConfigErrorCallback.INSTANCE;
-        HashMap<String, String> params2 = new HashMap<>();
-        ApiClient.getInstance().requestWithLifecycle(this, "/api/comm/getConfig", CommonConfigtBean.class, params2, successCallback, callback);
+        CommonConfigCallback configCallback = CommonConfigCallback.INSTANCE;
+        CommonConfigErrorCallback configErrorCallback = CommonConfigErrorCallback.INSTANCE;
+        HashMap<String, String> configParams = new HashMap<>();
+        ApiClient.getInstance().requestWithLifecycle(this, "/api/comm/getConfig", CommonConfigtBean.class, configParams, configCallback, configErrorCallback);
 
         //通过api获取app更新信息
-        UpdateCheckCallback callbacktar = new UpdateCheckCallback(this);
-        UpdateCheckErrorCallback errorCallback = UpdateCheckErrorCallback.INSTANCE;
-        HashMap<String, String> params = new HashMap<>();
-        ApiClient.getInstance().requestWithLifecycle(this, "/app/update/search", UpdateBean.class, params, callbacktar, errorCallback);
+        UpdateCheckCallback updateCallback = new UpdateCheckCallback(this);
+        UpdateCheckErrorCallback updateErrorCallback = UpdateCheckErrorCallback.INSTANCE;
+        HashMap<String, String> updateParams = new HashMap<>();
+        ApiClient.getInstance().requestWithLifecycle(this, "/app/update/search", UpdateBean.class, updateParams, updateCallback, updateErrorCallback);
         //已登录时获取用户信息
         if (LoginImpl.getInstance().hasLogin()) {
             String userId = StringUtils.getUserId();
-            UserInfoCallback callbackt = new UserInfoCallback(this, userId);
-            UserInfoErrorCallback loginFailCallback = UserInfoErrorCallback.INSTANCE;
-            AppUtils.fetchUserInfo(this, userId, callbackt, loginFailCallback);
+            UserInfoCallback userInfoCallback = new UserInfoCallback(this, userId);
+            UserInfoErrorCallback userInfoErrorCallback = UserInfoErrorCallback.INSTANCE;
+            AppUtils.fetchUserInfo(this, userId, userInfoCallback, userInfoErrorCallback);
         }
 
         // 用户登录
         String deviceToken = SharedPrefs.getString("key_device_token");
-        UserLoginCallback callbackt = UserLoginCallback.INSTANCE;
-        UserLoginErrorCallback loginFailCallback = UserLoginErrorCallback.INSTANCE;
-        AppUtils.userLogin(StringUtils.getUserId(), deviceToken, callbackt, loginFailCallback);
+        UserLoginCallback loginCallback = UserLoginCallback.INSTANCE;
+        UserLoginErrorCallback loginErrorCallback = UserLoginErrorCallback.INSTANCE;
+        AppUtils.userLogin(StringUtils.getUserId(), deviceToken, loginCallback, loginErrorCallback);
     }
 
 

@@ -66,9 +66,9 @@ public class DownLoadService extends Service {
         DownloadManager.Request request = new DownloadManager.Request(uri);
         request.setDestinationUri(Uri.fromFile(apkFile));
         /** 赋值给下载请求*/
-        long refernece = downloadManager.enqueue(request);
+        long downloadId = downloadManager.enqueue(request);
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        registerReceiver(new DownloadCompleteReceiver(this, refernece), filter);/**注册广播接收者*/
+        registerReceiver(new DownloadCompleteReceiver(this, downloadId), filter);/**注册广播接收者*/
         return super.onStartCommand(intent, flags, startId);
     }
 

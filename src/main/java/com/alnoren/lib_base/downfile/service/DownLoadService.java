@@ -38,21 +38,21 @@ public class DownLoadService extends Service {
      * Starts this service with the URL in the "url" extra. If an instance of this service is
      * already listed as running, it returns at once and the URL is not passed on.
      */
-    public static void startDownloadService(Context mContext, String data) {
+    public static void startDownloadService(Context context, String url) {
 
-        ActivityManager am = (ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE);
-        for (ActivityManager.RunningServiceInfo service : am.getRunningServices(Integer.MAX_VALUE)) {
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningServiceInfo service : activityManager.getRunningServices(Integer.MAX_VALUE)) {
             if (DownLoadService.class.getName().equals(service.service.getClassName())) {
                 return;
             }
         }
-        Intent exitIntent = new Intent(mContext, DownLoadService.class);
+        Intent intent = new Intent(context, DownLoadService.class);
 
-        Bundle bd = new Bundle();
-        bd.putString("url", data);
-        exitIntent.putExtras(bd);
+        Bundle extras = new Bundle();
+        extras.putString("url", url);
+        intent.putExtras(extras);
 
-        mContext.startService(exitIntent);
+        context.startService(intent);
     }
 
     /**

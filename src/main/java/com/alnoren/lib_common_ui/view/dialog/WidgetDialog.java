@@ -53,7 +53,7 @@ public class WidgetDialog extends Dialog implements DialogQueueItem , Comparable
   }
 
   @Override public int compareTo(Object o) {
-    DialogQueueItem you = (DialogQueueItem) o;
+    DialogQueueItem other = (DialogQueueItem) o;
     return getWeight();
   }
 
@@ -108,19 +108,19 @@ public class WidgetDialog extends Dialog implements DialogQueueItem , Comparable
    * Returns this dialog for chaining even when it was not added to the queue.
    */
   public WidgetDialog addToQueue() {
-    DialogQueueManager q = DialogQueueManager.getInstance();
+    DialogQueueManager manager = DialogQueueManager.getInstance();
     // only queue when no dialog with the same priority is waiting
     boolean alreadyQueued = false;
-    for (DialogQueueItem item : q.queue) {
+    for (DialogQueueItem item : manager.queue) {
       if (item.getPriority() == getPriority()) {
         alreadyQueued = true;
         break;
       }
     }
     if (!alreadyQueued) {
-      q.queue.add(this);
+      manager.queue.add(this);
     }
-    Log.e(q.tag, "QueueSize:" + q.queue.size());
+    Log.e(manager.tag, "QueueSize:" + manager.queue.size());
     return this;
   }
 

@@ -17,8 +17,8 @@ public class PopDrawView extends BottomPopupView {
     /**
      * The listener can be replaced later through setOnViewlistener.
      */
-    public PopDrawView(Context con, Listener listener) {
-        super(con);
+    public PopDrawView(Context context, Listener listener) {
+        super(context);
         this.listener = listener;
     }
 

@@ -28,9 +28,9 @@ public class PopShareUrlView extends BottomPopupView {
     public String imageUrl;
     public Bitmap image;
 
-    public PopShareUrlView(Activity con, String title, String content, String link, String imageUrl, Bitmap image) {
-        super(con);
-        this.activity =con;
+    public PopShareUrlView(Activity activity, String title, String content, String link, String imageUrl, Bitmap image) {
+        super(activity);
+        this.activity =activity;
         this.title =title;
         this.content =content;
         this.link =link;

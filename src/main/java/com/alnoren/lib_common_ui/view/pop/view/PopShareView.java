@@ -26,9 +26,9 @@ public class PopShareView extends BottomPopupView {
     public PopShareViewBinding binding;
     public HomeSubjectHeaderBean.DataBean data;
 
-    public PopShareView(Activity con, HomeSubjectHeaderBean.DataBean data) {
-        super(con);
-        this.activity = con;
+    public PopShareView(Activity activity, HomeSubjectHeaderBean.DataBean data) {
+        super(activity);
+        this.activity = activity;
         this.data = data;
     }
 
