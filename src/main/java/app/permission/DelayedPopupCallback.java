@@ -20,11 +20,8 @@ public final class DelayedPopupCallback implements ResultConsumer {
 
     @Override
     public final void accept(Object obj) {
-        SharePopup sharePopup = this.popup;
-        Activity hostActivity = this.activity;
-        Long value = (Long) obj;
-        View decorView = hostActivity.getWindow().getDecorView();
+        View decorView = activity.getWindow().getDecorView();
         View mainView = decorView.findViewById(android.R.id.content);
-        sharePopup.show(mainView);
+        popup.show(mainView);
     }
 }

@@ -29,7 +29,7 @@ public class StyledText {
 	 */
 	public Spannable parse(String str) {
 
-		List<Object> segs = new ArrayList<Object>();
+		List<StyleSegment> segs = new ArrayList<StyleSegment>();
 		String[] segsRaw = str.split("<style>");
 		if (segsRaw.length != 0) {
 			for (String segStr : segsRaw) {
@@ -69,7 +69,7 @@ public class StyledText {
 		StringBuffer sb = new StringBuffer();
 		if (segs.size() != 0) {
 			for (int index = 0; index < segs.size(); index++) {
-				sb.append(((StyleSegment) segs.get(index)).text);
+				sb.append(segs.get(index).text);
 			}
 		}
 		Spannable span = new SpannableStringBuilder(sb);
@@ -80,10 +80,9 @@ public class StyledText {
 		int offset = 0;
 		if (segs.size() != 0) {
 			for (int index = 0; index < segs.size(); index++) {
-				final StyleSegment segment = (StyleSegment) segs.get(index);
+				final StyleSegment segment = segs.get(index);
 				if (segment.color != null && !segment.color.equals("") ) {
-					Color l = new Color();
-					int foregroundColor = l.parseColor(segment.color);
+					int foregroundColor = Color.parseColor(segment.color);
 					span.setSpan(new ForegroundColorSpan(foregroundColor), offset, offset + segment.text.length(),
 							Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 				}

@@ -1248,8 +1248,7 @@ public class AppUtils {
     }
 
     public static d.q.a.f.d_2 execCommand(String cmd, boolean isRoot, boolean isNeedResultMsg) {
-        d.q.a.f.d_2 commandResult = execCommands(new String[]{cmd}, isRoot, isNeedResultMsg);
-        return commandResult;
+        return execCommands(new String[]{cmd}, isRoot, isNeedResultMsg);
     }
 
     //通过sh或su依次执行命令，可选读取输出
@@ -1387,8 +1386,8 @@ public class AppUtils {
     }
 
     public static void requestCameraPermission(Activity activity, PermissionListener callback) {
-        if (((PermissionChecker) null).isGranted(activity, "android.permission.CAMERA")
-                && ((PermissionChecker) null).isGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (PermissionChecker.isGranted(activity, "android.permission.CAMERA")
+                && PermissionChecker.isGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             callback.onSuccess();
         } else {
             SharePopup popup = new SharePopup(activity, activity.findViewById(android.R.id.content),
@@ -1419,7 +1418,7 @@ public class AppUtils {
     }
 
     public static void requestStoragePermission(Activity activity, PermissionListener callback) {
-        if (((PermissionChecker) null).isGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (PermissionChecker.isGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             callback.onSuccess();
         } else {
             SharePopup popup = new SharePopup(activity, activity.findViewById(android.R.id.content),

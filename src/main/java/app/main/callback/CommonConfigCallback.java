@@ -1,6 +1,5 @@
 package app.main.callback;
 
-import com.alnoren.fk_main.MainActivity;
 import com.alnoren.lib_base.bean.common.CommonConfigtBean;
 
 import app.util.AppUtils;
@@ -13,7 +12,6 @@ public final class CommonConfigCallback implements ResultCallback<CommonConfigtB
 
     @Override
     public final void onResult(CommonConfigtBean commonConfigtBean) {
-        int state = MainActivity.callbackState;
         // Only on a passing code are these keys passed to q.E; otherwise none of them is.
         if (AppUtils.isZeroString(commonConfigtBean.getCode())) {
             //客服

@@ -21,7 +21,6 @@ public final class PrivacyCallback implements ResultCallback<PrivacyBean> {
 
     @Override
     public final void onResult(PrivacyBean privacyBean) {
-        MainActivity activity = this.activity;
         if (AppUtils.isZeroString(privacyBean.getCode())) {
             // A null or empty list is skipped, and only the first entry is used.
             if (privacyBean.getData() != null && privacyBean.getData().size() > 0) {

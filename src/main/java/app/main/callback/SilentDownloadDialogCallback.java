@@ -24,14 +24,11 @@ public final class SilentDownloadDialogCallback implements MessageDialog.Confirm
 
     @Override
     public final void onConfirm(MessageDialog updateDialog) {
-        MainActivity activity = this.activity;
-        UpdateBean.DataBean data = this.dataBean;
         // The dialog is dismissed and the toast shown even when the service is already running and
         // nothing new starts.
         updateDialog.dismiss();
         AppUtils.showToast("后台静默下载，请在通知栏查看进度");
-        String downLoadUrl = data.getDownloadUrl();
-        int status = DownLoadService.status;
+        String downLoadUrl = dataBean.getDownloadUrl();
 
         // From Android 8 this list holds only the caller's own services. Matching is by class
         // name, so a second download is skipped while one runs.

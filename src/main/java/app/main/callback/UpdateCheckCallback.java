@@ -20,7 +20,6 @@ public final class UpdateCheckCallback implements ResultCallback<UpdateBean> {
 
     @Override
     public final void onResult(UpdateBean updateBean) {
-        MainActivity activity = this.activity;
         // Only a response that passes AppUtils.isZeroString is acted on; any other code shows
         // nothing.
         if (AppUtils.isZeroString(updateBean.getCode())) {

@@ -1,6 +1,5 @@
 package app.main.callback;
 
-import com.alnoren.fk_main.MainActivity;
 
 import app.network.ResultCallback;
 
@@ -13,6 +12,5 @@ public final class UpdateCheckErrorCallback implements ResultCallback<Throwable>
     @Override
     public final void onResult(Throwable t) {
         // the error is ignored
-        int state = MainActivity.callbackState;
     }
 }

@@ -24,8 +24,6 @@ public final class UserInfoCallback implements ResultCallback<UserInfoBean> {
 
     @Override
     public final void onResult(UserInfoBean userInfoBean) {
-        MainActivity activity = this.activity;
-        String userId = this.userId;
         if (AppUtils.isZeroString(userInfoBean.getCode())) {
             UserInfoBean.DataBean dataBean = userInfoBean.getData();
             // The caller's userId is set on the data and is then the key passed to upDateUserInfo.

@@ -1,6 +1,5 @@
 package app.main.callback;
 
-import com.alnoren.fk_main.MainActivity;
 
 import app.util.AppUtils;
 import app.network.ResultCallback;
@@ -10,7 +9,6 @@ public final class UserInfoErrorCallback implements ResultCallback<Throwable> {
 
     @Override
     public final void onResult(Throwable t) {
-        int state = MainActivity.callbackState;
         // Every failure, whatever its type, gets the same retry toast; the Throwable isn't
         // inspected.
         AppUtils.showToast("登录失败请重试");

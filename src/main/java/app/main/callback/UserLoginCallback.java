@@ -1,6 +1,5 @@
 package app.main.callback;
 
-import com.alnoren.fk_main.MainActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 
 import app.network.ResultCallback;
@@ -13,7 +12,6 @@ public final class UserLoginCallback implements ResultCallback<BaseStatus> {
 
     @Override
     public final void onResult(BaseStatus baseStatus) {
-        int state = MainActivity.callbackState;
         baseStatus.getCode();
     }
 }

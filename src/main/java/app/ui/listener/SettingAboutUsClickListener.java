@@ -1,6 +1,5 @@
 package app.ui.listener;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,10 +18,9 @@ public final class SettingAboutUsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Context context = activity;
-        Intent intent = new Intent(context, AboutUsActivity.class);
+        Intent intent = new Intent(activity, AboutUsActivity.class);
         // Started from an activity context, so no new-task flag is needed and About Us joins the
         // same back stack.
-        context.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

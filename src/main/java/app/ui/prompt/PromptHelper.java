@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.graphics.Matrix;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 
 import g.a.a.c_2;
@@ -48,7 +47,6 @@ public class PromptHelper {
             if (!dialog.i) {
                 dialog.e.addView(dialog.d);
                 dialog.i = true;
-                Animation animation = dialog.c;
             }
             PromptView shown = dialog.d;
             if (shown.l == 107) {

@@ -82,9 +82,8 @@ public class StyledTextBuilder {
             for (int index = 0, textLength = 0; index < segmentList.size(); index++) {
                 StyledSegment currentSegment = segmentList.get(index);
                 if (currentSegment.color != null && !currentSegment.color.equals("")) {
-                    Color currentColor = new Color();
                     // parseColor throws IllegalArgumentException on an unknown color string.
-                    int textColor = currentColor.parseColor(currentSegment.color);
+                    int textColor = Color.parseColor(currentSegment.color);
 
                     spannable.setSpan(new ForegroundColorSpan(textColor), textLength, textLength + currentSegment.text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }

@@ -24,7 +24,6 @@ public class MainServiceIml implements MainService {
 
     @Override
     public void startLoadingActivity(Context context) {
-        int defaultInt = LoadingActivity.DEFAULT_INT;
         StringUtils.startActivity(context, LoadingActivity.class);
     }
 
@@ -34,7 +33,6 @@ public class MainServiceIml implements MainService {
      */
     @Override
     public void startMainActivity(Context context, int position) {
-        int defaultInt = MainActivity.DEFAULT_INT;
         Intent intent = new Intent(context, MainActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);

@@ -58,7 +58,7 @@ public class CustomStateLayout extends FrameLayout {
             ViewGroup contentParent = null;
             if (object instanceof Activity) {
                 context = (Context) object;
-                contentParent = (ViewGroup) ((Activity) object).findViewById(android.R.id.content);
+                contentParent = ((Activity) object).findViewById(android.R.id.content);
             } else if (object instanceof Fragment) {
                 Fragment fragment = (Fragment) object;
                 context = fragment.getActivity();
