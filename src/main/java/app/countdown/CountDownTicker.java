@@ -50,7 +50,7 @@ public abstract class CountDownTicker {
                     }
                 } else if (millisLeft < countDownInterval) {
                     // 剩余时间不足一个间隔，延迟到结束时刻
-                    sendMessageDelayed(obtainMessage(1), millisLeft);
+                    sendMessageDelayed(obtainMessage(MSG), millisLeft);
                 } else {
                     // 开始计时时刻
                     long lastTickStart = SystemClock.elapsedRealtime();
@@ -62,7 +62,7 @@ public abstract class CountDownTicker {
 
                     // If onTick overran, whole intervals are added until delay is non-negative.
                     // With interval 1000 and onTick taking 2300: -1300, then -300, then 700.
-                    sendMessageDelayed(obtainMessage(1), delay);
+                    sendMessageDelayed(obtainMessage(MSG), delay);
                 }
             }
         }

@@ -4,8 +4,10 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -43,8 +45,8 @@ public class SharePopup implements View.OnClickListener {
         titleView.setText(title);
         anchorView = view;
         bottomLayout = layout.findViewById(R.id.ball_share_bottom);
-        // -1 is MATCH_PARENT for width and height; false keeps the window unfocusable.
-        popupWindow = new PopupWindow(layout, -1, -1, false);
+        // The window fills the screen; false keeps it unfocusable.
+        popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         popupWindow.setOutsideTouchable(false);
         // A tap anywhere on the layout hides the popup.
         layout.setOnClickListener(new PopupCloseListener(this));
@@ -86,8 +88,8 @@ public class SharePopup implements View.OnClickListener {
 
     public void show(View view) {
         if (this.popupWindow != null) {
-            // Gravity 0 at (0,0) places the full-size window at the top-left.
-            this.popupWindow.showAtLocation(view, 0, 0, 0);
+            // No gravity at (0,0) places the full-size window at the top-left.
+            this.popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
             // The height is 0 before the first layout pass. post waits for it and caches the
             // value, and later shows reuse it.
             if (this.contentHeight == 0) {

@@ -641,9 +641,9 @@ public class AppUtils {
                 for (int y = 0; y < heightPx; y++) {
                     for (int x = 0; x < widthPx; x++) {
                         if (encode.a(x, y)) {
-                            pixels[y * widthPx + x] = -16777216;
+                            pixels[y * widthPx + x] = Color.BLACK;
                         } else {
-                            pixels[y * widthPx + x] = -1;
+                            pixels[y * widthPx + x] = Color.WHITE;
                         }
                     }
                 }
@@ -1093,7 +1093,7 @@ public class AppUtils {
         try {
             Window window = activity.getWindow();
 
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 if (lightStatusBar) {
                     addFakeStatusBar(activity);
                 } else {
@@ -1102,7 +1102,7 @@ public class AppUtils {
                             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
             } else {
-                if (Build.VERSION.SDK_INT < 23 && lightStatusBar) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && lightStatusBar) {
                     addFakeStatusBar(activity);
                 } else {
                     window.requestFeature(Window.FEATURE_NO_TITLE);
@@ -1175,7 +1175,7 @@ public class AppUtils {
                 romType = d.r.a.x.a_2.a = 1;
             } else if (d.r.a.x.a_2.a() >= 4) {
                 romType = d.r.a.x.a_2.a = 2;
-            } else if (Build.VERSION.SDK_INT >= 21) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 romType = d.r.a.x.a_2.a = 3;
             } else {
                 romType = d.r.a.x.a_2.a = 4;
@@ -1596,7 +1596,7 @@ public class AppUtils {
                     decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 } else {
 
-                    decorView.setSystemUiVisibility(0);
+                    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 }
             }
         } catch (Exception ignore) {

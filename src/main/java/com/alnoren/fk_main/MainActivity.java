@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentManager;
@@ -137,7 +138,7 @@ public class MainActivity extends BaseActivity {
         tabBar.l = tabBar.b(tabBar.l);
         tabBar.m = tabBar.b(tabBar.m);
         tabBar.c = (LinearLayout) LayoutInflater.from(tabBar.a).inflate(com.hjm.bottomtabbar.R.layout.bottom_tab_bar, null);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         tabBar.c.setLayoutParams(params);
         tabBar.addView(tabBar.c);
         tabBar.b_4 = (CustomFragmentTabHost) tabBar.c.findViewById(android.R.id.tabhost);
@@ -169,8 +170,8 @@ public class MainActivity extends BaseActivity {
         if (1 > tabBar.e.size()) {
             Log.e("BottomTabBar", "setSpot()下标越界");
         } else {
-            // 8 is View.GONE, so the view at index 1 is hidden.
-            tabBar.e.get(1).setVisibility(8);
+            // The view at index 1 is hidden.
+            tabBar.e.get(1).setVisibility(View.GONE);
         }
 
         // These calls replace the background colour set from tabBar.q and the split colour set

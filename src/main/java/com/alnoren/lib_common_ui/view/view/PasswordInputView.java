@@ -1,6 +1,7 @@
 package com.alnoren.lib_common_ui.view.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -33,9 +34,9 @@ public class PasswordInputView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         titleView = new TextView(context);
-        titleView.setTextColor(0xFFFFFFFF);
+        titleView.setTextColor(Color.WHITE);
         input = new EditText(context);
-        input.setTextColor(0xFFFFFFFF);
+        input.setTextColor(Color.WHITE);
         input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(LENGTH)});
         errorView = new TextView(context);
