@@ -411,9 +411,9 @@ public class AppUtils {
             Activity activity = (Activity) context;
             return !isActivityDestroyed((activity));
         } else if (context instanceof ContextWrapper) {
-            ContextWrapper fc = (ContextWrapper) context;
-            if (fc.getBaseContext() instanceof Activity) {
-                return !isActivityDestroyed(((Activity) fc.getBaseContext()));
+            ContextWrapper wrapper = (ContextWrapper) context;
+            if (wrapper.getBaseContext() instanceof Activity) {
+                return !isActivityDestroyed(((Activity) wrapper.getBaseContext()));
             }
         }
         return true;
@@ -721,15 +721,6 @@ public class AppUtils {
             Bitmap qrBitmap = null;
             qrBitmap = createQrCode(url, b.w.a_2.B(60.0F), b.w.a_2.B(60.0F),
                     BitmapFactory.decodeResource(context.getResources(), logoRes));
-
-            RequestOptions holder = new RequestOptions()
-                    .placeholder(defaultRes)
-                    .error(errorRes)
-                    .priority(Priority.NORMAL);
-
-            RequestOptions cornerOptions = RequestOptions.bitmapTransform(new RoundedCorners(4))
-                    .diskCacheStrategy(DiskCacheStrategy.ALL);
-
             /*-----设置图片------------*/
             imageView.setImageBitmap(qrBitmap);
 

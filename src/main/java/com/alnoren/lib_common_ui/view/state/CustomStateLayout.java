@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -104,7 +103,6 @@ public class CustomStateLayout extends FrameLayout {
                 // 空数据布局
                 if (layout.emptyView == null) {
                     layout.emptyView = inflater.inflate(R.layout.state_empty, layout, false);
-                    ImageView emptyImage = layout.emptyView.findViewById(R.id.image_empty);
                     emptyText = layout.emptyView.findViewById(R.id.text_empty);
                     emptyRetryButton = layout.emptyView.findViewById(R.id.text_retry);
                     emptyRetryButton.setVisibility(View.GONE);
@@ -118,8 +116,6 @@ public class CustomStateLayout extends FrameLayout {
                 // 错误布局
                 if (layout.errorView == null) {
                     layout.errorView = inflater.inflate(R.layout.state_error, layout, false);
-                    ImageView errorImage = layout.errorView.findViewById(R.id.image_error);
-                    TextView errorText = layout.errorView.findViewById(R.id.text_error);
                     errorRetryButton = layout.errorView.findViewById(R.id.text_retry);
                     errorRetryButton.setOnClickListener(new StateLayoutClickListener(this));
                     layout.errorView.setVisibility(View.GONE);
