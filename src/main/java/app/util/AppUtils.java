@@ -271,13 +271,13 @@ public class AppUtils {
         if (view.canScrollVertically(-1) && view.getVisibility() == View.VISIBLE) {
             return false;
         } else if (view instanceof ViewGroup && touchPoint != null) {
-            ViewGroup vg = (ViewGroup) view;
-            int count = vg.getChildCount();
+            ViewGroup group = (ViewGroup) view;
+            int count = group.getChildCount();
             PointF movedPoint = new PointF();
 
             for (int i = count; i > 0; i--) {
-                View child = vg.getChildAt(i - 1);
-                if (pointInChildView(vg, child, touchPoint.x, touchPoint.y, movedPoint)) {
+                View child = group.getChildAt(i - 1);
+                if (pointInChildView(group, child, touchPoint.x, touchPoint.y, movedPoint)) {
                     if ("fixed".equals(child.getTag())) {
                         return false;
                     }
@@ -297,13 +297,13 @@ public class AppUtils {
         if (view.canScrollVertically(1) && view.getVisibility() == View.VISIBLE) {
             return false;
         } else if (view instanceof ViewGroup && touchPoint != null && !isScrollContainer(view)) {
-            ViewGroup vg = (ViewGroup) view;
-            int count = vg.getChildCount();
+            ViewGroup group = (ViewGroup) view;
+            int count = group.getChildCount();
             PointF movedPoint = new PointF();
 
             for (int i = 0; i < count; i++) {
-                View child = vg.getChildAt(i);
-                if (pointInChildView(vg, child, touchPoint.x, touchPoint.y, movedPoint)) {
+                View child = group.getChildAt(i);
+                if (pointInChildView(group, child, touchPoint.x, touchPoint.y, movedPoint)) {
                     if ("fixed".equals(child.getTag())) {
                         return false;
                     }
@@ -479,16 +479,16 @@ public class AppUtils {
     /**
      * 存本地，扫描刷新相册
      */
-    public static String saveViewAsImage(Activity mActivity, View v, int viewHeight, String filePath) {
+    public static String saveViewAsImage(Activity activity, View view, int viewHeight, String filePath) {
         String fileName = filePath;
-        Bitmap bm = Bitmap.createBitmap(v.getWidth(), viewHeight, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bm);
-        v.draw(canvas);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), viewHeight, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        view.draw(canvas);
         // 定义 file
-        File vFile = null;
+        File dir = null;
         //11+ 通过MediaStore存取
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            ContentResolver resolver = mActivity.getContentResolver();
+            ContentResolver resolver = activity.getContentResolver();
             Long currentTimeMillis = System.currentTimeMillis();
             ContentValues newValues = new ContentValues();
             // 设置url路径
@@ -504,10 +504,10 @@ public class AppUtils {
             //上锁
             newValues.put(MediaStore.MediaColumns.IS_PENDING, 1);
 
-            Uri insert = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, newValues);
+            Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, newValues);
             try {
-                try (OutputStream outputStream = resolver.openOutputStream(insert)) {
-                    if (!bm.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+                try (OutputStream outputStream = resolver.openOutputStream(imageUri)) {
+                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
                         throw new IOException("Failed to compress");
                     }
                 }
@@ -515,7 +515,7 @@ public class AppUtils {
                 //解锁
                 newValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
                 newValues.putNull(MediaStore.MediaColumns.DATE_EXPIRES);
-                resolver.update(insert, newValues, null, null);
+                resolver.update(imageUri, newValues, null, null);
 
             } catch (Exception e) {
                 // 保存失败则忽略
@@ -525,49 +525,49 @@ public class AppUtils {
         } else {
 
             synchronized (AppUtils.class) {
-                File sd;
+                File storageRoot;
                 if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                    sd = Environment.getExternalStorageDirectory();// 获取根目录
-                    vFile = new File(sd, "/DCIM/Camera");
+                    storageRoot = Environment.getExternalStorageDirectory();// 获取根目录
+                    dir = new File(storageRoot, "/DCIM/Camera");
                     String probeFileName = "cp365shot" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(new Date()) + ".txt";
                     try {
-                        File file = new File(vFile, probeFileName);
+                        File file = new File(dir, probeFileName);
                         if (file.exists()) {
                             file.delete();
                         }
                     } catch (IllegalStateException e) {
-                        vFile = new File(mActivity.getCacheDir(), "/DCIM/Camera");
+                        dir = new File(activity.getCacheDir(), "/DCIM/Camera");
                     }
                 } else {
-                    vFile = new File(mActivity.getCacheDir(), "/DCIM/Camera");
+                    dir = new File(activity.getCacheDir(), "/DCIM/Camera");
                 }
-                if (!vFile.exists()) {
-                    vFile.mkdirs();
+                if (!dir.exists()) {
+                    dir.mkdirs();
                 }
             }
 
-            File f = new File(vFile, fileName);
-            fileName = f.getAbsolutePath();
+            File imageFile = new File(dir, fileName);
+            fileName = imageFile.getAbsolutePath();
             // 写入数据
-            FileOutputStream fos = null;
+            FileOutputStream fileStream = null;
             try {
-                fos = new FileOutputStream(fileName);
-                bm.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.flush();
-                fos.close();
+                fileStream = new FileOutputStream(fileName);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileStream);
+                fileStream.flush();
+                fileStream.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
             }
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                Uri raw = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                Uri imagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 ContentValues values = new ContentValues(4);
                 values.put(MediaStore.Images.ImageColumns.TITLE, filePath);
                 values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, filePath);
                 values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
-                values.put(MediaStore.Images.ImageColumns.DATA, f.getAbsolutePath());
-                mActivity.getContentResolver().insert(raw, values);
+                values.put(MediaStore.Images.ImageColumns.DATA, imageFile.getAbsolutePath());
+                activity.getContentResolver().insert(imagesUri, values);
             }
         }
         return fileName;
@@ -592,27 +592,27 @@ public class AppUtils {
 
 
     //高斯模糊背景
-    public static void blurBackground(Context mContext, Bitmap resource , View v) {
+    public static void blurBackground(Context context, Bitmap resource , View view) {
         float downScale = 8f; // 缩小比例
         float radius = 2.5f; // 模糊系数
-        int w = (int) (v.getMeasuredWidth() / downScale);
-        int h = (int) (v.getMeasuredHeight() / downScale);
+        int w = (int) (view.getMeasuredWidth() / downScale);
+        int h = (int) (view.getMeasuredHeight() / downScale);
         Bitmap overlay = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(overlay);
-        canvas.translate(-v.getLeft() / downScale, -v.getTop() / downScale); // 按view位置平移
+        canvas.translate(-view.getLeft() / downScale, -view.getTop() / downScale); // 按view位置平移
         canvas.scale(1 / downScale, 1 / downScale);
         Paint paint = new Paint();
         paint.setFlags(Paint.FILTER_BITMAP_FLAG); // 双线性过滤
         canvas.drawBitmap(resource, 0, 0, paint);
-        RenderScript rs = RenderScript.create(mContext);
-        final Allocation input = Allocation.createFromBitmap(rs, overlay);
-        final ScriptIntrinsicBlur script = ScriptIntrinsicBlur.create(rs, input.getElement());
+        RenderScript renderScript = RenderScript.create(context);
+        final Allocation input = Allocation.createFromBitmap(renderScript, overlay);
+        final ScriptIntrinsicBlur script = ScriptIntrinsicBlur.create(renderScript, input.getElement());
         script.setInput(input);
         script.setRadius(radius);
         script.forEach(input);
         input.copyTo(overlay);
-        v.setBackground(new BitmapDrawable(mContext.getResources(), overlay));
-        rs.destroy();
+        view.setBackground(new BitmapDrawable(context.getResources(), overlay));
+        renderScript.destroy();
     }
 
     /*
@@ -661,16 +661,16 @@ public class AppUtils {
     public static Bitmap addWatermark(Bitmap src, Bitmap watermark) {
         int w = src.getWidth();
         int h = src.getHeight();
-        int ww = watermark.getWidth();
-        int wh = watermark.getHeight();
+        int watermarkWidth = watermark.getWidth();
+        int watermarkHeight = watermark.getHeight();
         if (w == 0 || h == 0) {
             return null;
         }
-        if (ww == 0 || wh == 0) {
+        if (watermarkWidth == 0 || watermarkHeight == 0) {
             return src;
         }
         //水印的大小
-        float scale = w * 1.0f / 5 / ww;
+        float scale = w * 1.0f / 5 / watermarkWidth;
         Bitmap result = null;
         //创建一个新的和SRC长度宽度一样的位图
         Bitmap watermarked = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -678,7 +678,7 @@ public class AppUtils {
             Canvas canvas = new Canvas(watermarked);
             canvas.drawBitmap(src, 0, 0, null);//在 0，0坐标开始画入src
             canvas.scale(scale, scale, w / 2, h / 2);//设置水印居中
-            canvas.drawBitmap(watermark, (w - ww) / 2, (h - wh) / 2, null);//在中间画入水印
+            canvas.drawBitmap(watermark, (w - watermarkWidth) / 2, (h - watermarkHeight) / 2, null);//在中间画入水印
             canvas.save();
             canvas.restore();
             result = watermarked;
@@ -851,29 +851,29 @@ public class AppUtils {
         }
         for (byte b : src) {
             int v = b & 0xFF;
-            String hv = Integer.toHexString(v);
-            if (hv.length() < 2) {
+            String hex = Integer.toHexString(v);
+            if (hex.length() < 2) {
                 builder.append(0);
             }
-            builder.append(hv);
+            builder.append(hex);
         }
         return builder.toString();
     }
 
 
     public static RectF boundsOfPoints(float[] points) {
-        RectF rf = new RectF(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        RectF bounds = new RectF(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
         for (int i = 1; i < points.length; i += 2) {
             float x = (float) Math.round(points[i - 1] * 10) / 10;
             float y = (float) Math.round(points[i] * 10) / 10;
-            rf.left = x < rf.left ? x : rf.left;
-            rf.top = y < rf.top ? y : rf.top;
-            rf.right = x > rf.right ? x : rf.right;
-            rf.bottom = y > rf.bottom ? y : rf.bottom;
+            bounds.left = x < bounds.left ? x : bounds.left;
+            bounds.top = y < bounds.top ? y : bounds.top;
+            bounds.right = x > bounds.right ? x : bounds.right;
+            bounds.bottom = y > bounds.bottom ? y : bounds.bottom;
         }
-        rf.sort();
+        bounds.sort();
 
-        return rf;
+        return bounds;
     }
 
     public static float[] rectToPoints(RectF rectF) {
