@@ -574,13 +574,13 @@ public class AppUtils {
     }
 
     public static void logDebug(String tag, String msg) {
-        if (d.t.b.c_2.a) {
+        if (com.zzhoujay.richtext.RichText.debugMode) {
             Log.i("RichText", tag + " --> " + msg);
         }
     }
 
     public static void logThrowable(Throwable throwable) {
-        if (d.t.b.c_2.a) {
+        if (com.zzhoujay.richtext.RichText.debugMode) {
             throwable.printStackTrace();
         }
     }

@@ -17,11 +17,11 @@ import app.base.common.util.config.NoOpConfig;
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 import com.zhxh.ximageviewlib.RatioImageView;
-import d.t.b.c_2;
-import d.t.b.d_2;
-import d.t.b.k.f_2;
-import d.t.b.k.h_2;
-import d.t.b.k.j_2;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.RichTextConfig;
+import com.zzhoujay.richtext.ig.DefaultImageDownloader;
+import com.zzhoujay.richtext.ig.DefaultImageGetter;
+import com.zzhoujay.richtext.ig.ImageDownloader;
 
 import java.util.HashMap;
 
@@ -152,61 +152,61 @@ public class GoodsIntroBinding extends GoodsDetailsBinding {
             // Rich text is built only when the intro is non-empty. On a null or empty intro,
             // introText keeps whatever it showed before.
             if (introTextView != null && !TextUtils.isEmpty(dataGoodsIntro2)) {
-                boolean richTextFlag = c_2.a;
-                d_2.b_2 builder = new d_2.b_2(dataGoodsIntro2, 1);
-                builder.h = new NoOpConfig();
-                builder.f = true;
-                if (builder.i == null) {
-                    builder.i = new h_2();
+                boolean richTextFlag = RichText.debugMode;
+                RichTextConfig.RichTextConfigBuild builder = new RichTextConfig.RichTextConfigBuild(dataGoodsIntro2, 1);
+                builder.callback = new NoOpConfig();
+                builder.autoFix = true;
+                if (builder.imageGetter == null) {
+                    builder.imageGetter = new DefaultImageGetter();
                 }
                 // use the OkHttp image downloader when it is on the classpath, else the default one
-                if (builder.i instanceof h_2 && builder.k == null) {
+                if (builder.imageGetter instanceof DefaultImageGetter && builder.imageDownloader == null) {
                     // Class.forName throws when that downloader is not on the classpath. Any
                     // failure inside this try, instantiation included, falls through to the
                     // default downloader.
                     try {
                         Class<?> downloaderClass = Class.forName("com.zzhoujay.okhttpimagedownloader.OkHttpImageDownloader");
-                        // One instance per key is shared through the static map c_2.f. Get and put
+                        // One instance per key is shared through the static map RichText.GLOBAL_ARGS. Get and put
                         // lock separately, so two concurrent binds can each create an instance,
                         // and the later put is kept.
-                        HashMap<String, Object> cache = c_2.f;
+                        HashMap<String, Object> cache = RichText.GLOBAL_ARGS;
                         Object cached;
                         synchronized (cache) {
                             cached = cache.get("com.zzhoujay.okhttpimagedownloader.OkHttpImageDownloader");
                         }
-                        j_2 downloader = (j_2) cached;
+                        ImageDownloader downloader = (ImageDownloader) cached;
                         if (downloader == null) {
-                            downloader = (j_2) downloaderClass.newInstance();
+                            downloader = (ImageDownloader) downloaderClass.newInstance();
                             synchronized (cache) {
                                 cache.put("com.zzhoujay.okhttpimagedownloader.OkHttpImageDownloader", downloader);
                             }
                         }
-                        builder.k = downloader;
+                        builder.imageDownloader = downloader;
                     } catch (Exception e) {
-                        // The fallback is cached the same way, under the key f_2.a.
-                        String key = f_2.a;
-                        HashMap<String, Object> cache = c_2.f;
+                        // The fallback is cached the same way, under the key DefaultImageDownloader.GLOBAL_ID.
+                        String key = DefaultImageDownloader.GLOBAL_ID;
+                        HashMap<String, Object> cache = RichText.GLOBAL_ARGS;
                         Object cached;
                         synchronized (cache) {
                             cached = cache.get(key);
                         }
-                        f_2 defaultDownloader = (f_2) cached;
+                        DefaultImageDownloader defaultDownloader = (DefaultImageDownloader) cached;
                         if (defaultDownloader == null) {
-                            defaultDownloader = new f_2();
+                            defaultDownloader = new DefaultImageDownloader();
                             synchronized (cache) {
                                 cache.put(key, defaultDownloader);
                             }
                         }
-                        builder.k = defaultDownloader;
+                        builder.imageDownloader = defaultDownloader;
                     }
                 }
-                c_2 richText = new c_2(new d_2(builder, null), introTextView);
-                TextView textView = richText.j.get();
+                RichText richText = new RichText(new RichTextConfig(builder, null), introTextView);
+                TextView textView = richText.textViewWeakReference.get();
                 // Null here means the view is gone. The pass only logs, and no task starts.
                 if (textView == null) {
                     AppUtils.logDebug("RichText", "generateAndSet textView is recycle");
                 } else {
-                    new c_2.a_2(richText, textView).execute(new Void[0]);
+                    new RichText.ParseAsyncTask(richText, textView).execute(new Void[0]);
                 }
             }
             MediaBrowserCompat.a_2.l0(this.issueUserText, dataIssueUser);

@@ -9,9 +9,9 @@ import app.base.common.util.crash.CrashHandler;
 import d.a.a.a.d.a_2;
 import d.c.a.a.l;
 import d.c.a.a.q;
-import d.d.a.b_2;
-import d.m.a.a.d_2;
-import d.t.b.c_2;
+import sdk.OutsideSdkStartup;
+import com.meituan.android.walle.WalleChannelReader;
+import com.zzhoujay.richtext.RichText;
 
 public class MyApplication extends Application {
 
@@ -19,7 +19,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        String sid = d_2.a(getApplicationContext());
+        String sid = WalleChannelReader.getChannel(getApplicationContext());
         // TextUtils.isEmpty is true for both null and "", so either falls back to the fixed
         // default and AppConfig.sid is never empty after this line.
         AppConfig.sid = TextUtils.isEmpty(sid) ? "35001100000" : sid;
@@ -28,11 +28,11 @@ public class MyApplication extends Application {
 
         q.x(this);
 
-        c_2.d(MyApplication.this);
-        c_2.a=true;
+        RichText.initCacheDir(MyApplication.this);
+        RichText.debugMode=true;
 
         // AppConfig.sid must be assigned before this call, because its value is passed here.
-        b_2.b(this, AppConfig.sid, q.u("agree_privacy", false)).c();
+        OutsideSdkStartup.create(this, AppConfig.sid, q.u("agree_privacy", false)).start();
 
         l.a(new l.b_2<Object>() {
             @Override

@@ -1,4 +1,4 @@
-package d.t.b;
+package com.zzhoujay.richtext;
 
 import android.content.Context;
 import android.os.AsyncTask;
@@ -10,36 +10,36 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 /**
- * Stand-in for RichText (com.zzhoujay.richtext, not served) under its R8 name, rendering with the
- * framework's Html: a = debug mode, d = initCacheDir, f = objects shared between renderings, j =
- * the target view, a_2 = the task that renders and sets the text.
+ * Stand-in for RichText (com.zzhoujay.richtext, not served), rendering with the framework's Html:
+ * debugMode, initCacheDir, GLOBAL_ARGS = objects shared between renderings, textViewWeakReference =
+ * the target view, ParseAsyncTask = the task that renders and sets the text.
  */
-public class c_2 {
-    public static boolean a;
+public class RichText {
+    public static boolean debugMode;
     public static File cacheDir;
 
-    public static void d(Context context) {
+    public static void initCacheDir(Context context) {
         cacheDir = new File(context.getCacheDir(), "richText");
         cacheDir.mkdirs();
     }
 
     /** Objects shared between renderings (image downloaders), by key. */
-    public static final HashMap<String, Object> f = new HashMap<>();
+    public static final HashMap<String, Object> GLOBAL_ARGS = new HashMap<>();
 
-    public final d_2 config;
-    public final WeakReference<TextView> j;
+    public final RichTextConfig config;
+    public final WeakReference<TextView> textViewWeakReference;
 
-    public c_2(d_2 config, TextView textView) {
+    public RichText(RichTextConfig config, TextView textView) {
         this.config = config;
-        this.j = new WeakReference<>(textView);
+        this.textViewWeakReference = new WeakReference<>(textView);
     }
 
     /** Renders the config's HTML (type 1) or plain text off the main thread and sets it on the view. */
-    public static class a_2 extends AsyncTask<Void, Void, CharSequence> {
-        private final c_2 richText;
+    public static class ParseAsyncTask extends AsyncTask<Void, Void, CharSequence> {
+        private final RichText richText;
         private final WeakReference<TextView> view;
 
-        public a_2(c_2 richText, TextView textView) {
+        public ParseAsyncTask(RichText richText, TextView textView) {
             this.richText = richText;
             this.view = new WeakReference<>(textView);
         }
