@@ -54,8 +54,8 @@ public final class HomeCommodityCallback implements ResultCallback {
 
                 boolean noMoreData = result.getData() == null || result.getData().getList() == null
                         || result.getData().getList().size() < 20;
-                fragment.binding.refreshLayout.k(100, true, noMoreData);
-                fragment.binding.refreshLayout.l();
+                fragment.binding.refreshLayout.finishLoadMore(100, true, noMoreData);
+                fragment.binding.refreshLayout.finishRefresh();
 
                 if (fragment.commodities.size() == 0) {
                     fragment.stateLayout.setStateOnUiThread(1);
@@ -64,8 +64,8 @@ public final class HomeCommodityCallback implements ResultCallback {
                 }
             } else {
                 // A failure code only ends the refresh or load-more, as on the other lists.
-                fragment.binding.refreshLayout.l();
-                fragment.binding.refreshLayout.k(0, false, false);
+                fragment.binding.refreshLayout.finishRefresh();
+                fragment.binding.refreshLayout.finishLoadMore(0, false, false);
             }
         }
     }

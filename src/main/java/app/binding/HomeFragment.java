@@ -120,7 +120,7 @@ public class HomeFragment extends BaseFragment {
         headerAdapter.headerViews.add(mBannerView);
         binding.recyclerView.setAdapter(headerAdapter);
 
-        binding.refreshLayout.y(new VisibilityListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new VisibilityListener(this));
         commodityAdapter.listener = new ActionHandler(this);
     }
 

@@ -1,9 +1,12 @@
 package app.binding;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
 /**
- * Only a reloads banners; a and b pass opposite flags to loadCommodities.
+ * Only onRefresh reloads banners; onRefresh and onLoadMore pass opposite flags to loadCommodities.
  */
-public class VisibilityListener implements d.o.b.b.g.b_2 {
+public class VisibilityListener implements OnRefreshLoadMoreListener {
     public final HomeFragment binding;
 
     public VisibilityListener(HomeFragment binding) {
@@ -11,13 +14,13 @@ public class VisibilityListener implements d.o.b.b.g.b_2 {
     }
 
     @Override
-    public void a(d.o.b.b.c.i_2 owner) {
+    public void onRefresh(RefreshLayout owner) {
         binding.loadCommodities(true);
         binding.loadBanners();
     }
 
     @Override
-    public void b(d.o.b.b.c.i_2 owner) {
+    public void onLoadMore(RefreshLayout owner) {
         binding.loadCommodities(false);
     }
 }

@@ -1,8 +1,11 @@
 package app.callback;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
 import com.alnoren.fk_home.ui.activity.GoodsOrderListActivity;
 
-public class GoodsOrderListRefreshListener implements d.o.b.b.g.b_2 {
+public class GoodsOrderListRefreshListener implements OnRefreshLoadMoreListener {
 
     public final GoodsOrderListActivity activity;
 
@@ -11,12 +14,12 @@ public class GoodsOrderListRefreshListener implements d.o.b.b.g.b_2 {
     }
 
     @Override
-    public void a(d.o.b.b.c.i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.loadOrders(true);
     }
 
     @Override
-    public void b(d.o.b.b.c.i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.loadOrders(false);
     }
 }

@@ -1,11 +1,14 @@
 package app.callback;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
 import com.alnoren.fk_home.ui.activity.GoodsRecordListActivity;
 
 /**
  * Both callbacks only reload records; the flag passed to loadRecords is their only difference.
  */
-public class GoodsRecordRefreshListener implements d.o.b.b.g.b_2{
+public class GoodsRecordRefreshListener implements OnRefreshLoadMoreListener{
 
     public final GoodsRecordListActivity activity;
 
@@ -14,14 +17,14 @@ public class GoodsRecordRefreshListener implements d.o.b.b.g.b_2{
     }
 
     @Override
-    public void a(d.o.b.b.c.i_2 layout) {
+    public void onRefresh(RefreshLayout layout) {
         GoodsRecordListActivity activity = this.activity;
 
         activity.loadRecords(true);
     }
 
     @Override
-    public void b(d.o.b.b.c.i_2 layout) {
+    public void onLoadMore(RefreshLayout layout) {
         GoodsRecordListActivity activity = this.activity;
 
         activity.loadRecords(false);

@@ -24,9 +24,9 @@ public final class OrderListLoadCallback implements ResultCallback {
             if (bean.getData() != null) {
                 activity.records.addAll(bean.getData());
             }
-            activity.binding.layoutSmart.l();
+            activity.binding.layoutSmart.finishRefresh();
             // fewer than 20 records means there is nothing more to load
-            activity.binding.layoutSmart.k(0, true, bean.getData() == null || bean.getData().size() < 20);
+            activity.binding.layoutSmart.finishLoadMore(0, true, bean.getData() == null || bean.getData().size() < 20);
             // Advances after every successful load, including a refresh.
             activity.pageIndex++;
             activity.adapter.notifyDataSetChanged();
@@ -38,8 +38,8 @@ public final class OrderListLoadCallback implements ResultCallback {
                 activity.stateLayout.showContent();
             }
         } else {
-            activity.binding.layoutSmart.l();
-            activity.binding.layoutSmart.k(0, false, false);
+            activity.binding.layoutSmart.finishRefresh();
+            activity.binding.layoutSmart.finishLoadMore(0, false, false);
         }
     }
 

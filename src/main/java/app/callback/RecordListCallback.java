@@ -36,10 +36,10 @@ public final class RecordListCallback implements ResultCallback {
 				activity.records.addAll(response.getData());
 			}
 
-			activity.binding.layoutSmart.l();
+			activity.binding.layoutSmart.finishRefresh();
 			// Null data or a page with fewer than 20 items is passed as true in the third
 			// argument.
-			activity.binding.layoutSmart.k(0,
+			activity.binding.layoutSmart.finishLoadMore(0,
 					true,
 					response.getData() == null || response.getData().size() < 20);
 
@@ -54,8 +54,8 @@ public final class RecordListCallback implements ResultCallback {
 				activity.stateLayout.showContent();
 			}
 		} else {
-			activity.binding.layoutSmart.l();
-			activity.binding.layoutSmart.k(0, false, false);
+			activity.binding.layoutSmart.finishRefresh();
+			activity.binding.layoutSmart.finishLoadMore(0, false, false);
 		}
 	}
 }

@@ -25,8 +25,8 @@ import app.network.ApiClient;
 import app.ui.base.BaseFragment;
 import app.util.AppUtils;
 import d.n.d.adapter.MineGoodsListAdapter;
-import d.o.b.b.c.i_2;
-import d.o.b.b.g.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ import java.util.List;
  * The "Mine" tab: the user's profile header, the menu MineBinding routes, and the works the user
  * holds (from /api/user/worksList), refreshed on pull, on resume and on login or logout.
  */
-public class MinePageFragment extends BaseFragment implements MineGoodsListAdapter.OnGoodsItemListener, b_2 {
+public class MinePageFragment extends BaseFragment implements MineGoodsListAdapter.OnGoodsItemListener, OnRefreshLoadMoreListener {
 
     public MineBinding binding;
     public List<MineGoodsListBean.DataBean> goodsList = new ArrayList<>();
@@ -62,7 +62,7 @@ public class MinePageFragment extends BaseFragment implements MineGoodsListAdapt
         adapter.listener = this;
         binding.recyclerMain.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.recyclerMain.setAdapter(adapter);
-        binding.layoutSmart.y(this);
+        binding.layoutSmart.setOnRefreshLoadMoreListener(this);
         binding.userImg.setOnClickListener(v -> {
             if (LoginImpl.getInstance().hasLogin()) {
                 LoginImpl.getInstance().personInfo(getActivity());
@@ -115,7 +115,7 @@ public class MinePageFragment extends BaseFragment implements MineGoodsListAdapt
         if (!LoginImpl.getInstance().hasLogin()) {
             goodsList.clear();
             adapter.notifyDataSetChanged();
-            binding.layoutSmart.l();
+            binding.layoutSmart.finishRefresh();
             return;
         }
         if (refresh) {
@@ -127,33 +127,33 @@ public class MinePageFragment extends BaseFragment implements MineGoodsListAdapt
         params.put("pageSize", "20");
         ApiClient.getInstance().requestWithLifecycle(this, "/api/user/worksList", MineGoodsListBean.class, params,
                 bean -> {
-                    binding.layoutSmart.l();
+                    binding.layoutSmart.finishRefresh();
                     if (AppUtils.isZeroString(bean.getCode())) {
                         if (refresh) {
                             goodsList.clear();
                         }
                         goodsList.addAll(bean.getData());
-                        binding.layoutSmart.k(0, true, bean.getData().size() < 20);
+                        binding.layoutSmart.finishLoadMore(0, true, bean.getData().size() < 20);
                         pageNum++;
                         adapter.notifyDataSetChanged();
                     } else {
-                        binding.layoutSmart.k(0, false, false);
+                        binding.layoutSmart.finishLoadMore(0, false, false);
                         AppUtils.showToast(bean.getMsg());
                     }
                 },
                 error -> {
-                    binding.layoutSmart.l();
-                    binding.layoutSmart.k(0, false, false);
+                    binding.layoutSmart.finishRefresh();
+                    binding.layoutSmart.finishLoadMore(0, false, false);
                 });
     }
 
     @Override
-    public void a(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         refresh();
     }
 
     @Override
-    public void b(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         loadGoods(false);
     }
 

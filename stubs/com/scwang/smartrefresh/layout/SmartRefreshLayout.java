@@ -8,17 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import d.o.b.b.c.i_2;
-import d.o.b.b.g.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x (not served), under the obfuscated member names the code calls, built on
- * androidx SwipeRefreshLayout: pulling down refreshes; scrolling a RecyclerView child down to its end loads more
- * until a load reports no more data. k = finishLoadMore(delay, success, noMoreData), l = finishRefresh,
- * y = setOnRefreshLoadMoreListener.
+ * Stand-in for SmartRefreshLayout 1.x (not served), built on androidx SwipeRefreshLayout: pulling down
+ * refreshes; scrolling a RecyclerView child down to its end loads more until a load reports no more data
+ * (finishLoadMore(delay, success, noMoreData)).
  */
-public class SmartRefreshLayout extends SwipeRefreshLayout implements i_2 {
-    private b_2 listener;
+public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
+    private OnRefreshLoadMoreListener listener;
     private boolean loadingMore;
     private boolean noMoreData;
 
@@ -31,23 +30,23 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements i_2 {
         setOnRefreshListener(() -> {
             noMoreData = false;
             if (listener != null) {
-                listener.a(this);
+                listener.onRefresh(this);
             }
         });
     }
 
-    public i_2 y(b_2 listener) {
+    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public i_2 k(int delayed, boolean success, boolean noMoreData) {
+    public RefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData) {
         loadingMore = false;
         this.noMoreData = noMoreData;
         return this;
     }
 
-    public i_2 l() {
+    public RefreshLayout finishRefresh() {
         setRefreshing(false);
         return this;
     }
@@ -62,7 +61,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements i_2 {
                     if (dy > 0 && listener != null && !loadingMore && !noMoreData && !isRefreshing()
                             && !recyclerView.canScrollVertically(1)) {
                         loadingMore = true;
-                        listener.b(SmartRefreshLayout.this);
+                        listener.onLoadMore(SmartRefreshLayout.this);
                     }
                 }
             });

@@ -33,9 +33,9 @@ public final class MessageListLoadCallback implements ResultCallback {
             if (bean.getData() != null) {
                 activity.messageList.addAll(bean.getData().getList());
             }
-            activity.binding.layoutSmart.l();
+            activity.binding.layoutSmart.finishRefresh();
             // 不足一页时没有更多数据
-            activity.binding.layoutSmart.k(0, true, bean.getData() == null || bean.getData().getList().size() < 20);
+            activity.binding.layoutSmart.finishLoadMore(0, true, bean.getData() == null || bean.getData().getList().size() < 20);
             // page advances on every successful response, even an empty one. Example: 20 items
             // keeps load-more on; 19 ends it.
             activity.pageNum++;
@@ -47,8 +47,8 @@ public final class MessageListLoadCallback implements ResultCallback {
                 activity.stateLayout.showContent();
             }
         } else {
-            activity.binding.layoutSmart.l();
-            activity.binding.layoutSmart.k(0, false, false);
+            activity.binding.layoutSmart.finishRefresh();
+            activity.binding.layoutSmart.finishLoadMore(0, false, false);
         }
     }
 }

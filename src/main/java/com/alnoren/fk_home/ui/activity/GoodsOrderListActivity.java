@@ -85,7 +85,7 @@ public class GoodsOrderListActivity extends BaseActivity {
         binding.recyclerMain.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerMain.setAdapter(adapter);
         binding.layoutSmart.setNestedScrollingEnabled(true);
-        binding.layoutSmart.y(new GoodsOrderListRefreshListener(this));
+        binding.layoutSmart.setOnRefreshLoadMoreListener(new GoodsOrderListRefreshListener(this));
 
         adapter.listener = new GoodsOrderListCallback(this);
 

@@ -67,7 +67,7 @@ public class GoodsRecordListActivity extends BaseActivity {
         binding.recyclerMain.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerMain.setAdapter(adapter);
         binding.layoutSmart.setNestedScrollingEnabled(true);
-        binding.layoutSmart.y(new GoodsRecordRefreshListener(this));
+        binding.layoutSmart.setOnRefreshLoadMoreListener(new GoodsRecordRefreshListener(this));
 
         adapter.listener = new GoodsRecordListCallback(this);
 

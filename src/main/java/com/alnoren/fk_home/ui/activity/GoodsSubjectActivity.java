@@ -105,7 +105,7 @@ public class GoodsSubjectActivity extends BaseActivity {
         // rules below depend on this.
         adapter.headerViews.add(headerBinding.getRoot());
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.y(new SubjectRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new SubjectRefreshListener(this));
         listAdapter.listener = new SubjectGridCallback(this);
         binding.recyclerView.addItemDecoration(new SpacingItemDecoration(j_2.w(10)));
         loadSubjectDetail();

@@ -21,10 +21,10 @@ public final class SubjectGoodsCallback implements ResultCallback<HomeCommodityB
     @Override
     public void onResult(HomeCommodityBean result) {
         activity.loading = false;
-        activity.binding.refreshLayout.l();
+        activity.binding.refreshLayout.finishRefresh();
         if (!AppUtils.isZeroString(result.getCode())) {
             AppUtils.showToast(result.getMsg());
-            activity.binding.refreshLayout.k(0, false, false);
+            activity.binding.refreshLayout.finishLoadMore(0, false, false);
             return;
         }
         if (isRefresh) {
@@ -36,7 +36,7 @@ public final class SubjectGoodsCallback implements ResultCallback<HomeCommodityB
             activity.pageNum++;
         }
         activity.adapter.notifyDataSetChanged();
-        activity.binding.refreshLayout.k(0, true, size < activity.pageSize);
+        activity.binding.refreshLayout.finishLoadMore(0, true, size < activity.pageSize);
         if (activity.commodities.isEmpty()) {
             activity.stateLayout.setStateOnUiThread(1);
         } else {

@@ -14,8 +14,8 @@ public final class SubjectGoodsErrorCallback implements ResultCallback<Throwable
     @Override
     public void onResult(Throwable error) {
         activity.loading = false;
-        activity.binding.refreshLayout.l();
-        activity.binding.refreshLayout.k(0, false, false);
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore(0, false, false);
         if (activity.commodities.isEmpty()) {
             activity.stateLayout.setStateOnUiThread(3);
         }

@@ -1,11 +1,11 @@
 package com.alnoren.fk_home.ui.activity;
 
 
-import d.o.b.b.c.i_2;
-import d.o.b.b.g.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /** The topic grid's pull to refresh (first page again) and load more (next page). */
-public final class SubjectRefreshListener implements b_2 {
+public final class SubjectRefreshListener implements OnRefreshLoadMoreListener {
     public final GoodsSubjectActivity activity;
 
     public SubjectRefreshListener(GoodsSubjectActivity activity) {
@@ -13,12 +13,12 @@ public final class SubjectRefreshListener implements b_2 {
     }
 
     @Override
-    public void a(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.loadSubjects(true);
     }
 
     @Override
-    public void b(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.loadSubjects(false);
     }
 }

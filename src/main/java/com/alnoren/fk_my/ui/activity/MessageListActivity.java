@@ -76,7 +76,7 @@ public class MessageListActivity extends BaseActivity {
         binding.recyclerMain.setLayoutManager(new LinearLayoutManager(MessageListActivity.this));
         binding.recyclerMain.setAdapter(adapter);
         binding.layoutSmart.setNestedScrollingEnabled(true);
-        binding.layoutSmart.y(new MessageListRefreshListener(MessageListActivity.this));
+        binding.layoutSmart.setOnRefreshLoadMoreListener(new MessageListRefreshListener(MessageListActivity.this));
         adapter.listener = new MessageListAdapterListener(MessageListActivity.this);
         // The first load is a refresh, so it always starts from page 1.
         loadData(true);
