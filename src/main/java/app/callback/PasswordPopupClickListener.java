@@ -9,8 +9,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
 import com.alnoren.lib_common_ui.view.pop.view.PopPasswordView;
 
-import d.l.b.c.c_2;
-import d.l.b.g.e_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.Objects;
 
@@ -32,20 +32,20 @@ public class PasswordPopupClickListener implements View.OnClickListener {
         // A new callback and popup are built per click, so no state carries over between attempts.
         PasswordInputCallback callback = new PasswordInputCallback(activity);
 
-        c_2 popupInfo = new c_2();
-        popupInfo.d = popupInfo.a = Boolean.FALSE;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
         BasePopupView popView =
                 new PopPasswordView(activity, callback);
         boolean checkLayout = popView instanceof CenterPopupView;
-        popView.b_4 = popupInfo;
+        popView.popupInfo = popupInfo;
         // show the popup unless the host is gone or it is already showing
-        Activity hostActivity = e_2.b(popView);
-        if (hostActivity != null && !hostActivity.isFinishing() && popView.f != 2) {
-            popView.f = 2;
-            Dialog dialog = popView.l;
+        Activity hostActivity = XPopupUtils.context2Activity(popView);
+        if (hostActivity != null && !hostActivity.isFinishing() && popView.popupStatus != 2) {
+            popView.popupStatus = 2;
+            Dialog dialog = popView.dialog;
             // Posting is also skipped while the popup's dialog exists and is showing.
             if (dialog == null || !dialog.isShowing()) {
-                popView.h.post(popView.k);
+                popView.handler.post(popView.attachTask);
             }
         }
     }

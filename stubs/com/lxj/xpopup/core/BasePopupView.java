@@ -13,22 +13,20 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import d.l.b.c.c_2;
-import d.l.b.g.e_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Stand-in for XPopup's BasePopupView (the library is not served): a view shown in its own dialog.
  * On the first show it inflates getPopupLayoutId() (if any) and getImplLayoutId() into itself and
- * runs the creation hook (l() = onCreate()). R8 names kept: b_4 = popupInfo, f = status
- * (2 = showing), l = dialog, h = handler, k = the show task, o() = show(), f() = dismiss().
+ * runs the creation hook onCreate(). popupStatus 2 = showing; attachTask is the show task.
  */
 public abstract class BasePopupView extends FrameLayout {
 
-    public c_2 b_4;
-    public int f;
-    public Dialog l;
-    public Handler h = new Handler(Looper.getMainLooper());
-    public Runnable k = new Runnable() {
+    public PopupInfo popupInfo;
+    public int popupStatus;
+    public Dialog dialog;
+    public Handler handler = new Handler(Looper.getMainLooper());
+    public Runnable attachTask = new Runnable() {
         @Override
         public void run() {
             attach();
@@ -58,37 +56,25 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
-    public void l() {
-        onCreate();
-    }
-
     public BasePopupView show() {
-        Activity activity = e_2.b(this);
-        if (activity != null && !activity.isFinishing() && f != 2) {
-            f = 2;
-            if (l == null || !l.isShowing()) {
-                h.post(k);
+        Activity activity = XPopupUtils.context2Activity(this);
+        if (activity != null && !activity.isFinishing() && popupStatus != 2) {
+            popupStatus = 2;
+            if (dialog == null || !dialog.isShowing()) {
+                handler.post(attachTask);
             }
         }
         return this;
     }
 
-    public BasePopupView o() {
-        return show();
-    }
-
     public void dismiss() {
-        if (l != null) {
-            l.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 
-    public void f() {
-        dismiss();
-    }
-
     private void attach() {
-        if (l == null) {
+        if (dialog == null) {
             ViewGroup container = this;
             if (getPopupLayoutId() != 0) {
                 View outer = LayoutInflater.from(getContext()).inflate(getPopupLayoutId(), this, false);
@@ -99,23 +85,23 @@ public abstract class BasePopupView extends FrameLayout {
             }
             implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), container, false);
             container.addView(implView);
-            l = new Dialog(getContext());
-            l.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            l.setContentView(this);
-            Window window = l.getWindow();
+            dialog = new Dialog(getContext());
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(this);
+            Window window = dialog.getWindow();
             window.setBackgroundDrawable(new ColorDrawable(0));
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(getWindowGravity());
-            l.setCancelable(b_4 == null || !Boolean.FALSE.equals(b_4.a));
-            l.setCanceledOnTouchOutside(b_4 == null || !Boolean.FALSE.equals(b_4.d));
-            l.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            dialog.setCancelable(popupInfo == null || !Boolean.FALSE.equals(popupInfo.isDismissOnBackPressed));
+            dialog.setCanceledOnTouchOutside(popupInfo == null || !Boolean.FALSE.equals(popupInfo.isDismissOnTouchOutside));
+            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    f = 0;
+                    popupStatus = 0;
                 }
             });
-            l();
+            onCreate();
         }
-        l.show();
+        dialog.show();
     }
 }

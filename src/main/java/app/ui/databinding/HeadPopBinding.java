@@ -62,7 +62,7 @@ public class HeadPopBinding extends HeadPopBaseBinding implements ViewClickListe
         boolean headPopViewGet = popHeadView != null;
         if (headPopViewGet) {
 
-            popHeadView.f();
+            popHeadView.dismiss();
         }
     }
 

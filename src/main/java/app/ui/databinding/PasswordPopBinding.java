@@ -64,7 +64,7 @@ public class PasswordPopBinding extends PasswordPopBaseBinding implements ViewCl
                 boolean popViewGet = popPasswordView != null;
                 if (popViewGet) {
 
-                    popPasswordView.f();
+                    popPasswordView.dismiss();
                 }
                 break;
             }
@@ -74,7 +74,7 @@ public class PasswordPopBinding extends PasswordPopBaseBinding implements ViewCl
                 boolean popViewGet = popPasswordView != null;
                 if (popViewGet) {
 
-                    popPasswordView.f();
+                    popPasswordView.dismiss();
                 }
                 break;
             }

@@ -29,7 +29,7 @@ import app.ui.widget.adapter.HeaderViewAdapter;
 
 import e.c.a.a.j_2;
 import e.i.a.g_2;
-import d.l.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,12 +73,12 @@ public class GoodsSubjectActivity extends BaseActivity {
                 // shared.
                 if (LoginImpl.getInstance().hasLogin()) {
                     if (header != null) {
-                        c_2 popupOptions = new c_2();
-                        popupOptions.d = popupOptions.a = Boolean.FALSE;
+                        PopupInfo popupOptions = new PopupInfo();
+                        popupOptions.isDismissOnTouchOutside = popupOptions.isDismissOnBackPressed = Boolean.FALSE;
                         BasePopupView popupView = new PopShareView(activity, header);
                         boolean isCenterPopup = popupView instanceof CenterPopupView;
-                        popupView.b_4 = popupOptions;
-                        popupView.o();
+                        popupView.popupInfo = popupOptions;
+                        popupView.show();
                     }
                 } else {
                     LoginImpl.getInstance().login(activity);

@@ -28,12 +28,12 @@ public class PopDrawView extends BottomPopupView {
     }
 
     /**
-     * Binds only after super.l(), so the popup's implementation view exists. The action click
+     * Binds only after super.onCreate(), so the popup's implementation view exists. The action click
      * object gets this view.
      */
     @Override
-    public void l() {
-        super.l();
+    public void onCreate() {
+        super.onCreate();
         binding = BindingInflater.bind(getPopupImplView());
         binding.setView(this);
         binding.btnAction.setOnClickListener(new PopDrawActionClick(this));

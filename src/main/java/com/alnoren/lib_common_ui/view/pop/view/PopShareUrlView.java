@@ -44,12 +44,12 @@ public class PopShareUrlView extends BottomPopupView {
     }
 
     /**
-     * Binding waits until super.l() has attached the implementation view. Each share button's
+     * Binding waits until super.onCreate() has attached the implementation view. Each share button's
      * click object receives this view.
      */
     @Override
-    public void l() {
-        super.l();
+    public void onCreate() {
+        super.onCreate();
         binding = BindingInflater.bind(getPopupImplView());
         binding.setView(this);
         binding.btnShareWechat.setOnClickListener(new ShareUrlWechatClick(this));

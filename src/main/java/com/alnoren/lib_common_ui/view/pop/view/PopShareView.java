@@ -38,8 +38,8 @@ public class PopShareView extends BottomPopupView {
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.setView(this);
         AppUtils.loadImageWithPlaceholder(activity,data.getImgUrl(),binding.ivCover,-1,-1);

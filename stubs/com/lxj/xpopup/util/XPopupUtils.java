@@ -1,4 +1,4 @@
-package d.l.b.g;
+package com.lxj.xpopup.util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,15 +6,14 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 /**
- * Stand-in for XPopupUtils under its R8 name: b(View) is context2Activity, the activity behind a
- * view's context, or null.
+ * Stand-in for XPopupUtils: context2Activity(View) is the activity behind a view's context, or null.
  */
-public final class e_2 {
+public final class XPopupUtils {
 
-    private e_2() {
+    private XPopupUtils() {
     }
 
-    public static Activity b(View view) {
+    public static Activity context2Activity(View view) {
         Context context = view.getContext();
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {

@@ -1,0 +1,9 @@
+package com.lxj.xpopup.core;
+
+/**
+ * Stand-in for XPopup's PopupInfo: isDismissOnBackPressed, isDismissOnTouchOutside (null means yes).
+ */
+public class PopupInfo {
+    public Boolean isDismissOnBackPressed;
+    public Boolean isDismissOnTouchOutside;
+}
