@@ -73,7 +73,10 @@ import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 import com.alnoren.lib_base.bean.home.RecordListBean;
 import com.alnoren.lib_base.bean.login.GetCodeBean;
 import com.alnoren.lib_base.bean.login.UserInfoBean;
+import com.xuexiang.xupdate._XUpdate;
 import com.xuexiang.xupdate.entity.UpdateEntity;
+import com.xuexiang.xupdate.utils.FileUtils;
+import com.xuexiang.xupdate.utils.ShellUtils;
 
 import app.permission.checker.PermissionChecker;
 import app.util.StringUtils;
@@ -1238,14 +1241,14 @@ public class AppUtils {
     public static void execRootCommand(String cmd, boolean isRoot, boolean isNeedResultMsg) {
     }
 
-    public static d.q.a.f.d_2 execCommand(String cmd, boolean isRoot, boolean isNeedResultMsg) {
+    public static ShellUtils.CommandResult execCommand(String cmd, boolean isRoot, boolean isNeedResultMsg) {
         return execCommands(new String[]{cmd}, isRoot, isNeedResultMsg);
     }
 
     //通过sh或su依次执行命令，可选读取输出
-    public static d.q.a.f.d_2 execCommands(String[] commands, boolean isRoot, boolean isNeedResultMsg) {
+    public static ShellUtils.CommandResult execCommands(String[] commands, boolean isRoot, boolean isNeedResultMsg) {
         if (commands.length == 0) {
-            return new d.q.a.f.d_2(-1, null, null);
+            return new ShellUtils.CommandResult(-1, null, null);
         }
         int result = -1;
         Process process = null;
@@ -1290,7 +1293,7 @@ public class AppUtils {
             }
             if (process != null) process.destroy();
         }
-        return new d.q.a.f.d_2(
+        return new ShellUtils.CommandResult(
                 result,
                 successMsg == null ? null : successMsg.toString(),
                 errorMsg == null ? null : errorMsg.toString());
@@ -1597,12 +1600,12 @@ public class AppUtils {
 
     public static boolean isApkReady(UpdateEntity updateEntity) {
         File file = getApkFile(updateEntity);
-        return !TextUtils.isEmpty(updateEntity.g.c) && d.q.a.f.c_2.e(file) && d.q.a.b_2.a(updateEntity.g.c, file);
+        return !TextUtils.isEmpty(updateEntity.mDownloadEntity.mMd5) && FileUtils.isFileExists(file) && _XUpdate.isFileValid(updateEntity.mDownloadEntity.mMd5, file);
     }
 
     public static File getApkFile(UpdateEntity updateEntity) {
 
-        String apkUrl = updateEntity.g.a;
+        String apkUrl = updateEntity.mDownloadEntity.mDownloadUrl;
         String apkName = null;
         if (TextUtils.isEmpty(apkUrl)) {
             apkName = StringUtils.newBuilder("temp_").append(System.currentTimeMillis()).append(".apk").toString();
@@ -1612,7 +1615,7 @@ public class AppUtils {
                 apkName = StringUtils.newBuilder("temp_").append(System.currentTimeMillis()).append(".apk").toString();
             }
         }
-        return new File(updateEntity.g.b.concat(File.separator + updateEntity.e).concat(File.separator + apkName));
+        return new File(updateEntity.mDownloadEntity.mCacheDir.concat(File.separator + updateEntity.mVersionName).concat(File.separator + apkName));
     }
 
     public static boolean isActivityAlive(final Context context) {

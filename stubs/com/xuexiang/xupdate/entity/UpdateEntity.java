@@ -1,10 +1,10 @@
 package com.xuexiang.xupdate.entity;
 
 /**
- * Stand-in for XUpdate's UpdateEntity (com.xuexiang.xupdate, not on Maven Central), under the R8 field
- * names AppUtils reads: e = version name, g = the APK's download entity.
+ * Stand-in for XUpdate's UpdateEntity (com.xuexiang.xupdate, not on Maven Central), with the fields AppUtils
+ * reads: the version name and the APK's download entity.
  */
 public class UpdateEntity {
-    public String e;
-    public DownloadEntity g = new DownloadEntity();
+    public String mVersionName;
+    public DownloadEntity mDownloadEntity = new DownloadEntity();
 }

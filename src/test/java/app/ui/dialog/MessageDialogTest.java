@@ -102,6 +102,6 @@ public class MessageDialogTest {
     @Test(timeout = 60000)
     public void appUtilsGiveWholeResults() {
         assertEquals("02e74f10e0327ad868d138f2b4fdd6f0", AppUtils.createMd5("27"));
-        assertEquals(200000, AppUtils.execCommand("head -c 200000 /dev/zero | tr '\\0' a", false, true).b.length());
+        assertEquals(200000, AppUtils.execCommand("head -c 200000 /dev/zero | tr '\\0' a", false, true).successMsg.length());
     }
 }

@@ -1,4 +1,4 @@
-package d.q.a;
+package com.xuexiang.xupdate;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -7,11 +7,11 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 
 /**
- * Stand-in for XUpdate's file check (R8 name d.q.a.b_2, not on Maven Central): a(md5, file) tells whether
+ * Stand-in for XUpdate's _XUpdate file check (not on Maven Central): isFileValid(md5, file) tells whether
  * the file's MD5 is the given one.
  */
-public class b_2 {
-    public static boolean a(String md5, File file) {
+public class _XUpdate {
+    public static boolean isFileValid(String md5, File file) {
         try (InputStream in = new FileInputStream(file)) {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             byte[] buffer = new byte[8192];
