@@ -77,6 +77,9 @@ import com.xuexiang.xupdate._XUpdate;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 import com.xuexiang.xupdate.utils.FileUtils;
 import com.xuexiang.xupdate.utils.ShellUtils;
+import com.yalantis.ucrop.UCropHelper;
+import com.yalantis.ucrop.util.ImageHeaderParser;
+import com.yalantis.ucrop.util.RomUtils;
 
 import app.permission.checker.PermissionChecker;
 import app.util.StringUtils;
@@ -145,7 +148,7 @@ import io.reactivex.internal.util.AtomicThrowable;
 import io.reactivex.internal.util.ExceptionHelper;
 
 public class AppUtils {
-    public static d.r.a.s helper;
+    public static UCropHelper helper;
 
     /**
      * app网络接口的调用
@@ -898,7 +901,7 @@ public class AppUtils {
         try {
             inputStream = context.getContentResolver().openInputStream(uri);
             if (inputStream == null) return 0;
-            degree = new d.r.a.z.c_2(inputStream).b();
+            degree = new ImageHeaderParser(inputStream).getOrientation();
         } catch (IOException e) {
             Log.e("BitmapLoadUtils", "getExifOrientation: " + uri.toString(), e);
             return degree;
@@ -1148,16 +1151,16 @@ public class AppUtils {
 
     public static void setStatusBarDarkMode(Activity activity, boolean invalidStatusBarColor, boolean invalidNavigationBarColor, boolean fitSystem, boolean light) {
         // 识别并缓存系统类型
-        Integer cachedRomType = d.r.a.x.a_2.a;
+        Integer cachedRomType = RomUtils.romType;
         int romType;
         if (cachedRomType != null) {
             romType = cachedRomType;
         } else {
-            String versionName = d.r.a.x.a_2.b();
+            String versionName = RomUtils.getSystemProperty();
             boolean isMiui;
             if (!TextUtils.isEmpty(versionName)) {
                 try {
-                    isMiui = d.r.a.x.a_2.c(versionName) >= 4;
+                    isMiui = RomUtils.stringToInt(versionName) >= 4;
                 } catch (Exception e) {
                     e.printStackTrace();
                     isMiui = false;
@@ -1166,21 +1169,21 @@ public class AppUtils {
                 isMiui = false;
             }
             if (isMiui) {
-                romType = d.r.a.x.a_2.a = 1;
-            } else if (d.r.a.x.a_2.a() >= 4) {
-                romType = d.r.a.x.a_2.a = 2;
+                romType = RomUtils.romType = 1;
+            } else if (RomUtils.getFlymeVersion() >= 4) {
+                romType = RomUtils.romType = 2;
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                romType = d.r.a.x.a_2.a = 3;
+                romType = RomUtils.romType = 3;
             } else {
-                romType = d.r.a.x.a_2.a = 4;
+                romType = RomUtils.romType = 4;
             }
         }
         if (romType == 1) {
-            String miuiVer = d.r.a.x.a_2.b();
+            String miuiVer = RomUtils.getSystemProperty();
             int version = 0;
             if (!TextUtils.isEmpty(miuiVer)) {
                 try {
-                    version = d.r.a.x.a_2.c(miuiVer);
+                    version = RomUtils.stringToInt(miuiVer);
                 } catch (Exception e) {
                     e.printStackTrace();
                     version = 0;
@@ -1217,7 +1220,7 @@ public class AppUtils {
                 }
                 meizuFlags.setInt(lp, value);
                 activity.getWindow().setAttributes(lp);
-                if (d.r.a.x.a_2.a() >= 7) {
+                if (RomUtils.getFlymeVersion() >= 7) {
                     setStatusBarIconsDefault(activity, invalidStatusBarColor, invalidNavigationBarColor, fitSystem, light);
                 }
             } catch (Exception e) {

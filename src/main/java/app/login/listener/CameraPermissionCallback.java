@@ -10,8 +10,12 @@ import androidx.fragment.app.FragmentManager;
 import app.permission.PermissionListener;
 import app.picture.PictureImageEngine;
 import app.util.AppUtils;
+import com.luck.picture.lib.PictureOnlyCameraFragment;
+import com.luck.picture.lib.basic.FragmentInjectManager;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.alnoren.fk_login.page.PersonInfoActivity;
 
 import java.lang.ref.WeakReference;
@@ -37,41 +41,41 @@ public class CameraPermissionCallback implements PermissionListener {
         WeakReference reference = new WeakReference<>(personInfoActivity);
         FragmentManager manager = null;
         new WeakReference<>(null);
-        PictureSelectionConfig config = PictureSelectionConfig.a();
-        config.c();
-        config.f = 1;
-        config.g = true;
-        config.C0 = false;
-        config.O = false;
-        config.R = false;
-        config.S = false;
+        PictureSelectionConfig config = PictureSelectionConfig.getCleanInstance();
+        config.initDefaultValue();
+        config.chooseMode = 1;
+        config.isOnlyCamera = true;
+        config.isDisplayTimeAxis = false;
+        config.isPreviewFullScreenMode = false;
+        config.isPreviewZoomEffect = false;
+        config.isOpenClickSound = false;
         PictureImageEngine engine = new PictureImageEngine();
         // The engine lives in a static field, so it applies to every later selector launch as
         // well.
-        if (PictureSelectionConfig.b != engine) {
-            PictureSelectionConfig.b = engine;
+        if (PictureSelectionConfig.otherEngine != engine) {
+            PictureSelectionConfig.otherEngine = engine;
         }
-        // Only the first picked item is used, and its f is passed to uploadAvatar. An empty
+        // Only the first picked item is used, and its realPath is passed to uploadAvatar. An empty
         // list would throw IndexOutOfBoundsException.
-        d.k.a.a.q0.k resultListener = new d.k.a.a.q0.k<LocalMedia>() {
+        OnResultCallbackListener resultListener = new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<LocalMedia> list) {
+            public void onResult(ArrayList<LocalMedia> list) {
                 LocalMedia media = list.get(0);
-                PersonInfoActivity.uploadAvatar(CameraPermissionCallback.this.activity, media.f);
+                PersonInfoActivity.uploadAvatar(CameraPermissionCallback.this.activity, media.realPath);
             }
 
             @Override
-            public void b() {
+            public void onCancel() {
             }
         };
-        if (!d.g.a.k.h0()) {
+        if (!DoubleUtils.isFastDoubleClick()) {
             Activity hostActivity = (Activity) reference.get();
             Objects.requireNonNull(hostActivity, "Activity cannot be null");
-            config.v0 = true;
-            config.x0 = false;
+            config.isResultListenerBack = true;
+            config.isActivityResultBack = false;
             // The listener is static, so a result reaches the listener set by the most recent
             // launch.
-            PictureSelectionConfig.d_4 = resultListener;
+            PictureSelectionConfig.onResultCallListener = resultListener;
             // AppCompatActivity is itself a FragmentActivity. Any other activity type leaves
             // manager null and fails the requireNonNull check.
             if (hostActivity instanceof AppCompatActivity) {
@@ -80,7 +84,7 @@ public class CameraPermissionCallback implements PermissionListener {
                 manager = ((FragmentActivity) hostActivity).getSupportFragmentManager();
             }
             Objects.requireNonNull(manager, "FragmentManager cannot be null");
-            String tag = d.k.a.a.a_2.k_2;
+            String tag = PictureOnlyCameraFragment.TAG;
             Fragment fragment = manager.findFragmentByTag(tag);
             // 先移除已存在的同名 Fragment
             if (fragment != null) {
@@ -90,7 +94,7 @@ public class CameraPermissionCallback implements PermissionListener {
             }
             // The new fragment is added under the same tag that was just cleared, so at most one
             // carries that tag.
-            d.g.a.k.b0(manager, tag, new d.k.a.a.a_2());
+            FragmentInjectManager.injectSystemRoomFragment(manager, tag, new PictureOnlyCameraFragment());
         }
     }
 

@@ -10,7 +10,10 @@ import app.util.AppUtils;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.alnoren.fk_login.R;
 import com.alnoren.fk_login.page.PersonInfoActivity;
 
@@ -31,27 +34,26 @@ public class GalleryPermissionCallback implements PermissionListener {
 
     @Override
     public void onSuccess() {
-        d.k.a.a.x0.a_2 selectorStyle = new d.k.a.a.x0.a_2();
+        PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
         PictureWindowAnimationStyle animationStyle = new PictureWindowAnimationStyle();
-        animationStyle.a = R.anim.ps_anim_up_in;
-        animationStyle.b = R.anim.ps_anim_down_out;
-        selectorStyle.a = animationStyle;
+        animationStyle.activityEnterAnimation = R.anim.ps_anim_up_in;
+        animationStyle.activityExitAnimation = R.anim.ps_anim_down_out;
+        selectorStyle.windowAnimationStyle = animationStyle;
         PersonInfoActivity personInfoActivity = activity;
         WeakReference reference = new WeakReference<>(personInfoActivity);
         new WeakReference<>(null);
-        PictureSelectionConfig config = PictureSelectionConfig.a();
-        config.c();
-        config.f = 1;
-        config.r = config.r;
-        config.o = 1;
-        config.p = 1;
-        config.D0 = false;
-        config.h = true;
+        PictureSelectionConfig config = PictureSelectionConfig.getCleanInstance();
+        config.initDefaultValue();
+        config.chooseMode = 1;
+        config.maxSelectNum = 1;
+        config.minSelectNum = 1;
+        config.isFastSlidingSelect = false;
+        config.isDirectReturnSingle = true;
         PictureImageEngine engine = new PictureImageEngine();
-        if (PictureSelectionConfig.b != engine) {
-            PictureSelectionConfig.b = engine;
+        if (PictureSelectionConfig.otherEngine != engine) {
+            PictureSelectionConfig.otherEngine = engine;
         }
-        config.H = false;
+        config.isDisplayCamera = false;
         if (ImageLoader.instance == null) {
             // The second null check inside the class lock stops two threads that both saw null
             // from each creating an ImageLoader.
@@ -64,38 +66,38 @@ public class GalleryPermissionCallback implements PermissionListener {
         ImageLoader imageLoader = ImageLoader.instance;
         // The loader, the engine and the style are static fields, so they apply to every later
         // selector launch.
-        if (PictureSelectionConfig.a != imageLoader) {
-            PictureSelectionConfig.a = imageLoader;
+        if (PictureSelectionConfig.imageEngine != imageLoader) {
+            PictureSelectionConfig.imageEngine = imageLoader;
         }
-        PictureSelectionConfig.c = selectorStyle;
-        // Only the first picked item is used, and its f is passed to uploadAvatar. An empty
+        PictureSelectionConfig.selectorStyle = selectorStyle;
+        // Only the first picked item is used, and its realPath is passed to uploadAvatar. An empty
         // list would throw IndexOutOfBoundsException.
-        d.k.a.a.q0.k resultListener = new d.k.a.a.q0.k<LocalMedia>() {
+        OnResultCallbackListener resultListener = new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<LocalMedia> list) {
+            public void onResult(ArrayList<LocalMedia> list) {
                 LocalMedia media = list.get(0);
-                PersonInfoActivity.uploadAvatar(GalleryPermissionCallback.this.activity, media.f);
+                PersonInfoActivity.uploadAvatar(GalleryPermissionCallback.this.activity, media.realPath);
             }
 
             @Override
-            public void b() {
+            public void onCancel() {
             }
         };
-        if (!d.g.a.k.h0()) {
+        if (!DoubleUtils.isFastDoubleClick()) {
             Activity hostActivity = (Activity) reference.get();
             Objects.requireNonNull(hostActivity, "Activity cannot be null");
-            config.v0 = true;
-            config.x0 = false;
-            PictureSelectionConfig.d_4 = resultListener;
-            // A launch needs an image engine unless config.f is 3. Since f is set to 1 above, a
+            config.isResultListenerBack = true;
+            config.isActivityResultBack = false;
+            PictureSelectionConfig.onResultCallListener = resultListener;
+            // A launch needs an image engine unless config.chooseMode is 3. Since it is set to 1 above, a
             // null engine always throws here.
-            if (PictureSelectionConfig.a == null && config.f != 3) {
+            if (PictureSelectionConfig.imageEngine == null && config.chooseMode != 3) {
                 throw new NullPointerException("imageEngine is null,Please implement ImageEngine");
             }
             hostActivity.startActivity(new Intent(hostActivity, PictureSelectorSupporterActivity.class));
             // overridePendingTransition only affects this launch when it comes right after
             // startActivity, so the two calls must stay in this order.
-            hostActivity.overridePendingTransition(PictureSelectionConfig.c.a().a,
+            hostActivity.overridePendingTransition(PictureSelectionConfig.selectorStyle.getWindowAnimationStyle().activityEnterAnimation,
                     com.luck.picture.lib.R.anim.ps_anim_fade_in);
         }
     }

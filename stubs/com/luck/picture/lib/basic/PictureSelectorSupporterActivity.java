@@ -5,9 +5,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.luck.picture.lib.PictureOnlyCameraFragment;
+
 /**
  * Stand-in for PictureSelector's selector screen. It hands on to the system picker for one image;
- * the picked file goes to PictureSelectionConfig.d_4 as in d.k.a.a.a_2, then it closes.
+ * the picked file goes to PictureSelectionConfig.onResultCallListener as in PictureOnlyCameraFragment,
+ * then it closes.
  */
 public class PictureSelectorSupporterActivity extends AppCompatActivity {
 
@@ -22,7 +25,7 @@ public class PictureSelectorSupporterActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        d.k.a.a.a_2.deliver(this, resultCode, data);
+        PictureOnlyCameraFragment.deliver(this, resultCode, data);
         finish();
     }
 }

@@ -1,53 +1,57 @@
 package com.luck.picture.lib.config;
 
 import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.PictureSelectorStyle;
 
 /**
- * Stand-in for PictureSelector 3.x's PictureSelectionConfig (the shared selection settings) under
- * the names the app's code uses: a() = getCleanInstance, c() = initDefaultValue, f = chooseMode,
- * o/p = max/min select count, v0 = deliver the result to the listener, x0 = deliver it through
- * onActivityResult; statics a/b = image engines, c = selector style, d_4 = result listener.
+ * Stand-in for PictureSelector 3.x's PictureSelectionConfig (the shared selection settings):
+ * getCleanInstance, initDefaultValue, and the settings the app's code sets; isResultListenerBack =
+ * deliver the result to the listener, isActivityResultBack = deliver it through onActivityResult.
+ * otherEngine is the second engine the app sets (which of the library's engines it is is not known).
  */
 public final class PictureSelectionConfig {
 
-    public static ImageEngine a;
+    public static ImageEngine imageEngine;
 
-    public static ImageEngine b;
+    public static ImageEngine otherEngine;
 
-    public static d.k.a.a.x0.a_2 c;
+    public static PictureSelectorStyle selectorStyle;
 
-    public static d.k.a.a.q0.k d_4;
+    public static OnResultCallbackListener onResultCallListener;
 
     private static PictureSelectionConfig instance;
 
-    public int f;
-    public boolean g;
-    public boolean h;
-    public int o;
-    public int p;
-    public int r;
-    public boolean C0;
-    public boolean D0;
-    public boolean H;
-    public boolean O;
-    public boolean R;
-    public boolean S;
-    public boolean v0;
-    public boolean x0;
+    public int chooseMode;
+    public boolean isOnlyCamera;
+    public boolean isDirectReturnSingle;
+    public int maxSelectNum;
+    public int minSelectNum;
+    public int maxVideoSelectNum;
+    public boolean isDisplayTimeAxis;
+    public boolean isFastSlidingSelect;
+    public boolean isDisplayCamera;
+    public boolean isPreviewFullScreenMode;
+    public boolean isPreviewZoomEffect;
+    public boolean isOpenClickSound;
+    public boolean isResultListenerBack;
+    public boolean isActivityResultBack;
 
-    public static PictureSelectionConfig a() {
+    public static PictureSelectionConfig getCleanInstance() {
         if (instance == null) {
             instance = new PictureSelectionConfig();
         }
-        instance.c();
+        instance.initDefaultValue();
         return instance;
     }
 
-    public void c() {
-        f = 0;
-        g = h = C0 = D0 = H = O = R = S = v0 = x0 = false;
-        o = 9;
-        p = 0;
-        r = 0;
+    public void initDefaultValue() {
+        chooseMode = 0;
+        isOnlyCamera = isDirectReturnSingle = isDisplayTimeAxis = isFastSlidingSelect = isDisplayCamera = false;
+        isPreviewFullScreenMode = isPreviewZoomEffect = isOpenClickSound = false;
+        isResultListenerBack = isActivityResultBack = false;
+        maxSelectNum = 9;
+        minSelectNum = 0;
+        maxVideoSelectNum = 0;
     }
 }

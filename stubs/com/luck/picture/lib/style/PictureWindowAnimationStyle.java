@@ -1,12 +1,12 @@
 package com.luck.picture.lib.style;
 
 /**
- * Stand-in for PictureSelector's PictureWindowAnimationStyle: a = enter animation, b = exit
- * animation of the selector screen.
+ * Stand-in for PictureSelector's PictureWindowAnimationStyle: the enter and exit animations of
+ * the selector screen.
  */
 public class PictureWindowAnimationStyle {
 
-    public int a;
+    public int activityEnterAnimation;
 
-    public int b;
+    public int activityExitAnimation;
 }

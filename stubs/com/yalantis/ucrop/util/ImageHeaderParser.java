@@ -1,4 +1,4 @@
-package d.r.a.z;
+package com.yalantis.ucrop.util;
 
 import android.media.ExifInterface;
 
@@ -6,18 +6,18 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Stand-in for uCrop's ImageHeaderParser under its R8 name (PictureSelector is not served):
- * b() is the image's EXIF rotation in degrees, read by the framework's ExifInterface.
+ * Stand-in for uCrop's ImageHeaderParser (bundled in PictureSelector, not served): getOrientation()
+ * is the image's EXIF rotation in degrees, read by the framework's ExifInterface.
  */
-public class c_2 {
+public class ImageHeaderParser {
 
     private final InputStream stream;
 
-    public c_2(InputStream stream) {
+    public ImageHeaderParser(InputStream stream) {
         this.stream = stream;
     }
 
-    public int b() throws IOException {
+    public int getOrientation() throws IOException {
         switch (new ExifInterface(stream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
             case ExifInterface.ORIENTATION_ROTATE_90:
                 return 90;

@@ -1,4 +1,4 @@
-package d.k.a.a;
+package com.luck.picture.lib;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,13 +20,13 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
- * Stand-in for PictureSelector's PictureOnlyCameraFragment under its R8 name (k_2 = its tag). It
- * hands on to the system camera: the photo it returns is saved in the cache folder and its path
- * goes to PictureSelectionConfig.d_4.
+ * Stand-in for PictureSelector's PictureOnlyCameraFragment (TAG = its tag). It hands on to the
+ * system camera: the photo it returns is saved in the cache folder and its path goes to
+ * PictureSelectionConfig.onResultCallListener.
  */
-public class a_2 extends Fragment {
+public class PictureOnlyCameraFragment extends Fragment {
 
-    public static final String k_2 = "PictureOnlyCameraFragment";
+    public static final String TAG = "PictureOnlyCameraFragment";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,13 +48,13 @@ public class a_2 extends Fragment {
      * folder and hands its path to the result listener; anything else is a cancel.
      */
     public static void deliver(Context context, int resultCode, Intent data) {
-        d.k.a.a.q0.k listener = PictureSelectionConfig.d_4;
+        OnResultCallbackListener listener = PictureSelectionConfig.onResultCallListener;
         if (listener == null) {
             return;
         }
         File file = new File(context.getCacheDir(), "picture_" + System.currentTimeMillis() + ".jpg");
         if (resultCode != Activity.RESULT_OK || data == null) {
-            listener.b();
+            listener.onCancel();
             return;
         }
         try (OutputStream out = new FileOutputStream(file)) {
@@ -68,13 +69,13 @@ public class a_2 extends Fragment {
                 ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
         } catch (Exception e) {
-            listener.b();
+            listener.onCancel();
             return;
         }
         LocalMedia media = new LocalMedia();
-        media.f = file.getPath();
+        media.realPath = file.getPath();
         ArrayList<LocalMedia> result = new ArrayList<>();
         result.add(media);
-        listener.a(result);
+        listener.onResult(result);
     }
 }
