@@ -19,12 +19,16 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import app.util.AppUtils;
 import app.core.home.databinding.ActivityVideoLayoutBinding;
 
-import e.e.a.n;
-import e.e.a.q;
-import e.e.a.r.d_2;
-import e.e.a.r.e_2;
-import e.e.a.r.f_2;
-import e.e.a.r.g_2;
+import com.danikula.videocache.Config;
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.danikula.videocache.ProxyCacheUtils;
+import com.danikula.videocache.StorageUtils;
+import com.danikula.videocache.file.LruDiskUsage;
+import com.danikula.videocache.file.Md5FileNameGenerator;
+import com.danikula.videocache.file.TotalCountLruDiskUsage;
+import com.danikula.videocache.file.TotalSizeLruDiskUsage;
+import com.danikula.videocache.headers.EmptyHeadersInjector;
+import com.danikula.videocache.sourcestorage.DatabaseSourceInfoStorage;
 
 import fm.jiecao.jcvideoplayer_lib.JCUtils;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
@@ -52,8 +56,8 @@ public class GoodsVideoActivity extends BaseActivity {
         autoFullscreenListener = new JCVideoPlayer.JCAutoFullscreenListener();
 
         // 视频缓存代理：缓存目录优先使用外部存储，其次内部缓存目录
-        e.e.a.t.a_2 sourceInfoStorage = new e.e.a.t.a_2(this);
-        b_2 logger = q.a;
+        DatabaseSourceInfoStorage sourceInfoStorage = new DatabaseSourceInfoStorage(this);
+        b_2 logger = StorageUtils.LOG;
         String storageState = "";
         // If reading the state throws, storageState stays empty and the external cache is skipped.
         try {
@@ -68,7 +72,7 @@ public class GoodsVideoActivity extends BaseActivity {
             cacheDir = new File(new File(dataDir, getPackageName()), "cache");
             // If the directory cannot be created, the code falls back to getCacheDir().
             if (!cacheDir.exists() && !cacheDir.mkdirs()) {
-                q.a.e("Unable to create external cache directory");
+                StorageUtils.LOG.e("Unable to create external cache directory");
                 cacheDir = null;
             }
         } else {
@@ -81,34 +85,34 @@ public class GoodsVideoActivity extends BaseActivity {
             // This is the last fallback, used only when getCacheDir() returned null. It builds the
             // internal cache path by hand.
             String cachePath = "/data/data/" + getPackageName() + "/cache/";
-            q.a.e("Can't define system cache directory! '" + cachePath + "%s' will be used.");
+            StorageUtils.LOG.e("Can't define system cache directory! '" + cachePath + "%s' will be used.");
             cacheDir = new File(cachePath);
         }
         File videoCacheDir = new File(cacheDir, "video-cache");
-        new g_2(536870912L);
-        e_2 fileNameGenerator = new e_2();
-        e.e.a.s.a_2 headerInjector = new e.e.a.s.a_2();
-        new f_2(100);
-        g_2 diskUsage = new g_2(1073741824L);
-        e.e.a.c_2 config = new e.e.a.c_2(videoCacheDir, fileNameGenerator, diskUsage, sourceInfoStorage, headerInjector);
-        e.e.a.f_2 proxy = new e.e.a.f_2(config, null);
+        new TotalSizeLruDiskUsage(536870912L);
+        Md5FileNameGenerator fileNameGenerator = new Md5FileNameGenerator();
+        EmptyHeadersInjector headerInjector = new EmptyHeadersInjector();
+        new TotalCountLruDiskUsage(100);
+        TotalSizeLruDiskUsage diskUsage = new TotalSizeLruDiskUsage(1073741824L);
+        Config config = new Config(videoCacheDir, fileNameGenerator, diskUsage, sourceInfoStorage, headerInjector);
+        HttpProxyCacheServer proxy = new HttpProxyCacheServer(config, null);
 
         String proxyUrl = goodsUrl;
         // A launch without a goodsUrl extra fails here with a NullPointerException.
         Objects.requireNonNull(proxyUrl, "Url can't be null!");
-        e.e.a.c_2 proxyConfig = proxy.h;
-        File cacheRoot = proxyConfig.a;
-        String cacheName = proxyConfig.b.a(proxyUrl);
+        Config proxyConfig = proxy.config;
+        File cacheRoot = proxyConfig.cacheRoot;
+        String cacheName = proxyConfig.fileNameGenerator.generate(proxyUrl);
         if (new File(cacheRoot, cacheName).exists()) {
             // 已缓存：直接播放本地文件并刷新其使用记录
-            e.e.a.c_2 cachedConfig = proxy.h;
-            File cachedFile = new File(cachedConfig.a, cachedConfig.b.a(proxyUrl));
-            d_2 lruDiskUsage = (d_2) proxy.h.c;
-            lruDiskUsage.b.submit(lruDiskUsage.new a_2(cachedFile));
+            Config cachedConfig = proxy.config;
+            File cachedFile = new File(cachedConfig.cacheRoot, cachedConfig.fileNameGenerator.generate(proxyUrl));
+            LruDiskUsage lruDiskUsage = proxy.config.diskUsage;
+            lruDiskUsage.workerThread.submit(lruDiskUsage.new TouchCallable(cachedFile));
             proxyUrl = Uri.fromFile(cachedFile).toString();
-        } else if (proxy.c()) {
+        } else if (proxy.isAlive()) {
             // 未缓存：通过本地代理地址播放
-            b_2 encodeLogger = n.a;
+            b_2 encodeLogger = ProxyCacheUtils.LOG;
             String encodedUrl;
             try {
                 // UTF-8 is always available in Java, so this catch only satisfies the checked
@@ -117,7 +121,7 @@ public class GoodsVideoActivity extends BaseActivity {
             } catch (UnsupportedEncodingException encodingException) {
                 throw new RuntimeException("Error encoding url", encodingException);
             }
-            proxyUrl = String.format(Locale.US, "http://%s:%d/%s", "127.0.0.1", proxy.f, encodedUrl);
+            proxyUrl = String.format(Locale.US, "http://%s:%d/%s", "127.0.0.1", proxy.port, encodedUrl);
         }
 
         // playUrl holds the URL actually given to the player: a file, proxy or original URL.

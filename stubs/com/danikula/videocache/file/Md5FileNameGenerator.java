@@ -1,12 +1,12 @@
-package e.e.a.r;
+package com.danikula.videocache.file;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-/** Stand-in for AndroidVideoCache's Md5FileNameGenerator under its R8 name: a(url) = md5 of the url + its extension. */
-public class e_2 {
-    public String a(String url) {
+/** Stand-in for AndroidVideoCache's Md5FileNameGenerator: generate(url) = md5 of the url + its extension. */
+public class Md5FileNameGenerator {
+    public String generate(String url) {
         String path = url.contains("?") ? url.substring(0, url.indexOf('?')) : url;
         int dot = path.lastIndexOf('.');
         String extension = dot != -1 && dot > path.lastIndexOf('/') && dot + 2 + 4 > path.length() ? path.substring(dot + 1) : "";
