@@ -1,8 +1,8 @@
 /*
  * Stand-in for PromptLibrary's PromptView (me.leefeng.promptlibrary, not served): the overlay that shows the
  * loading icon turning (12 steps a turn) and the builder's text under it. Fields as the app reads them:
- * b = the builder (icon, text), c/d = half the icon size, e = the spinner animator, l = the state (102 loading),
- * m = the button texts, q = whether buttons show, w = the icon matrix.
+ * the builder (icon, text), half the icon size, the spinner animator, currentType = the state (102 loading),
+ * the button texts, whether buttons show, the icon matrix.
  */
 package me.leefeng.promptlibrary;
 
@@ -15,17 +15,15 @@ import android.graphics.Paint;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import g.a.a.a_2;
-
 public class PromptView extends ImageView {
-    public a_2 b;
-    public int c;
-    public int d;
-    public ValueAnimator e;
-    public int l;
-    public String[] m = new String[0];
-    public boolean q;
-    public Matrix w;
+    public Builder builder;
+    public int iconHalfWidth;
+    public int iconHalfHeight;
+    public ValueAnimator animator;
+    public int currentType;
+    public String[] buttonTexts = new String[0];
+    public boolean showButtons;
+    public Matrix iconMatrix;
     /** the spinner's step, 0..11 */
     public int step;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -48,8 +46,8 @@ public class PromptView extends ImageView {
         canvas.rotate(step * 30f, getWidth() / 2f, getHeight() / 2f);
         super.onDraw(canvas);
         canvas.restore();
-        if (b != null && b.c != null) {
-            canvas.drawText(b.c, getWidth() / 2f, getHeight() / 2f + d + paint.getTextSize() * 1.5f, paint);
+        if (builder != null && builder.text != null) {
+            canvas.drawText(builder.text, getWidth() / 2f, getHeight() / 2f + iconHalfHeight + paint.getTextSize() * 1.5f, paint);
         }
     }
 }

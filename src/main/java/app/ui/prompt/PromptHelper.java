@@ -6,103 +6,103 @@ import android.graphics.Matrix;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
-import g.a.a.c_2;
-import g.a.a.d_2;
-import g.a.a.e_2;
-
+import me.leefeng.promptlibrary.Builder;
+import me.leefeng.promptlibrary.DismissTimerListener;
+import me.leefeng.promptlibrary.PromptDialog;
 import me.leefeng.promptlibrary.PromptView;
 import me.leefeng.promptlibrary.R;
+import me.leefeng.promptlibrary.SpinnerUpdateListener;
 
 public class PromptHelper {
-    public c_2 prompt;
+    public PromptDialog prompt;
 
 
     public PromptHelper(Activity context) {
-        prompt = new c_2(context);
+        prompt = new PromptDialog(context);
     }
 
     public void showLoading(String msg) {
-        c_2 dialog = prompt;
-        dialog.c = dialog.l;
-        dialog.b = dialog.m;
-        PromptView view = dialog.d;
+        PromptDialog dialog = prompt;
+        dialog.inAnim = dialog.inDefaultAnim;
+        dialog.outAnim = dialog.outDefaultAnim;
+        PromptView view = dialog.promptView;
         // 102 is stored at the end of this branch, so repeat calls only take the text-update path
         // below.
-        if (view.l != 102) {
-            if (g.a.a.a_2.a == null) {
-                g.a.a.a_2.a = new g.a.a.a_2();
+        if (view.currentType != 102) {
+            if (Builder.defaultBuilder == null) {
+                Builder.defaultBuilder = new Builder();
             }
-            g.a.a.a_2 config = g.a.a.a_2.a;
-            config.b = R.drawable.ic_prompt_loading;
-            config.c = msg;
-            if (view.b != config) {
-                view.b = config;
+            Builder config = Builder.defaultBuilder;
+            config.icon = R.drawable.ic_prompt_loading;
+            config.text = msg;
+            if (view.builder != config) {
+                view.builder = config;
             }
-            ViewGroup root = dialog.e;
+            ViewGroup root = dialog.decorView;
             if (root != null) {
                 // Hides the soft keyboard before the overlay is added on top of the root.
-                dialog.a.hideSoftInputFromWindow(root.getWindowToken(), 0);
+                dialog.inputManager.hideSoftInputFromWindow(root.getWindowToken(), 0);
             }
-            // dialog.i guards against adding the view twice; dismiss clears it again.
-            if (!dialog.i) {
-                dialog.e.addView(dialog.d);
-                dialog.i = true;
+            // dialog.isShowing guards against adding the view twice; dismiss clears it again.
+            if (!dialog.isShowing) {
+                dialog.decorView.addView(dialog.promptView);
+                dialog.isShowing = true;
             }
-            PromptView shown = dialog.d;
-            if (shown.l == 107) {
-                shown.q = shown.m.length > 2;
+            PromptView shown = dialog.promptView;
+            if (shown.currentType == 107) {
+                shown.showButtons = shown.buttonTexts.length > 2;
             } else {
-                shown.q = false;
+                shown.showButtons = false;
             }
-            shown.setImageDrawable(shown.getResources().getDrawable(shown.b.b));
-            shown.c = shown.getDrawable().getMinimumWidth() / 2;
-            shown.d = shown.getDrawable().getMinimumHeight() / 2;
+            shown.setImageDrawable(shown.getResources().getDrawable(shown.builder.icon));
+            shown.iconHalfWidth = shown.getDrawable().getMinimumWidth() / 2;
+            shown.iconHalfHeight = shown.getDrawable().getMinimumHeight() / 2;
             // Loading spinner: 12 frames per 960 ms, repeated forever
-            if (shown.w == null || shown.e == null) {
-                shown.w = new Matrix();
-                (shown.e = ValueAnimator.ofInt(0, 12)).setDuration(960L);
-                shown.e.setInterpolator(new LinearInterpolator());
-                shown.e.setRepeatCount(ValueAnimator.INFINITE);
-                shown.e.addUpdateListener(new e_2(shown));
+            if (shown.iconMatrix == null || shown.animator == null) {
+                shown.iconMatrix = new Matrix();
+                (shown.animator = ValueAnimator.ofInt(0, 12)).setDuration(960L);
+                shown.animator.setInterpolator(new LinearInterpolator());
+                shown.animator.setRepeatCount(ValueAnimator.INFINITE);
+                shown.animator.addUpdateListener(new SpinnerUpdateListener(shown));
             }
             // Starting only when idle keeps a repeat call from restarting the spinner.
-            if (!shown.e.isRunning()) {
-                shown.e.start();
+            if (!shown.animator.isRunning()) {
+                shown.animator.start();
             }
-            shown.l = 102;
-            ValueAnimator timer = dialog.f;
+            shown.currentType = 102;
+            ValueAnimator timer = dialog.dismissAnimator;
             if (timer == null) {
-                // A 1000 ms 0-to-1 animator is created once and kept in dialog.f.
-                ValueAnimator animator = dialog.f = ValueAnimator.ofInt(0, 1);
+                // A 1000 ms 0-to-1 animator is created once and kept in dialog.dismissAnimator.
+                ValueAnimator animator = dialog.dismissAnimator = ValueAnimator.ofInt(0, 1);
                 animator.setDuration(1000L);
-                dialog.f.addListener(new d_2(dialog));
+                dialog.dismissAnimator.addListener(new DismissTimerListener(dialog));
             } else if (timer.isRunning()) {
                 // Set before end(), because end() runs the end listeners immediately.
-                dialog.g_6 = true;
-                dialog.f.end();
+                dialog.dismissAnimCancel = true;
+                dialog.dismissAnimator.end();
             }
         } else {
             // Already showing the loading state: only update its text
-            view.b.c = msg;
+            view.builder.text = msg;
             view.invalidate();
         }
     }
 
     public void dismiss() {
-        c_2 dialog = prompt;
-        // Removes the view only if it was added and dialog.h is false. Clearing i lets showLoading
-        // add it again.
-        if (dialog != null && dialog.i && !dialog.h) {
-            dialog.e.removeView(dialog.d);
-            dialog.i = false;
+        PromptDialog dialog = prompt;
+        // Removes the view only if it was added and dialog.keepShowing is false. Clearing isShowing
+        // lets showLoading add it again.
+        if (dialog != null && dialog.isShowing && !dialog.keepShowing) {
+            dialog.decorView.removeView(dialog.promptView);
+            dialog.isShowing = false;
         }
     }
 
     public void cancel() {
-        c_2 dialog = prompt;
+        PromptDialog dialog = prompt;
         // Does nothing when no prompt exists.
         if (dialog != null) {
-            dialog.a();
+            dialog.dismissImmediately();
         }
     }
 }

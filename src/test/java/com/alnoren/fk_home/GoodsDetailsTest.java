@@ -158,8 +158,8 @@ public class GoodsDetailsTest {
         GoodsDetailsActivity presale = details("104", "");
         AppConfig.baseUrl = "http://127.0.0.1:1";
         tap(presale.binding.headerHolder.layoutButtons);
-        await(() -> presale.loadingPrompt.prompt.d.getParent() == null);
-        assertEquals(null, presale.loadingPrompt.prompt.d.getParent());
+        await(() -> presale.loadingPrompt.prompt.promptView.getParent() == null);
+        assertEquals(null, presale.loadingPrompt.prompt.promptView.getParent());
         AppConfig.baseUrl = backend.url();
         tap(presale.binding.headerHolder.layoutButtons);
         await(() -> "已预约".equals(buttonText(presale)));
@@ -180,8 +180,8 @@ public class GoodsDetailsTest {
         assertEquals("立即购买", buttonText(unpaid));
         AppConfig.baseUrl = "http://127.0.0.1:1";
         tap(unpaid.binding.headerHolder.layoutButtons);
-        await(() -> unpaid.loadingPrompt.prompt.d.getParent() == null);
-        assertEquals(null, unpaid.loadingPrompt.prompt.d.getParent());
+        await(() -> unpaid.loadingPrompt.prompt.promptView.getParent() == null);
+        assertEquals(null, unpaid.loadingPrompt.prompt.promptView.getParent());
     }
 
     @Test
