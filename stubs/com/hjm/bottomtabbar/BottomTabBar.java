@@ -17,69 +17,69 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the BottomTabBar library (com.hjm.bottomtabbar, not served), under the R8 member names the
- * app reads: the app inlines the bar's init (MainActivity) and then adds its tabs through a(...).
- * a: context, b_4: tab host, c: inflated bottom_tab_bar, d: split line, e: each tab's spot (hidden until set),
- * f: each tab's view,
- * g: tab listener, h/i: icon width/height, j: text size (sp), k: icon-text gap, l/m: tab padding top/bottom,
- * n/o: selected/unselected text colour, p: split colour, q: background, r/s: screen size, t/u: design size.
+ * Stand-in for the BottomTabBar library (com.hjm.bottomtabbar, not served), with the members the app reads:
+ * the app inlines the bar's init (MainActivity) and then adds its tabs through addTabItem(...).
+ * layout: inflated bottom_tab_bar, mDivider: split line, spotList: each tab's spot (hidden until set),
+ * tabList: each tab's view, fontSize in sp, fontImgPadding: icon-text gap, dividerColor: split colour,
+ * tabBarBackgroundColor: background, screen and design sizes (sizes are given for the design size and
+ * scaled to the screen).
  */
 public class BottomTabBar extends LinearLayout {
 
-    public interface a_2 {
-        void a(int index);
+    public interface OnTabChangeListener {
+        void onTabChange(int index);
     }
 
-    public Context a;
-    public CustomFragmentTabHost b_4;
-    public LinearLayout c;
-    public View d;
-    public final List<View> e = new ArrayList<>();
-    public final List<View> f = new ArrayList<>();
-    public a_2 g;
-    public double h, i, j, k, l, m;
-    public int n, o, p, q;
-    public double r, s, t, u;
+    public Context context;
+    public CustomFragmentTabHost mTabHost;
+    public LinearLayout layout;
+    public View mDivider;
+    public final List<View> spotList = new ArrayList<>();
+    public final List<View> tabList = new ArrayList<>();
+    public OnTabChangeListener listener;
+    public double imgWidth, imgHeight, fontSize, fontImgPadding, paddingTop, paddingBottom;
+    public int selectColor, unSelectColor, dividerColor, tabBarBackgroundColor;
+    public double screenWidth, screenHeight, designWidth, designHeight;
 
     public BottomTabBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a = context;
+        this.context = context;
     }
 
     /** Scales a height given in design pixels to the screen. */
-    public double b(double value) {
-        return value / u * s;
+    public double scaleHeight(double value) {
+        return value / designHeight * screenHeight;
     }
 
     /** Adds a tab showing name and the unselected icon; the tab host shows fragmentClass when it is chosen. */
-    public BottomTabBar a(String name, int selectedIcon, int unselectedIcon, Class<?> fragmentClass) {
-        LinearLayout item = new LinearLayout(a);
+    public BottomTabBar addTabItem(String name, int selectedIcon, int unselectedIcon, Class<?> fragmentClass) {
+        LinearLayout item = new LinearLayout(context);
         item.setOrientation(VERTICAL);
         item.setGravity(Gravity.CENTER);
-        item.setPadding(0, (int) l, 0, (int) m);
-        ImageView image = new ImageView(a);
+        item.setPadding(0, (int) paddingTop, 0, (int) paddingBottom);
+        ImageView image = new ImageView(context);
         image.setImageResource(unselectedIcon);
-        item.addView(image, new LayoutParams((int) h, (int) i));
-        TextView text = new TextView(a);
+        item.addView(image, new LayoutParams((int) imgWidth, (int) imgHeight));
+        TextView text = new TextView(context);
         text.setText(name);
-        text.setTextColor(o);
-        text.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) j);
+        text.setTextColor(unSelectColor);
+        text.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) fontSize);
         LayoutParams textParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        textParams.topMargin = (int) k;
+        textParams.topMargin = (int) fontImgPadding;
         item.addView(text, textParams);
         item.setTag(new int[]{selectedIcon, unselectedIcon});
 
-        View spot = new View(a);
+        View spot = new View(context);
         spot.setBackgroundColor(Color.RED);
         spot.setVisibility(GONE);
-        int spotSize = (int) k * 2;
-        FrameLayout tab = new FrameLayout(a);
+        int spotSize = (int) fontImgPadding * 2;
+        FrameLayout tab = new FrameLayout(context);
         tab.addView(item);
         tab.addView(spot, new FrameLayout.LayoutParams(spotSize, spotSize, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
 
-        f.add(item);
-        e.add(spot);
-        b_4.addTab(b_4.newTabSpec(name).setIndicator(tab), fragmentClass, null);
+        tabList.add(item);
+        spotList.add(spot);
+        mTabHost.addTab(mTabHost.newTabSpec(name).setIndicator(tab), fragmentClass, null);
         return this;
     }
 }

@@ -2,13 +2,13 @@ package app.main.callback;
 
 import com.hjm.bottomtabbar.BottomTabBar;
 
-public final class MainTabListener implements BottomTabBar.a_2 {
+public final class MainTabListener implements BottomTabBar.OnTabChangeListener {
     public static final MainTabListener INSTANCE = new MainTabListener();
 
     /**
      * A tab selection runs nothing here; the index is dropped.
      */
     @Override
-    public final void a(int index) {
+    public final void onTabChange(int index) {
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.hjm.bottomtabbar.BottomTabBar;
+import com.hjm.bottomtabbar.TabSelectionListener;
 import com.hjm.bottomtabbar.custom.CustomFragmentTabHost;
 import com.alnoren.lib_base.bean.common.CommonConfigtBean;
 import com.alnoren.lib_base.bean.main.PrivacyBean;
@@ -118,71 +119,71 @@ public class MainActivity extends BaseActivity {
         BottomTabBar tabBar = binding.bottomTabBar;
         FragmentManager manager = getSupportFragmentManager();
         // 初始化底部导航栏，尺寸按750x1334基准换算到屏幕实际尺寸
-        tabBar.t = 750.0;
-        tabBar.u = 1334.0;
-        // If reading the display size fails, the exception is only printed. tabBar.r and tabBar.s
-        // then keep whatever values they already had.
+        tabBar.designWidth = 750.0;
+        tabBar.designHeight = 1334.0;
+        // If reading the display size fails, the exception is only printed. tabBar.screenWidth and
+        // tabBar.screenHeight then keep whatever values they already had.
         try {
-            Display defaultDisplay = ((Activity) tabBar.a).getWindowManager().getDefaultDisplay();
+            Display defaultDisplay = ((Activity) tabBar.context).getWindowManager().getDefaultDisplay();
             defaultDisplay.getMetrics(new DisplayMetrics());
             Point point = new Point();
             defaultDisplay.getRealSize(point);
-            tabBar.r = point.x;
-            tabBar.s = point.y;
+            tabBar.screenWidth = point.x;
+            tabBar.screenHeight = point.y;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        tabBar.h = tabBar.h * 1.0 / tabBar.t * tabBar.r;
-        tabBar.i = tabBar.b(tabBar.i);
-        tabBar.k = tabBar.b(tabBar.k);
-        tabBar.l = tabBar.b(tabBar.l);
-        tabBar.m = tabBar.b(tabBar.m);
-        tabBar.c = (LinearLayout) LayoutInflater.from(tabBar.a).inflate(com.hjm.bottomtabbar.R.layout.bottom_tab_bar, null);
+        tabBar.imgWidth = tabBar.imgWidth * 1.0 / tabBar.designWidth * tabBar.screenWidth;
+        tabBar.imgHeight = tabBar.scaleHeight(tabBar.imgHeight);
+        tabBar.fontImgPadding = tabBar.scaleHeight(tabBar.fontImgPadding);
+        tabBar.paddingTop = tabBar.scaleHeight(tabBar.paddingTop);
+        tabBar.paddingBottom = tabBar.scaleHeight(tabBar.paddingBottom);
+        tabBar.layout = (LinearLayout) LayoutInflater.from(tabBar.context).inflate(com.hjm.bottomtabbar.R.layout.bottom_tab_bar, null);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        tabBar.c.setLayoutParams(params);
-        tabBar.addView(tabBar.c);
-        tabBar.b_4 = (CustomFragmentTabHost) tabBar.c.findViewById(android.R.id.tabhost);
-        tabBar.b_4.b(tabBar.a, manager, com.hjm.bottomtabbar.R.id.realtabcontent);
-        tabBar.b_4.setBackgroundColor(tabBar.q);
-        tabBar.b_4.getTabWidget().setDividerDrawable(null);
-        tabBar.f.clear();
-        tabBar.b_4.setOnTabChangedListener(new d.i.a.a_2(tabBar));
-        tabBar.d = tabBar.c.findViewById(com.hjm.bottomtabbar.R.id.split);
-        tabBar.d.setBackgroundColor(tabBar.p);
+        tabBar.layout.setLayoutParams(params);
+        tabBar.addView(tabBar.layout);
+        tabBar.mTabHost = (CustomFragmentTabHost) tabBar.layout.findViewById(android.R.id.tabhost);
+        tabBar.mTabHost.setup(tabBar.context, manager, com.hjm.bottomtabbar.R.id.realtabcontent);
+        tabBar.mTabHost.setBackgroundColor(tabBar.tabBarBackgroundColor);
+        tabBar.mTabHost.getTabWidget().setDividerDrawable(null);
+        tabBar.tabList.clear();
+        tabBar.mTabHost.setOnTabChangedListener(new TabSelectionListener(tabBar));
+        tabBar.mDivider = tabBar.layout.findViewById(com.hjm.bottomtabbar.R.id.split);
+        tabBar.mDivider.setBackgroundColor(tabBar.dividerColor);
         // Example on a 1080x2400 display: 50 becomes 72 horizontally (50/750*1080) and about 90
         // vertically (50/1334*2400). Likewise, 4 becomes about 7.2.
-        tabBar.h = 50.0 / tabBar.t * tabBar.r;
-        double designHeight = tabBar.u;
-        double screenHeight = tabBar.s;
-        tabBar.i = 50.0 / designHeight * screenHeight;
+        tabBar.imgWidth = 50.0 / tabBar.designWidth * tabBar.screenWidth;
+        double designHeight = tabBar.designHeight;
+        double screenHeight = tabBar.screenHeight;
+        tabBar.imgHeight = 50.0 / designHeight * screenHeight;
         // Unlike the neighbouring values, this one is not scaled to the screen.
-        tabBar.j = 10.0;
-        tabBar.k = 4.0 / designHeight * screenHeight;
-        tabBar.m = 6.0 / designHeight * screenHeight;
-        tabBar.l = 10.0 / designHeight * screenHeight;
+        tabBar.fontSize = 10.0;
+        tabBar.fontImgPadding = 4.0 / designHeight * screenHeight;
+        tabBar.paddingBottom = 6.0 / designHeight * screenHeight;
+        tabBar.paddingTop = 10.0 / designHeight * screenHeight;
         int selectColor = getResources().getColor(R.color.text_select);
         int unselectColor = getResources().getColor(R.color.text_unselect);
-        tabBar.n = selectColor;
-        tabBar.o = unselectColor;
-        tabBar.a("首页", R.mipmap.icon_shouye_yes_qksc, R.mipmap.icon_shouye_no_qksc, getFragmentClass(FragmentTab.FRAGMENT_HOME));
-        tabBar.a("我的", R.mipmap.icon_wode_yes_qksc, R.mipmap.icon_wode_no_qksc, getFragmentClass(FragmentTab.FRAGMENT_MY));
-        tabBar.g = MainTabListener.INSTANCE;
-        if (1 > tabBar.e.size()) {
+        tabBar.selectColor = selectColor;
+        tabBar.unSelectColor = unselectColor;
+        tabBar.addTabItem("首页", R.mipmap.icon_shouye_yes_qksc, R.mipmap.icon_shouye_no_qksc, getFragmentClass(FragmentTab.FRAGMENT_HOME));
+        tabBar.addTabItem("我的", R.mipmap.icon_wode_yes_qksc, R.mipmap.icon_wode_no_qksc, getFragmentClass(FragmentTab.FRAGMENT_MY));
+        tabBar.listener = MainTabListener.INSTANCE;
+        if (1 > tabBar.spotList.size()) {
             Log.e("BottomTabBar", "setSpot()下标越界");
         } else {
             // The view at index 1 is hidden.
-            tabBar.e.get(1).setVisibility(View.GONE);
+            tabBar.spotList.get(1).setVisibility(View.GONE);
         }
 
-        // These calls replace the background colour set from tabBar.q and the split colour set
-        // from tabBar.p above.
+        // These calls replace the background colour set from tabBar.tabBarBackgroundColor and the split
+        // colour set from tabBar.dividerColor above.
         BottomTabBar bottomBarBg = binding.bottomTabBar;
         int barBgColor = getResources().getColor(R.color.color_bottom_bar_bg);
-        bottomBarBg.b_4.setBackgroundColor(barBgColor);
+        bottomBarBg.mTabHost.setBackgroundColor(barBgColor);
 
         BottomTabBar bottomBarSplit = binding.bottomTabBar;
         int blackColor = getResources().getColor(R.color.black);
-        bottomBarSplit.d.setBackgroundColor(blackColor);
+        bottomBarSplit.mDivider.setBackgroundColor(blackColor);
 
         // Until agreement is stored, the privacy dialog appears at most once per calendar day.
         boolean isAgree = SharedPrefs.getBoolean("agree_privacy", false);
@@ -264,7 +265,7 @@ public class MainActivity extends BaseActivity {
         if (intent != null && intent.getExtras() != null) {
             int position = intent.getExtras().getInt("position", -1);
             if (position >= 0) {
-                binding.bottomTabBar.b_4.setCurrentTab(position);
+                binding.bottomTabBar.mTabHost.setCurrentTab(position);
             }
         }
     }

@@ -82,7 +82,7 @@ public class MainActivityTest {
     @Test
     public void showsHomeAndMineTabsAndSwitches() {
         MainActivity activity = start();
-        CustomFragmentTabHost host = activity.binding.bottomTabBar.b_4;
+        CustomFragmentTabHost host = activity.binding.bottomTabBar.mTabHost;
         Fragment home = activity.getSupportFragmentManager().findFragmentByTag("首页");
         assertSame(HomeImpl.getInstance().getFragment(activity).getClass(), home.getClass());
 
