@@ -1,7 +1,6 @@
 package app.home.databinding;
 
 import android.content.Intent;
-import android.support.v4.media.MediaBrowserCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.listener.ClickHandlerAdapter;
 import app.ui.databinding.TitleBarBaseBinding;
@@ -160,12 +160,12 @@ public class GiveResultBinding2 extends GiveResultBinding implements ClickHandle
         // Views are refilled only when the data changed or on a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
             AppUtils.loadImage(this.mboundView1, dataGoodsMainUrl, null, false, true);
-            MediaBrowserCompat.a_2.l0(this.mboundView6, dataCreateNicknameString);
-            MediaBrowserCompat.a_2.l0(this.mboundView7, dataCreateTime);
-            MediaBrowserCompat.a_2.l0(this.mboundView9, dataGiveNicknameString);
-            MediaBrowserCompat.a_2.l0(this.mboundView4, dataGoodsSimpleNameStringTotalCount);
-            MediaBrowserCompat.a_2.l0(this.mboundView5, dataIssueNameString);
-            MediaBrowserCompat.a_2.l0(this.mboundView8, dataOrderId);
+            TextViewBindingAdapter.setText(this.mboundView6, dataCreateNicknameString);
+            TextViewBindingAdapter.setText(this.mboundView7, dataCreateTime);
+            TextViewBindingAdapter.setText(this.mboundView9, dataGiveNicknameString);
+            TextViewBindingAdapter.setText(this.mboundView4, dataGoodsSimpleNameStringTotalCount);
+            TextViewBindingAdapter.setText(this.mboundView5, dataIssueNameString);
+            TextViewBindingAdapter.setText(this.mboundView8, dataOrderId);
         }
         // Runs on every pass, whatever the flags.
         mboundView0.executePendingBindings();

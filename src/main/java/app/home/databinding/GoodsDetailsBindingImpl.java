@@ -1,7 +1,6 @@
 package app.home.databinding;
 
 import android.content.Intent;
-import android.support.v4.media.MediaBrowserCompat;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.StringUtils;
 import app.listener.ClickHandlerAdapter;
@@ -268,10 +268,10 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
             buyBarHolder.setGoodsBean(bean);
             statusBarHolder.setData(bean);
 
-            MediaBrowserCompat.a_2.l0(tipText, serialString);
-            MediaBrowserCompat.a_2.l0(countText, issueCountString);
-            MediaBrowserCompat.a_2.l0(nameText, goodsName);
-            MediaBrowserCompat.a_2.l0(nickNameText, nickName);
+            TextViewBindingAdapter.setText(tipText, serialString);
+            TextViewBindingAdapter.setText(countText, issueCountString);
+            TextViewBindingAdapter.setText(nameText, goodsName);
+            TextViewBindingAdapter.setText(nickNameText, nickName);
         }
         // Visibility is rewritten only when index changed or on a full refresh.
         if ((dirtyFlags & 0x140L) != 0L) {

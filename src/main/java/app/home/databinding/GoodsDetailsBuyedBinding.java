@@ -1,6 +1,5 @@
 package app.home.databinding;
 
-import android.support.v4.media.MediaBrowserCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.databinding.TitleBarBaseBinding;
 import app.util.AppUtils;
@@ -132,8 +132,8 @@ public class GoodsDetailsBuyedBinding extends GoodsDetailsBuyedBaseBinding  {
         if ((dirtyFlags & 0x28L) != 0) {
             AppUtils.loadImage(this.avatarImage, beanAvatarString, null, false, false);
             AppUtils.loadImage(this.goodsImage, beanGoodsMainUrlString, null, false, false);
-            MediaBrowserCompat.a_2.l0(this.goodsName, beanGoodsNameString);
-            MediaBrowserCompat.a_2.l0(this.nickName, beanNickNameString);
+            TextViewBindingAdapter.setText(this.goodsName, beanGoodsNameString);
+            TextViewBindingAdapter.setText(this.nickName, beanNickNameString);
         }
         // Included bindings are driven on every pass, independent of this binding's flags.
         this.bottomBarHolder.executePendingBindings();

@@ -1,12 +1,12 @@
 package app.home.databinding;
 
-import android.support.v4.media.MediaBrowserCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.AppUtils;
 import com.alnoren.fk_home.R;
@@ -156,11 +156,11 @@ public class GoodsDetailsInfoBinding extends GoodsCardBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             AppUtils.loadImage(this.imageDisplay, beanGetGoodIntroUrl, null, false, true);
-            MediaBrowserCompat.a_2.l0(this.textGoodsNum, beanGoodsWorksMsgGetGoodsWorksChainHash);
-            MediaBrowserCompat.a_2.l0(this.textUsername, beanNickName);
-            MediaBrowserCompat.a_2.l0(this.textPrice, beanGoodsWorksMsgGetOwnerNickName);
-            MediaBrowserCompat.a_2.l0(this.textStartTime, beanGoodsName);
-            MediaBrowserCompat.a_2.l0(this.textQuantity, beanIssueUser);
+            TextViewBindingAdapter.setText(this.textGoodsNum, beanGoodsWorksMsgGetGoodsWorksChainHash);
+            TextViewBindingAdapter.setText(this.textUsername, beanNickName);
+            TextViewBindingAdapter.setText(this.textPrice, beanGoodsWorksMsgGetOwnerNickName);
+            TextViewBindingAdapter.setText(this.textStartTime, beanGoodsName);
+            TextViewBindingAdapter.setText(this.textQuantity, beanIssueUser);
         }
     }
 }

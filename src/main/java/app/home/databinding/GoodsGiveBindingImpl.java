@@ -1,6 +1,5 @@
 package app.home.databinding;
 
-import android.support.v4.media.MediaBrowserCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.StringUtils;
 import app.ui.databinding.TitleBarBaseBinding;
@@ -149,8 +149,8 @@ public class GoodsGiveBindingImpl extends GoodsGiveBinding {
             AppUtils.loadImage(this.imageView, null, null, false, true);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            MediaBrowserCompat.a_2.l0(textGoodsInfo, goodsInfo);
-            MediaBrowserCompat.a_2.l0(textIssueName, issueName);
+            TextViewBindingAdapter.setText(textGoodsInfo, goodsInfo);
+            TextViewBindingAdapter.setText(textIssueName, issueName);
         }
         // The title bar is processed after this binding's own views, on every pass.
         titleBar.executePendingBindings();

@@ -1,6 +1,5 @@
 package app.home.databinding;
 
-import android.support.v4.media.MediaBrowserCompat;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.AppUtils;
 import app.base.common.util.config.NoOpConfig;
@@ -147,7 +147,7 @@ public class GoodsIntroBinding extends GoodsDetailsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             AppUtils.loadImage(this.imageView, dataChainImgUrl, null, false, false);
             AppUtils.loadImage(this.ratioImage, dataGoodIntroUrl, null, false, false);
-            MediaBrowserCompat.a_2.l0(this.chainNameText, dataChainName);
+            TextViewBindingAdapter.setText(this.chainNameText, dataChainName);
             TextView introTextView = this.introText;
             // Rich text is built only when the intro is non-empty. On a null or empty intro,
             // introText keeps whatever it showed before.
@@ -209,7 +209,7 @@ public class GoodsIntroBinding extends GoodsDetailsBinding {
                     new RichText.ParseAsyncTask(richText, textView).execute(new Void[0]);
                 }
             }
-            MediaBrowserCompat.a_2.l0(this.issueUserText, dataIssueUser);
+            TextViewBindingAdapter.setText(this.issueUserText, dataIssueUser);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.home.databinding;
 
-import android.support.v4.media.MediaBrowserCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.listener.ClickHandlerAdapter;
 import com.alnoren.fk_home.R;
@@ -179,11 +179,11 @@ public class GoodsShareActivityBinding extends GoodsShareBinding implements Clic
             bottomSerialTextJavaLangStringSlashGoodsBeanGetTotalCount = (bottomSerialTextAndroidStringsSlashGoodsBeanGetTotalCount) + (goodsBeanGetTotalCount);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            MediaBrowserCompat.a_2.l0(this.creatorName, creatorNameAndroidStringsGoodsDetailCreatorName);
-            MediaBrowserCompat.a_2.l0(this.bottomNameText, bottomSerialTextJavaLangStringSlashGoodsBeanGetTotalCount);
-            MediaBrowserCompat.a_2.l0(this.bottomSerialText, goodsBeanGetGoodsWorksMsgGetSerialNumber);
-            MediaBrowserCompat.a_2.l0(this.bottomTimeText, bottomTimeTextGoodsBeanGetGoodsWorksMsgGetOwnerNickName);
-            MediaBrowserCompat.a_2.l0(this.bottomHashText, goodsBeanGetIssueIdJavaLangStringSlashNull);
+            TextViewBindingAdapter.setText(this.creatorName, creatorNameAndroidStringsGoodsDetailCreatorName);
+            TextViewBindingAdapter.setText(this.bottomNameText, bottomSerialTextJavaLangStringSlashGoodsBeanGetTotalCount);
+            TextViewBindingAdapter.setText(this.bottomSerialText, goodsBeanGetGoodsWorksMsgGetSerialNumber);
+            TextViewBindingAdapter.setText(this.bottomTimeText, bottomTimeTextGoodsBeanGetGoodsWorksMsgGetOwnerNickName);
+            TextViewBindingAdapter.setText(this.bottomHashText, goodsBeanGetIssueIdJavaLangStringSlashNull);
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

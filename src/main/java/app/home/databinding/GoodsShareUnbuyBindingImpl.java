@@ -1,12 +1,12 @@
 package app.home.databinding;
 
-import android.support.v4.media.MediaBrowserCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -205,9 +205,9 @@ public class GoodsShareUnbuyBindingImpl extends GoodsShareUnbuyBinding implement
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            MediaBrowserCompat.a_2.l0(this.nicknameText, dataNickName);
+            TextViewBindingAdapter.setText(this.nicknameText, dataNickName);
 
-            MediaBrowserCompat.a_2.l0(this.goodsNameText, dataGoodsName);
+            TextViewBindingAdapter.setText(this.goodsNameText, dataGoodsName);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.home.databinding;
 
-import android.support.v4.media.MediaBrowserCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.AppUtils;
 
@@ -120,11 +120,11 @@ public class HolderInfoBindingImpl extends GoodsHolderInfoBinding{
 
             AppUtils.loadImage(this.avatarImage,goodsBeanGoodsWorksMsgOwnerAvatar
                     ,null,true,false);
-            MediaBrowserCompat.a_2.l0(this.fingerprintText, goodsBeanFingerprint);
+            TextViewBindingAdapter.setText(this.fingerprintText, goodsBeanFingerprint);
 
-            MediaBrowserCompat.a_2.l0(this.hashcodeText, goodsBeanGoodsWorksMsgGoodsWorksChainHash);
+            TextViewBindingAdapter.setText(this.hashcodeText, goodsBeanGoodsWorksMsgGoodsWorksChainHash);
 
-            MediaBrowserCompat.a_2.l0(this.ownerNameText, goodsBeanGoodsWorksMsgOwnerNickName);
+            TextViewBindingAdapter.setText(this.ownerNameText, goodsBeanGoodsWorksMsgOwnerNickName);
 
         }
     }

@@ -1,6 +1,5 @@
 package app.home.databinding;
 
-import android.support.v4.media.MediaBrowserCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.StringUtils;
@@ -166,9 +166,9 @@ public class PayResultBinding extends GiveResultPayBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
             AppUtils.loadImage(this.imageView, giveResultDataCreateAvatar, null, true, false);
-            MediaBrowserCompat.a_2.l0(this.issueNameText, giveResultDataIssueName);
-            MediaBrowserCompat.a_2.l0(this.feeText, giveResultDataFeeJavaLangObjectNullGiveResultDataFee);
-            MediaBrowserCompat.a_2.l0(this.nickNameText, giveResultDataCreateNickName);
+            TextViewBindingAdapter.setText(this.issueNameText, giveResultDataIssueName);
+            TextViewBindingAdapter.setText(this.feeText, giveResultDataFeeJavaLangObjectNullGiveResultDataFee);
+            TextViewBindingAdapter.setText(this.nickNameText, giveResultDataCreateNickName);
         }
         // Runs on every pass, even when this binding's own mask is clear, so the includes are
         // never held back.

@@ -1,6 +1,5 @@
 package app.home.databinding;
 
-import android.support.v4.media.MediaBrowserCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.listener.ClickHandlerAdapter;
 import app.callback.NotificationFriendShareCallback;
@@ -197,11 +197,11 @@ public class ShareGiveResultBinding extends NotificationFriendBinding implements
 
             AppUtils.loadImage(this.avatarImage,giveResultCollectionImage,null
                     ,false,true);
-            MediaBrowserCompat.a_2.l0(this.createNameText, creatorText);
-            MediaBrowserCompat.a_2.l0(this.titleText, serialText);
-            MediaBrowserCompat.a_2.l0(this.contentText, giveResultGiveNickName);
-            MediaBrowserCompat.a_2.l0(this.timeText, giveResultContent);
-            MediaBrowserCompat.a_2.l0(this.statusText, giveResultContent1);
+            TextViewBindingAdapter.setText(this.createNameText, creatorText);
+            TextViewBindingAdapter.setText(this.titleText, serialText);
+            TextViewBindingAdapter.setText(this.contentText, giveResultGiveNickName);
+            TextViewBindingAdapter.setText(this.timeText, giveResultContent);
+            TextViewBindingAdapter.setText(this.statusText, giveResultContent1);
         }
 
         // The listeners are attached only on a full invalidation; both are final, so they never
