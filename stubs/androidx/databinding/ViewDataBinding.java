@@ -92,10 +92,6 @@ public abstract class ViewDataBinding {
         lifecycleOwner = owner;
     }
 
-    public static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {
-        return (DataBindingComponent) bindingComponent;
-    }
-
     static ViewDataBinding getBinding(View view) {
         Object tag = view == null ? null : view.getTag(androidx.databinding.library.R.id.dataBinding);
         return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alnoren.fk_home.R;
@@ -185,9 +184,8 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public View createView(LayoutInflater inflater) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, null, false, ViewDataBinding.checkAndCastToBindingComponent(null));
-        View root = binding.getRoot();
-        return root;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, null, false);
+        return binding.getRoot();
     }
 
 
