@@ -24,7 +24,6 @@ import app.mine.binding.MineBinding;
 import app.network.ApiClient;
 import app.ui.base.BaseFragment;
 import app.util.AppUtils;
-import d.n.d.adapter.MineGoodsListAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 

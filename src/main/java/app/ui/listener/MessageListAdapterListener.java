@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.alnoren.fk_my.ui.activity.MessageListActivity;
 
-import d.n.d.adapter.MessageListAdapter;
+import com.alnoren.fk_my.ui.activity.MessageListAdapter;
 
 // 我的消息列表适配器监听器
 public class MessageListAdapterListener implements MessageListAdapter.OnMessageItemListener {

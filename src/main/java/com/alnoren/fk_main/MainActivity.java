@@ -42,7 +42,6 @@ import app.main.callback.CommonConfigErrorCallback;
 import app.main.callback.SilentDownloadDialogCallback;
 import app.main.callback.UpdateCheckCallback;
 import app.main.binding.MainBindingBase;
-import d.n.c.o.tab.FragmentTab;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.queue.PriorityTaskQueue;
 import app.util.StringUtils;

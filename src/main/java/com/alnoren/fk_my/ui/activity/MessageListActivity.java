@@ -12,7 +12,6 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
 import app.network.ApiClient;
-import d.n.d.adapter.MessageListAdapter;
 import app.mine.binding.RefreshRecyclerBinding;
 import app.ui.listener.MessageListAdapterListener;
 import app.ui.listener.MessageListBackClickListener;

@@ -1,4 +1,4 @@
-package d.n.d.adapter;
+package app.mine;
 
 import android.content.Context;
 import android.text.TextUtils;

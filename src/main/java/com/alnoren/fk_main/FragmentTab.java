@@ -1,4 +1,4 @@
-package d.n.c.o.tab;
+package com.alnoren.fk_main;
 
 /**
  * Declaration order fixes the ordinals: FRAGMENT_HOME is 0 and FRAGMENT_MY is 1.

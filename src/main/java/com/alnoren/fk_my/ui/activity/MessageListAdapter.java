@@ -1,4 +1,4 @@
-package d.n.d.adapter;
+package com.alnoren.fk_my.ui.activity;
 
 import android.view.View;
 

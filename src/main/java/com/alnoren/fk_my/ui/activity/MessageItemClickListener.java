@@ -1,8 +1,7 @@
-package d.n.d.adapter;
+package com.alnoren.fk_my.ui.activity;
 
 import android.view.View;
 
-import com.alnoren.fk_my.ui.activity.MessageListActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 import com.alnoren.lib_base.bean.my.MessageListBean;
 import com.alnoren.lib_common_ui.inter.fk_home.service.impl.HomeImpl;
