@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import fk.login.binding.AccountSecurityBindingImpl;
-import fk.login.binding.ActivityAccountVerifyBindingImpl;
-import fk.login.binding.ActivityPersonInfoBinding;
+import fk.login.binding.AccountVerifyBindingImpl;
+import fk.login.binding.PersonInfoBindingImpl;
 import fk.login.binding.CertificationBindingImpl;
 import fk.login.binding.ChangeNickBindingImpl;
 import fk.login.binding.LoginBindingImpl;
@@ -112,13 +112,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPERSONINFO: {
           if ("layout/activity_person_info_0".equals(tag)) {
-            return new ActivityPersonInfoBinding(component, view);
+            return new PersonInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_person_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVERIFY: {
           if ("layout/activity_verify_0".equals(tag)) {
-            return new ActivityAccountVerifyBindingImpl(component, view);
+            return new AccountVerifyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_verify is invalid. Received: " + tag);
         }

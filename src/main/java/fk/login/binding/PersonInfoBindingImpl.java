@@ -16,7 +16,7 @@ import com.alnoren.fk_login.page.PersonInfoActivity;
  * Binding for the person-info layout. It binds no data, only the included title bar and the views
  * listed in VIEW_ID_MAP.
  */
-public class ActivityPersonInfoBinding extends PersonInfoBinding {
+public class PersonInfoBindingImpl extends PersonInfoBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
@@ -41,11 +41,11 @@ public class ActivityPersonInfoBinding extends PersonInfoBinding {
         VIEW_ID_MAP.put(R.id.loading_view, 10);
     }
 
-    public ActivityPersonInfoBinding(DataBindingComponent bindingComponent, View root) {
+    public PersonInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_ID_MAP));
     }
 
-    private ActivityPersonInfoBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private PersonInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Each cast index must equal the slot given to that view's id in VIEW_ID_MAP. For example,
         // key is slot 9 and loading_view is slot 10.
         super(bindingComponent, root, 1

@@ -33,7 +33,7 @@ import java.util.HashMap;
  * Binding for the account-verify layout. It wires the get-code and submit clicks back to the
  * activity set through setActivity.
  */
-public class ActivityAccountVerifyBindingImpl extends AccountVerifyBinding implements ViewClickListener.ClickCallback {
+public class AccountVerifyBindingImpl extends AccountVerifyBinding implements ViewClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
@@ -69,11 +69,11 @@ public class ActivityAccountVerifyBindingImpl extends AccountVerifyBinding imple
         VIEW_ID_MAP.put(R.id.ver_edit_1, 21);
     }
 
-    public ActivityAccountVerifyBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public AccountVerifyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, INCLUDES, VIEW_ID_MAP));
     }
 
-    private ActivityAccountVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private AccountVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Casts go by slot, and each index must match VIEW_ID_MAP or the include entry. Slot 1
         // becomes getCodeText and slot 2 becomes submitText.
         super(bindingComponent, root, 1 , (RelativeLayout) objects[8]
