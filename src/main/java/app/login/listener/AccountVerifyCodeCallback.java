@@ -37,16 +37,16 @@ public final class AccountVerifyCodeCallback implements ResultCallback {
                 activity.binding.verifyLayout.setVisibility(View.VISIBLE);
             } else {
                 activity.binding.verifyLayout.setVisibility(View.VISIBLE);
-                activity.binding.verifyTextTitle.setText(StringUtils.newBuilder("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());
+                activity.binding.phoneInfo.setText(StringUtils.newBuilder("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());
                 activity.binding.realNameEdit.addTextChangedListener(new AccountVerifyInputWatcher(activity));
                 activity.binding.idCardEdit.addTextChangedListener(new AccountVerifyPhoneWatcher(activity));
             }
         } else {
-            // On failure, the server message is shown in verifyHint and shaken with R.anim.shake so
+            // On failure, the server message is shown in codeErrorHint and shaken with R.anim.shake so
             // the user notices it.
-            activity.binding.verifyHint.setText(getCodeBean.getMsg());
+            activity.binding.codeErrorHint.setText(getCodeBean.getMsg());
             Animation shake = AnimationUtils.loadAnimation(activity, R.anim.shake);
-            activity.binding.verifyHint.startAnimation(shake);
+            activity.binding.codeErrorHint.startAnimation(shake);
         }
     }
 }

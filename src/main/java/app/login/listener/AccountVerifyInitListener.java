@@ -21,8 +21,8 @@ public final class AccountVerifyInitListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         activity.binding.codeEdit.addTextChangedListener(new AccountVerifyUpdateWatcher(activity));
-        activity.binding.titleText.setText(LoginImpl.getInstance().getUserInfo().getUser_mobile());
-        activity.binding.verifyTitle.setOnClickListener(new AccountVerifySubmitListener(activity));
+        activity.binding.phoneText.setText(LoginImpl.getInstance().getUserInfo().getUser_mobile());
+        activity.binding.getCodeTv.setOnClickListener(new AccountVerifySubmitListener(activity));
         activity.binding.passwordLayout.setVisibility(View.GONE);
         // In touch mode, requestFocus fails unless the view is focusable in touch mode, so these
         // two calls must come first.

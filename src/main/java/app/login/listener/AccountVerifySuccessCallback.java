@@ -37,9 +37,9 @@ public final class AccountVerifySuccessCallback
             activity.setupChangePasswordInput();
         } else {
             // On failure the identity step stays, and the server message is shown with a shake.
-            activity.binding.phoneInfo.setText(status.getMsg());
+            activity.binding.identityErrorHint.setText(status.getMsg());
             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.shake);
-            activity.binding.phoneInfo.startAnimation(animation);
+            activity.binding.identityErrorHint.startAnimation(animation);
         }
     }
 }

@@ -17,7 +17,7 @@ public class AccountVerifyUpdateWatcher
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Runs after every edit, so the submit button state follows the current input.
-        AccountVerifyActivity.updateSubmitButton(activity);
+        // Runs after every edit, so the next button state follows the current input.
+        AccountVerifyActivity.updateCodeNextButton(activity);
     }
 }

@@ -17,13 +17,13 @@ public class CountdownConsumer implements Consumer {
         long value = (Long)object;
         // Positive values show as seconds; for example 42 becomes "42S".
         if (value > 0L) {
-            activity.binding.verifyTitle.setText(
+            activity.binding.getCodeTv.setText(
                     value + "S"
             );
         }
         else {
             // countdown finished: restore the button text and stop the timer
-            activity.binding.verifyTitle.setText("\u53d1\u9001\u9a8c\u8bc1\u7801");
+            activity.binding.getCodeTv.setText("\u53d1\u9001\u9a8c\u8bc1\u7801");
             // The subscription is disposed and the reference nulled, so the finished timer is not
             // reused.
             activity.request.dispose();

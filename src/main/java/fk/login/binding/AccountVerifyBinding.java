@@ -19,16 +19,16 @@ import com.alnoren.lib_common_ui.view.view.PasswordInputView;
  */
 public abstract class AccountVerifyBinding extends ViewDataBinding {
 
-    public final TextView getCodeText;
-    public final TextView titleText;
+    public final TextView codeNextButton;
+    public final TextView phoneText;
     public final EditText codeEdit;
-    public final TextView phoneInfo;
-    public final TextView verifyTitle;
-    public final TextView verifyHint;
+    public final TextView identityErrorHint;
+    public final TextView getCodeTv;
+    public final TextView codeErrorHint;
     public final TitleBarBaseBinding titleBar;
     public final PasswordInputView passwordInput;
     public final RelativeLayout passwordLayout;
-    public final TextView verifyTextTitle;
+    public final TextView phoneInfo;
     public final ConstraintLayout verifyLayout;
     public final TextView submitText;
     public final EditText realNameEdit;
@@ -38,35 +38,35 @@ public abstract class AccountVerifyBinding extends ViewDataBinding {
     public AccountVerifyActivity activity;
 
     public AccountVerifyBinding(Object _bindingComponent, View root, int localFieldCount
-            , RelativeLayout getCodeView
-            , TextView getCodeText, TextView titleText, RelativeLayout edit0Layout
-            , EditText codeEdit, TextView phoneInfo, TextView verifyTitle
-            , TextView verifyHint
+            , RelativeLayout codeView
+            , TextView codeNextButton, TextView phoneText, RelativeLayout edit0Layout
+            , EditText codeEdit, TextView identityErrorHint, TextView getCodeTv
+            , TextView codeErrorHint
             , TitleBarBaseBinding titleBar, PasswordInputView passwordInput
-            , RelativeLayout passwordLayout, TextView phoneInfoTitle
+            , RelativeLayout passwordLayout, TextView phoneInfo
             , TextView textTitle, ConstraintLayout verifyLayout
-            , RelativeLayout verCodeView, TextView verifyTitleTitle
+            , RelativeLayout verCodeView, TextView submitText
             , EditText realNameEdit, RelativeLayout verEdit0Layout
-            , EditText idCardEdit, TextView verifyHintTitle
-            , TextView phoneInfoText0) {
+            , EditText idCardEdit, TextView verHint
+            , TextView verTextTitle) {
         // Of the 21 views passed in, only the ones stored below stay reachable from the binding.
         super(_bindingComponent, root, localFieldCount);
 
-        this.getCodeText = getCodeText;
-        this.titleText = titleText;
+        this.codeNextButton = codeNextButton;
+        this.phoneText = phoneText;
         this.codeEdit = codeEdit;
-        this.phoneInfo = phoneInfo;
-        this.verifyTitle = verifyTitle;
-        this.verifyHint = verifyHint;
+        this.identityErrorHint = identityErrorHint;
+        this.getCodeTv = getCodeTv;
+        this.codeErrorHint = codeErrorHint;
         this.titleBar = titleBar;
         this.passwordInput = passwordInput;
         this.passwordLayout = passwordLayout;
-        // Fields take arguments by position. verifyTextTitle is the twelfth view argument and
+        // Fields take arguments by position. phoneInfo is the twelfth view argument and
         // submitText the sixteenth, so reordering the parameters changes which views these fields
         // hold.
-        this.verifyTextTitle = phoneInfoTitle;
+        this.phoneInfo = phoneInfo;
         this.verifyLayout = verifyLayout;
-        this.submitText = verifyTitleTitle;
+        this.submitText = submitText;
         this.realNameEdit = realNameEdit;
         this.idCardEdit = idCardEdit;
 

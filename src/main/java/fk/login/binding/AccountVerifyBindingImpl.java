@@ -40,7 +40,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding implements Vi
 
     public final ConstraintLayout mRoot;
     public final View.OnClickListener submitListener;
-    public final View.OnClickListener getCodeListener;
+    public final View.OnClickListener checkCodeListener;
     public long mDirtyFlags;
 
     static {
@@ -75,7 +75,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding implements Vi
 
     private AccountVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Casts go by slot, and each index must match VIEW_ID_MAP or the include entry. Slot 1
-        // becomes getCodeText and slot 2 becomes submitText.
+        // becomes codeNextButton and slot 2 becomes submitText.
         super(bindingComponent, root, 1 , (RelativeLayout) objects[8]
                 , (TextView) objects[1] ,(TextView) objects[7]
                 , (RelativeLayout) objects[6]
@@ -92,7 +92,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding implements Vi
                 );
         this.mDirtyFlags = -1L;
 
-        this.getCodeText.setTag(null);
+        this.codeNextButton.setTag(null);
         if (titleBar != null) {
             titleBar.mContainingBinding = this;
         }
@@ -105,7 +105,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding implements Vi
         this.submitListener = new ViewClickListener(this , 2);
         // Action ids must match the cases in onClickAction: 1 runs the code check and 2 submits
         // the identity data.
-        this.getCodeListener = new ViewClickListener(this , 1);
+        this.checkCodeListener = new ViewClickListener(this , 1);
         invalidateAll();
     }
 
@@ -142,7 +142,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding implements Vi
         // Bit 0x4 is set only by invalidateAll(), so the listeners are attached on the pass after
         // invalidateAll() and not again until invalidateAll() runs again.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.getCodeText.setOnClickListener(this.getCodeListener);
+            this.codeNextButton.setOnClickListener(this.checkCodeListener);
             this.submitText.setOnClickListener(this.submitListener);
         }
         titleBar.executePendingBindings();

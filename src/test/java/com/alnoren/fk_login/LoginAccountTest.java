@@ -245,10 +245,10 @@ public class LoginAccountTest {
         AccountVerifyActivity set = Robolectric.buildActivity(AccountVerifyActivity.class,
                 new Intent().putExtra("param", 0)).setup().get();
         ClickThrottle.lastClickTime = 0; // a second after the login screen's click
-        set.binding.verifyTitle.performClick();
+        set.binding.getCodeTv.performClick();
         await(() -> backend.codeFor("13800000006") != null);
         set.binding.codeEdit.setText(backend.codeFor("13800000006"));
-        set.binding.getCodeText.performClick();
+        set.binding.codeNextButton.performClick();
         await(() -> set.binding.verifyLayout.getVisibility() == View.VISIBLE);
         set.binding.realNameEdit.setText("李四");
         set.binding.idCardEdit.setText("110101199003071234");

@@ -93,13 +93,13 @@ public class AccountVerifyActivity extends BaseActivity {
             binding.codeEdit.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
-                    updateSubmitButton(AccountVerifyActivity.this);
+                    updateCodeNextButton(AccountVerifyActivity.this);
                 }
             });
             UserBean userBean = LoginImpl.getInstance().getUserInfo();
-            binding.titleText.setText(userBean.getUser_mobile());
+            binding.phoneText.setText(userBean.getUser_mobile());
 
-            binding.verifyTitle.setOnClickListener(new VerifyNextClickListener(this));
+            binding.getCodeTv.setOnClickListener(new VerifyNextClickListener(this));
 
             // Two-stage entry. Type 1 stores the first entry and switches to type 2. On type 2 a
             // match submits, and a mismatch shows an error, returns to type 1 and clears the
@@ -193,10 +193,10 @@ public class AccountVerifyActivity extends BaseActivity {
     }
 
     /**
-     * The get-code button is enabled only while codeEdit is non-empty.
+     * The next button is enabled only while codeEdit is non-empty.
      */
-    public static void updateSubmitButton(AccountVerifyActivity activity) {
-        activity.binding.getCodeText.setEnabled(!StringUtils.isEmpty(activity.binding.codeEdit));
+    public static void updateCodeNextButton(AccountVerifyActivity activity) {
+        activity.binding.codeNextButton.setEnabled(!StringUtils.isEmpty(activity.binding.codeEdit));
     }
 
     /**
