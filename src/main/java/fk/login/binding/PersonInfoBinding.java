@@ -12,9 +12,9 @@ import com.alnoren.fk_login.page.PersonInfoActivity;
 
 public abstract class PersonInfoBinding extends ViewDataBinding {
 
-    public final RelativeLayout accountRl;
+    public final RelativeLayout nickRl;
 
-    public final TextView accountValue;
+    public final TextView nickValue;
 
     public final RelativeLayout avatarRow;
 
@@ -22,26 +22,26 @@ public abstract class PersonInfoBinding extends ViewDataBinding {
 
     public final TitleBarBaseBinding titleBarInclude;
 
-    public final TextView nickValue;
+    public final TextView chainKeyValue;
 
-    public final View lineView;
+    public final View loadingView;
 
     /**
      * Arguments are positional and several share a type, so a swapped order still compiles.
-     * avatarValue, nickKey and accountKey are accepted but not kept.
+     * avatarTitle, keyTitle and nickTitle are accepted but not kept.
      */
     public PersonInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                             RelativeLayout avatarRow, TextView avatarValue, TitleBarBaseBinding titleBarInclude, TextView nickValue, TextView nickKey, View lineView, TextView accountKey,
-                             RelativeLayout accountRl, ImageView avatarImg, TextView accountValue
+                             RelativeLayout avatarRow, TextView avatarTitle, TitleBarBaseBinding titleBarInclude, TextView chainKeyValue, TextView keyTitle, View loadingView, TextView nickTitle,
+                             RelativeLayout nickRl, ImageView avatarImg, TextView nickValue
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarRow = avatarRow;
         this.titleBarInclude = titleBarInclude;
-        this.nickValue = nickValue;
-        this.lineView = lineView;
-        this.accountRl = accountRl;
+        this.chainKeyValue = chainKeyValue;
+        this.loadingView = loadingView;
+        this.nickRl = nickRl;
         this.avatarImg = avatarImg;
-        this.accountValue = accountValue;
+        this.nickValue = nickValue;
     }
 
     public abstract void setActivity(

@@ -80,12 +80,12 @@ public class PersonInfoActivity extends BaseActivity {
         binding.titleBarInclude.backButton.setOnClickListener(new ClosePersonInfoListener(this));
 
         Context context = binding.avatarImg.getContext();
-        String str = LoginImpl.getInstance().getUserInfo().getAvatar();
-        ImageView view = binding.avatarImg;
-        int i = R.mipmap.icon_default_portrait;
-        AppUtils.loadCircleImage(context, str, view, i, i);
+        String avatarUrl = LoginImpl.getInstance().getUserInfo().getAvatar();
+        ImageView avatarView = binding.avatarImg;
+        int defaultPortrait = R.mipmap.icon_default_portrait;
+        AppUtils.loadCircleImage(context, avatarUrl, avatarView, defaultPortrait, defaultPortrait);
 
-        binding.accountValue.setText(LoginImpl.getInstance().getUserInfo().getNick_name());
+        binding.nickValue.setText(LoginImpl.getInstance().getUserInfo().getNick_name());
 
         SpannableStringBuilder builder = new SpannableStringBuilder(LoginImpl.getInstance().getUserInfo().getChain_key() + " ");
 
@@ -94,58 +94,58 @@ public class PersonInfoActivity extends BaseActivity {
 
         builder.setSpan(new CenteredImageSpan(drawable), builder.length() - 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ListenerClickableSpan(new CopyChainKeyListener(this)), builder.length() - 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.nickValue.setText(builder);
-        binding.nickValue.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.chainKeyValue.setText(builder);
+        binding.chainKeyValue.setMovementMethod(LinkMovementMethod.getInstance());
 
-        binding.accountRl.setOnClickListener(new ChangeNickClickListener(this));
+        binding.nickRl.setOnClickListener(new ChangeNickClickListener(this));
         // Re-wrap the chain key by measured width so long text breaks per character, keeping its spans
-        binding.nickValue.getViewTreeObserver().addOnGlobalLayoutListener(
+        binding.chainKeyValue.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
 
                     @Override
                     public void onGlobalLayout() {
-                        binding.nickValue.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                        TextView txt_msg = binding.nickValue;
-                        CharSequence oldText = txt_msg.getText();
-                        String originText = txt_msg.getText().toString();
-                        Paint textPaint = txt_msg.getPaint();
-                        float maxWidth = txt_msg.getWidth() - txt_msg.getPaddingLeft() - txt_msg.getPaddingRight();//maxWidth 这里就是单行文本的最大可用宽度
+                        binding.chainKeyValue.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        TextView keyView = binding.chainKeyValue;
+                        CharSequence oldText = keyView.getText();
+                        String originText = keyView.getText().toString();
+                        Paint textPaint = keyView.getPaint();
+                        float maxWidth = keyView.getWidth() - keyView.getPaddingLeft() - keyView.getPaddingRight();//maxWidth 这里就是单行文本的最大可用宽度
 
                         String[] arr = originText.replaceAll("\r", "").split("\n");
-                        StringBuilder result2 = new StringBuilder();                    // 填充宽度，已经折行；
-                        CharSequence ss2 = result2;
+                        StringBuilder wrapped = new StringBuilder();                    // 填充宽度，已经折行；
+                        CharSequence newText = wrapped;
 
-                        for (String string1Line : arr) {                                    // 原始字符串每一行
-                            float lineWidth = textPaint.measureText(string1Line);
+                        for (String line : arr) {                                    // 原始字符串每一行
+                            float lineWidth = textPaint.measureText(line);
                             if (lineWidth <= maxWidth) {                                // 如果不需要折行
-                                result2.append(string1Line);
+                                wrapped.append(line);
                             } else {        // 需要折行
                                 lineWidth = 0f;
-                                for (int i = 0; i != string1Line.length(); ++i) {
-                                    char c = string1Line.charAt(i);
+                                for (int i = 0; i != line.length(); ++i) {
+                                    char c = line.charAt(i);
                                     lineWidth += textPaint.measureText(String.valueOf(c));
                                     if (lineWidth <= maxWidth) {
-                                        result2.append(c);
+                                        wrapped.append(c);
                                     } else {
-                                        result2.append("\n");
+                                        wrapped.append("\n");
                                         --i;
                                         lineWidth = 0f;
                                     }
                                 }
                             }
 
-                            result2.append("\n");
+                            wrapped.append("\n");
                         }
 
                         if (!originText.endsWith("\n")) {
-                            result2.deleteCharAt(result2.length() - 1);
+                            wrapped.deleteCharAt(wrapped.length() - 1);
                         }
 
                         if (oldText instanceof Spanned) {       // 如果原始字符串有样式
                             // 把样式也加上去
                             SpannableStringBuilder styled = new SpannableStringBuilder(oldText);
-                            if (result2.toString().contains("\n")) {
-                                String[] split = result2.toString().split("\n");
+                            if (wrapped.toString().contains("\n")) {
+                                String[] split = wrapped.toString().split("\n");
                                 int s = 0;
                                 for (int i = 0; i < split.length; i++) {
                                     if (i != split.length - 1) {
@@ -154,11 +154,11 @@ public class PersonInfoActivity extends BaseActivity {
                                     }
                                 }
                             }
-                            ss2 = styled;
+                            newText = styled;
 
                         }
-                        if (!TextUtils.isEmpty(ss2)) {
-                            binding.nickValue.setText(ss2);
+                        if (!TextUtils.isEmpty(newText)) {
+                            binding.chainKeyValue.setText(newText);
                         }
                     }
                 });
@@ -170,11 +170,11 @@ public class PersonInfoActivity extends BaseActivity {
     public void onEventReceived(BaseEvent baseEvent) {
         if (BaseEvent.LOGIN_SUCCESS == baseEvent.getType()) {
             Context context = binding.avatarImg.getContext();
-            String str = LoginImpl.getInstance().getUserInfo().getAvatar();
-            ImageView view = binding.avatarImg;
-            int i = R.mipmap.icon_default_portrait;
-            AppUtils.loadCircleImage(context, str, view, i, i);
-            binding.accountValue.setText(LoginImpl.getInstance().getUserInfo().getNick_name());
+            String avatarUrl = LoginImpl.getInstance().getUserInfo().getAvatar();
+            ImageView avatarView = binding.avatarImg;
+            int defaultPortrait = R.mipmap.icon_default_portrait;
+            AppUtils.loadCircleImage(context, avatarUrl, avatarView, defaultPortrait, defaultPortrait);
+            binding.nickValue.setText(LoginImpl.getInstance().getUserInfo().getNick_name());
         }
     }
 
@@ -184,15 +184,15 @@ public class PersonInfoActivity extends BaseActivity {
      *
      * @param path 图片本地路径
      */
-    public static void uploadAvatar(PersonInfoActivity t, String path) {
-        if (t.loadingLayout == null) {
-            CustomStateLayout.StateLayoutBuilder builder = new CustomStateLayout.StateLayoutBuilder(t);
-            builder.attach(t.binding.lineView);
+    public static void uploadAvatar(PersonInfoActivity activity, String path) {
+        if (activity.loadingLayout == null) {
+            CustomStateLayout.StateLayoutBuilder builder = new CustomStateLayout.StateLayoutBuilder(activity);
+            builder.attach(activity.binding.loadingView);
             builder.setLoadingLayout(R.layout.state_page_loading);
-            t.loadingLayout = builder.layout;
+            activity.loadingLayout = builder.layout;
         }
-        t.loadingLayout.showLoading();
-        PersonInfoFailureCallback callback = new PersonInfoFailureCallback(t);
+        activity.loadingLayout.showLoading();
+        PersonInfoFailureCallback callback = new PersonInfoFailureCallback(activity);
         ApiClient client = ApiClient.getInstance();
         // Multipart part "file" carrying the image with upload progress
         a0 body = a0.create(u.c("multipart/form-data"), new File(path));
@@ -233,7 +233,7 @@ public class PersonInfoActivity extends BaseActivity {
         if (ApiClient.uploadService == null) {
             ApiClient.uploadService = client.retrofit.create(UploadService.class);
         }
-        ApiClient.uploadService.upload(part).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(t.bindToLifecycle())
+        ApiClient.uploadService.upload(part).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindToLifecycle())
                 .subscribe(new UploadSuccessConsumer(callback), new UploadErrorConsumer(callback));
     }
 }
