@@ -16,13 +16,13 @@ public abstract class CertificationBinding extends ViewDataBinding {
 
     public final View loadingView;
 
-    public final EditText phoneEdit;
+    public final EditText realNameEdit;
 
     public final TextView phoneInfo;
 
     public final TextView hintView;
 
-    public final EditText codeEdit;
+    public final EditText idCardEdit;
 
     public final TextView submitButton;
 
@@ -45,14 +45,14 @@ public abstract class CertificationBinding extends ViewDataBinding {
      * kept.
      */
     public CertificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                ConstraintLayout successCl, RelativeLayout codeView, TextView submitButton, EditText phoneEdit, RelativeLayout edit0Rl, EditText codeEdit, TextView hintView, TitleBarBaseBinding titleBarInclude, View loadingView, TextView phoneInfo,
+                                ConstraintLayout successCl, RelativeLayout codeView, TextView submitButton, EditText realNameEdit, RelativeLayout edit0Rl, EditText idCardEdit, TextView hintView, TitleBarBaseBinding titleBarInclude, View loadingView, TextView phoneInfo,
                                 TextView successCard, TextView successHint, ImageView successImg, TextView successName, TextView textTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.successCl = successCl;
         this.submitButton = submitButton;
-        this.phoneEdit = phoneEdit;
-        this.codeEdit = codeEdit;
+        this.realNameEdit = realNameEdit;
+        this.idCardEdit = idCardEdit;
         this.hintView = hintView;
         this.titleBarInclude = titleBarInclude;
 

@@ -222,8 +222,8 @@ public class LoginAccountTest {
     public void certificationGivesTheUserAChainKey() throws Exception {
         login("13800000005");
         CertificationActivity cert = Robolectric.buildActivity(CertificationActivity.class).setup().get();
-        cert.binding.phoneEdit.setText("张三");
-        cert.binding.codeEdit.setText("11010119900307123X");
+        cert.binding.realNameEdit.setText("张三");
+        cert.binding.idCardEdit.setText("11010119900307123X");
         cert.binding.submitButton.performClick();
         await(() -> cert.binding.successCl.getVisibility() == View.VISIBLE);
 
@@ -237,8 +237,8 @@ public class LoginAccountTest {
     public void theOperationPasswordIsSetThenChanged() throws Exception {
         String userId = login("13800000006");
         CertificationActivity cert = Robolectric.buildActivity(CertificationActivity.class).setup().get();
-        cert.binding.phoneEdit.setText("李四");
-        cert.binding.codeEdit.setText("110101199003071234");
+        cert.binding.realNameEdit.setText("李四");
+        cert.binding.idCardEdit.setText("110101199003071234");
         cert.binding.submitButton.performClick();
         await(() -> !LoginImpl.getInstance().getUserInfo().getChain_key().isEmpty());
 

@@ -61,14 +61,14 @@ public class CertificationActivity extends BaseActivity {
             binding.successCard.setText(userBean.getId_card());
             binding.successCl.setOnClickListener(null);
         }
-        binding.phoneEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.realNameEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateButtonState(CertificationActivity.this);
             }
         });
 
-        binding.codeEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.idCardEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateButtonState(CertificationActivity.this);
@@ -86,7 +86,7 @@ public class CertificationActivity extends BaseActivity {
 
     public static void updateButtonState(CertificationActivity activity) {
         CertificationBinding binding = activity.binding;
-        binding.submitButton.setEnabled(!StringUtils.isEmpty(binding.phoneEdit) && !StringUtils.isEmpty(activity.binding.codeEdit));
+        binding.submitButton.setEnabled(!StringUtils.isEmpty(binding.realNameEdit) && !StringUtils.isEmpty(activity.binding.idCardEdit));
     }
 
     @Override
@@ -95,11 +95,11 @@ public class CertificationActivity extends BaseActivity {
     }
 
     public void submit() {
-        if (StringUtils.isEmpty(binding.phoneEdit)) {
+        if (StringUtils.isEmpty(binding.realNameEdit)) {
             AppUtils.showToast("请输入真实姓名");
             return;
         }
-        if (StringUtils.isEmpty(binding.codeEdit)) {
+        if (StringUtils.isEmpty(binding.idCardEdit)) {
             AppUtils.showToast("请输入证件号码");
             return;
         }
@@ -114,13 +114,13 @@ public class CertificationActivity extends BaseActivity {
         loadingLayout.showLoading();
 
         String userId = LoginImpl.getInstance().getUserInfo().getUserId();
-        final String realName = StringUtils.getText(binding.phoneEdit);
-        String IdCard = StringUtils.getText(binding.codeEdit);
+        final String realName = StringUtils.getText(binding.realNameEdit);
+        String idCard = StringUtils.getText(binding.idCardEdit);
 
         CertificationStatusCallback successCallback = new CertificationStatusCallback(this);
         CertificationErrorCallback failureCallback = new CertificationErrorCallback(this);
         HashMap param = StringUtils.mapOf("userId", userId, "realName", realName);
-        param.put("idCard", IdCard);
+        param.put("idCard", idCard);
         ApiClient.getInstance().requestWithLifecycle(this, "/api/user/realNameValidation", BaseStatus.class, param, successCallback, failureCallback);
     }
 }
