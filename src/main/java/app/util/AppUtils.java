@@ -434,7 +434,7 @@ public class AppUtils {
         }
 
         // 加载头像
-        RequestOptions holder = new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .circleCrop()
                 .placeholder(defaultRes)
                 .error(errorRes)
@@ -442,7 +442,7 @@ public class AppUtils {
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
 
-        Glide.with(context).load(url).apply(holder).into(imageView);
+        Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     //加载图片
@@ -703,12 +703,12 @@ public class AppUtils {
         }
         try {
             // 加载头像
-            RequestOptions holder = new RequestOptions()
+            RequestOptions options = new RequestOptions()
                     .placeholder(defaultRes)
                     .error(errorRes)
                     .priority(Priority.NORMAL)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
-            Glide.with(context).load(url).apply(holder).into(imageView);
+            Glide.with(context).load(url).apply(options).into(imageView);
         } catch (Exception e) {
             // 加载失败则忽略
         }
@@ -832,12 +832,12 @@ public class AppUtils {
     public static boolean isGifStream(InputStream is) {
         if (is.markSupported()) {
             is.mark(10);
-            byte[] b = new byte[4];
+            byte[] header = new byte[4];
             try {
-                is.read(b, 0, 4);
+                is.read(header, 0, 4);
                 is.reset();
-                String s = bytesToHexString(b);
-                if ("47494638".equals(s)) {
+                String hex = bytesToHexString(header);
+                if ("47494638".equals(hex)) {
                     return true;
                 }
                 return false;
@@ -1002,12 +1002,12 @@ public class AppUtils {
     }
 
     //字节数组转十六进制字符串
-    public static String bytesToHex(byte[] bArray) {
+    public static String bytesToHex(byte[] bytes) {
         char[] hexArray = "0123456789ABCDEF".toCharArray();
-        char[] hexChars = new char[bArray.length << 1];
+        char[] hexChars = new char[bytes.length << 1];
         int index = 0;
-        for (int j = 0; j < bArray.length; j++) {
-            int v = bArray[j] & 0xFF;
+        for (int j = 0; j < bytes.length; j++) {
+            int v = bytes[j] & 0xFF;
             hexChars[index++] = hexArray[v >>> 4 & 0x0F];
             hexChars[index++] = hexArray[v & 0x0F];
         }
@@ -1042,9 +1042,9 @@ public class AppUtils {
      * AES加密 转 base64
      */
     public static String encryptAesBase64(byte[] content, String encryptKey) throws Exception {
-        SecretKeySpec skeySpec = new SecretKeySpec(encryptKey.getBytes(), "AES");
+        SecretKeySpec keySpec = new SecretKeySpec(encryptKey.getBytes(), "AES");
         Cipher cipher = Cipher.getInstance("AES");
-        cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
+        cipher.init(Cipher.ENCRYPT_MODE, keySpec);
         byte[] encrypted = cipher.doFinal(content);//加密
         //用Base64做转码。
         byte[] alphabet = Base64Tables.alphabet;
@@ -1116,12 +1116,12 @@ public class AppUtils {
     }
     public static void addFakeStatusBar(Activity activity) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        Window mWindow = activity.getWindow();
+        Window window = activity.getWindow();
 
-        ViewGroup mDecorView = (ViewGroup) mWindow.getDecorView();
-        View mFakeStatusBarView = mDecorView.findViewWithTag("TAG_FAKE_STATUS_BAR_VIEW");
-        if (mFakeStatusBarView == null) {
-            mFakeStatusBarView = new View(activity);
+        ViewGroup decorView = (ViewGroup) window.getDecorView();
+        View fakeStatusBarView = decorView.findViewWithTag("TAG_FAKE_STATUS_BAR_VIEW");
+        if (fakeStatusBarView == null) {
+            fakeStatusBarView = new View(activity);
             int statusBarHeight = 0;
             int resourceId = Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android");
             if (resourceId > 0) {
@@ -1132,13 +1132,13 @@ public class AppUtils {
             }
             final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight);
             layoutParams.gravity = Gravity.TOP;
-            mFakeStatusBarView.setLayoutParams(layoutParams);
-            mFakeStatusBarView.setVisibility(View.VISIBLE);
-            mFakeStatusBarView.setTag("TAG_FAKE_STATUS_BAR_VIEW");
-            mDecorView.addView(mFakeStatusBarView);
+            fakeStatusBarView.setLayoutParams(layoutParams);
+            fakeStatusBarView.setVisibility(View.VISIBLE);
+            fakeStatusBarView.setTag("TAG_FAKE_STATUS_BAR_VIEW");
+            decorView.addView(fakeStatusBarView);
         }
 
-        mFakeStatusBarView.setBackgroundColor(Color.TRANSPARENT);
+        fakeStatusBarView.setBackgroundColor(Color.TRANSPARENT);
     }
     public static int dipToPx(Context context, float dipValue) {
         float scale = context.getApplicationContext().getResources().getDisplayMetrics().density;

@@ -31,10 +31,10 @@ public final class UpdateCheckCallback implements ResultCallback<UpdateBean> {
             } else {
                 // The date has day granularity in the default time zone. The dialog appears only
                 // when today's string differs from the one read under key_update_date.
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
-                String datestr = sdf.format(new Date(System.currentTimeMillis()));
-                if (!datestr.equals(q.v("key_update_date"))) {
-                    q.E("key_update_date", datestr);
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
+                String today = dateFormat.format(new Date(System.currentTimeMillis()));
+                if (!today.equals(q.v("key_update_date"))) {
+                    q.E("key_update_date", today);
                     activity.showUpdateDialog(data);
                 }
             }

@@ -188,13 +188,13 @@ public class MainActivity extends BaseActivity {
         boolean isAgree = SharedPrefs.getBoolean("agree_privacy", false);
         if (!isAgree) {
             long timeMillis = System.currentTimeMillis();
-            String dateYmd = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(timeMillis));
-            String dateSp = SharedPrefs.getString("agree_date");
-            if (!dateYmd.equals(dateSp)) {
+            String today = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(timeMillis));
+            String savedDate = SharedPrefs.getString("agree_date");
+            if (!today.equals(savedDate)) {
                 // The date is saved before the dialog is shown, so closing it without agreeing
                 // still suppresses it until the next day. The date uses the default locale and
                 // time zone.
-                SharedPrefs.putString("agree_date", dateYmd);
+                SharedPrefs.putString("agree_date", today);
                 MessageDialog.ConfirmDialogListener listener = new MessageDialog.ConfirmDialogListener() {
                     @Override
                     public void onConfirm(MessageDialog dialog) {

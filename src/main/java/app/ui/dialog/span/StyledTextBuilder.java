@@ -19,9 +19,9 @@ public class StyledTextBuilder {
      * Builds "<style>content^size@tag</style>". parseStyled reads the part before '^' as the color
      * and the part after '@' as the text. So wrapStyle("#FF0000", 14, "Hi") yields red 14 px "Hi".
      */
-    public String wrapStyle(String content, int size, String tag) {
+    public String wrapStyle(String color, int size, String text) {
         StringBuffer result = new StringBuffer();
-        result.append("<style>").append(content + "^" + size + "@").append(tag).append("</style>");
+        result.append("<style>").append(color + "^" + size + "@").append(text).append("</style>");
         return result.toString();
     }
 

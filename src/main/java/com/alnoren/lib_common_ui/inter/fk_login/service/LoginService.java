@@ -23,15 +23,15 @@ public interface LoginService extends IProvider {
 
     UserBean getUserInfo();
 
-    void upDateUserInfo(String sid, ContentValues contentValues);
+    void upDateUserInfo(String userId, ContentValues contentValues);
 
-    void changeNick(Context mContext);
+    void changeNick(Context context);
 
-    void certification(Context mContext);
+    void certification(Context context);
 
-    void accountSecurity(Context mContext);
+    void accountSecurity(Context context);
 
-    void personInfo(Context mContext);
+    void personInfo(Context context);
 
-    void goSetPassword(Context mContext);
+    void goSetPassword(Context context);
 }

@@ -11,5 +11,5 @@ import com.alibaba.android.arouter.facade.template.IProvider;
  */
 public interface MyService extends IProvider {
 
-    Fragment getMyFragInstance(Context mContext);
+    Fragment getMyFragInstance(Context context);
 }

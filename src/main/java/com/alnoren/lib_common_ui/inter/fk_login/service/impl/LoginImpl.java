@@ -58,27 +58,27 @@ public class LoginImpl {
        return mLoginService.getUserInfo();
     }
 
-    public void upDateUserInfo(String sid, ContentValues contentValues) {
-        mLoginService.upDateUserInfo(sid, contentValues);
+    public void upDateUserInfo(String userId, ContentValues contentValues) {
+        mLoginService.upDateUserInfo(userId, contentValues);
     }
 
-    public void changeNick(Context mContext) {
-        mLoginService.changeNick(mContext);
+    public void changeNick(Context context) {
+        mLoginService.changeNick(context);
     }
 
-    public void certification(Context mContext) {
-        mLoginService.certification(mContext);
+    public void certification(Context context) {
+        mLoginService.certification(context);
     }
 
-    public void accountSecurity(Context mContext) {
-        mLoginService.accountSecurity(mContext);
+    public void accountSecurity(Context context) {
+        mLoginService.accountSecurity(context);
     }
 
-    public void personInfo(Context mContext) {
-        mLoginService.personInfo(mContext);
+    public void personInfo(Context context) {
+        mLoginService.personInfo(context);
     }
 
-    public void goSetPassword(Context mContext) {
-        mLoginService.goSetPassword(mContext);
+    public void goSetPassword(Context context) {
+        mLoginService.goSetPassword(context);
     }
 }

@@ -39,8 +39,8 @@ public class MyImpl {
         return mMyImpl;
     }
 
-    public Fragment getMyFragInstance(Context mContext) {
+    public Fragment getMyFragInstance(Context context) {
 
-      return   mMyService.getMyFragInstance(mContext);
+      return   mMyService.getMyFragInstance(context);
     }
 }
