@@ -1,7 +1,6 @@
 package app.permission;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
@@ -43,7 +42,6 @@ public abstract class PermissionRequester implements PermissionChain {
         } else {
             ArrayList<PermissionItem> items = new ArrayList<>();
             items.add(new PermissionItem(permissionName()));
-            Context context = activity;
             PermissionResultCallback resultCallback = new PermissionResultCallback() {
                 @Override
                 public void onResult() {
@@ -66,7 +64,7 @@ public abstract class PermissionRequester implements PermissionChain {
 
             while (it.hasNext()) {
                 PermissionItem item = it.next();
-                if (PermissionChecker.isGranted(context, item.name)) {
+                if (PermissionChecker.isGranted(activity, item.name)) {
                     it.remove();
                 }
             }
@@ -75,12 +73,12 @@ public abstract class PermissionRequester implements PermissionChain {
             if (items.size() > 0) {
                 // 请求权限
                 PermissionActivity.callback = resultCallback;
-                Intent intent = new Intent(context, PermissionActivity.class);
+                Intent intent = new Intent(activity, PermissionActivity.class);
                 intent.putExtra("data_permission_type", 0);
                 intent.putExtra("data_permissions", items);
                 // This flag allows the start from any Context.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent);
+                activity.startActivity(intent);
             } else {
                 resultCallback.onResult();
             }

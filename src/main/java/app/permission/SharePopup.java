@@ -108,16 +108,14 @@ public class SharePopup implements View.OnClickListener {
 
     public final void slideIn() {
         this.bottomLayout.setVisibility(View.VISIBLE);
-        View view = this.anchorView;
-        ImageView imageView = this.backgroundView;
         try {
             // The anchor's drawing cache is the source for the blur. Errors are caught so the
             // panel still appears.
-            view.buildDrawingCache();
-            Bitmap drawingCache = view.getDrawingCache();
-            if (imageView.getVisibility() == View.VISIBLE) {
+            anchorView.buildDrawingCache();
+            Bitmap drawingCache = anchorView.getDrawingCache();
+            if (backgroundView.getVisibility() == View.VISIBLE) {
                 try {
-                    AppUtils.blurBackground(imageView.getContext(), drawingCache, imageView);
+                    AppUtils.blurBackground(backgroundView.getContext(), drawingCache, backgroundView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -17,13 +17,12 @@ public final class PasswordConfirmListener implements PasswordConfirmCallback {
 
     @Override
     public final void onFinishInput() {
-        PopPasswordView view = popView;
-        PopPasswordView.PasswordViewListener listener = view.listener;
+        PopPasswordView.PasswordViewListener listener = popView.listener;
         // The password is read before dismiss. The popup closes as soon as validatePassword returns.
-        String password = view.binding.passwordInput.getStrPassword();
+        String password = popView.binding.passwordInput.getStrPassword();
         GoodsGiveActivity activity = ((PasswordInputCallback) listener).activity;
         AppUtils.validatePassword(activity, activity.user.getUserId(), password, new GiveStartCallback(activity), GiveIgnoreErrorCallback.INSTANCE);
-        view.dismiss();
+        popView.dismiss();
     }
 
     public PasswordConfirmListener(PopPasswordView popView) {

@@ -13,9 +13,8 @@ public final class PopHeadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PopHeadView view = headView;
-        view.listener.onClick(view.binding.displayImage);
-        view.dismiss();
+        headView.listener.onClick(headView.binding.displayImage);
+        headView.dismiss();
     }
 
     public PopHeadClickListener(PopHeadView headView) {
