@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class CameraPermissionRequester extends PermissionRequester{
 
-    public CameraPermissionRequester(Activity activity, SharePopup popup, PermissionCallback callback) {
+    public CameraPermissionRequester(Activity activity, PermissionPopup popup, PermissionCallback callback) {
         super(activity, popup, callback);
     }
 

@@ -10,10 +10,10 @@ import lib.async.function.ResultConsumer;
  */
 public final class DelayedPopupCallback implements ResultConsumer {
 
-    public final SharePopup popup;
+    public final PermissionPopup popup;
     public final Activity activity;
 
-    public DelayedPopupCallback(SharePopup popup, Activity activity) {
+    public DelayedPopupCallback(PermissionPopup popup, Activity activity) {
         this.popup = popup;
         this.activity = activity;
     }

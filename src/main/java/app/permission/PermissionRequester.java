@@ -22,8 +22,8 @@ public abstract class PermissionRequester implements PermissionChain {
     public Activity activity;
     public PermissionChain nextRequester;
     public PermissionCallback callback;
-    public SharePopup popup;
-    public PermissionRequester(Activity activity, SharePopup popup, PermissionCallback callback) {
+    public PermissionPopup popup;
+    public PermissionRequester(Activity activity, PermissionPopup popup, PermissionCallback callback) {
         this.activity = activity;
         this.callback = callback;
         this.popup = popup;

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class PopupCloseListener implements View.OnClickListener {
 
-    public final SharePopup popup;
+    public final PermissionPopup popup;
 
-    public PopupCloseListener(SharePopup popup) {
+    public PopupCloseListener(PermissionPopup popup) {
         this.popup = popup;
     }
 

@@ -10,10 +10,10 @@ import lib.async.function.ResultConsumer;
  */
 public final class PopupShowCallback implements ResultConsumer {
 
-    public final SharePopup popup;
+    public final PermissionPopup popup;
     public final Activity activity;
 
-    public PopupShowCallback(SharePopup popup, Activity activity) {
+    public PopupShowCallback(PermissionPopup popup, Activity activity) {
         this.popup = popup;
         this.activity = activity;
     }

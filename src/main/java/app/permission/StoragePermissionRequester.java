@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class StoragePermissionRequester extends PermissionRequester{
 
-    public StoragePermissionRequester(Activity activity, SharePopup popup, PermissionCallback callback) {
+    public StoragePermissionRequester(Activity activity, PermissionPopup popup, PermissionCallback callback) {
         super(activity, popup, callback);
     }
 

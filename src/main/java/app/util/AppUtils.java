@@ -91,7 +91,7 @@ import app.permission.CameraPermissionRequester;
 import app.permission.DelayedPopupCallback;
 import app.permission.PermissionCallback;
 import app.permission.PermissionListener;
-import app.permission.SharePopup;
+import app.permission.PermissionPopup;
 import app.permission.PopupShowCallback;
 import app.permission.StoragePermissionRequester;
 import app.text.TextIndexUtils;
@@ -1387,7 +1387,7 @@ public class AppUtils {
                 && PermissionChecker.isGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             callback.onSuccess();
         } else {
-            SharePopup popup = new SharePopup(activity, activity.findViewById(android.R.id.content),
+            PermissionPopup popup = new PermissionPopup(activity, activity.findViewById(android.R.id.content),
                     R.mipmap.icon_cunchu, "", "");
             long startTime = System.currentTimeMillis();
             // 延迟500毫秒显示权限说明
@@ -1418,7 +1418,7 @@ public class AppUtils {
         if (PermissionChecker.isGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             callback.onSuccess();
         } else {
-            SharePopup popup = new SharePopup(activity, activity.findViewById(android.R.id.content),
+            PermissionPopup popup = new PermissionPopup(activity, activity.findViewById(android.R.id.content),
                     R.mipmap.icon_cunchu, "", "");
             long startTime = System.currentTimeMillis();
             // 延迟500毫秒显示权限说明

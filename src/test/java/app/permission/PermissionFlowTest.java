@@ -86,7 +86,7 @@ public class PermissionFlowTest {
         assertEquals("fail", outcome);
 
         List<String> granted = new ArrayList<>();
-        new CameraPermissionRequester(activity, new SharePopup(activity, null, com.alnoren.lib_base.R.mipmap.icon_xiangji, "", ""),
+        new CameraPermissionRequester(activity, new PermissionPopup(activity, null, com.alnoren.lib_base.R.mipmap.icon_xiangji, "", ""),
                 granted::addAll).request(new ArrayList<>());
         assertEquals(Manifest.permission.CAMERA, granted.get(0));
     }

@@ -115,10 +115,10 @@ public class WidgetDialog2 extends Dialog {
 
 
   public interface ActionListener {
-    void onAction(WidgetDialog2 dialog2);
+    void onAction(WidgetDialog2 dialog);
   }
 
   public interface DismissListener {
-    void onDismiss(WidgetDialog2 dialog2);
+    void onDismiss(WidgetDialog2 dialog);
   }
 }

@@ -21,7 +21,7 @@ import app.util.AppUtils;
  * Full-screen popup. It shows a blurred snapshot of the anchor behind a panel that moves in from
  * above.
  */
-public class SharePopup implements View.OnClickListener {
+public class PermissionPopup implements View.OnClickListener {
     public View anchorView;
     public LinearLayout bottomLayout;
     public ImageView backgroundView;
@@ -35,7 +35,7 @@ public class SharePopup implements View.OnClickListener {
     public TextView titleView;
     public TextView contentView;
 
-    public SharePopup(Context context, View view, int iconId, String title, String content) {
+    public PermissionPopup(Context context, View view, int iconId, String title, String content) {
         View layout = LayoutInflater.from(context).inflate(R.layout.ball_top_item_layout, null);
         titleView = layout.findViewById(R.id.title);
         contentView = layout.findViewById(R.id.content);
@@ -72,7 +72,7 @@ public class SharePopup implements View.OnClickListener {
                     }
 
                     public void onAnimationEnd(Animator animator) {
-                        SharePopup.this.popupWindow.dismiss();
+                        PermissionPopup.this.popupWindow.dismiss();
                     }
 
                     public void onAnimationCancel(Animator animator) {
@@ -95,8 +95,8 @@ public class SharePopup implements View.OnClickListener {
             if (this.contentHeight == 0) {
                 this.bottomLayout.post(new Runnable() {
                     public void run() {
-                        SharePopup.this.contentHeight = SharePopup.this.bottomLayout.getHeight();
-                        SharePopup.this.slideIn();
+                        PermissionPopup.this.contentHeight = PermissionPopup.this.bottomLayout.getHeight();
+                        PermissionPopup.this.slideIn();
                     }
                 });
             } else {
