@@ -30,17 +30,17 @@ public class StyledText {
 	public Spannable parse(String str) {
 
 		List<StyleSegment> segs = new ArrayList<StyleSegment>();
-		String[] segsRaw = str.split("<style>");
-		if (segsRaw.length != 0) {
-			for (String segStr : segsRaw) {
+		String[] parts = str.split("<style>");
+		if (parts.length != 0) {
+			for (String part : parts) {
 
-				String[] segStrs = segStr.split("</style>");
-				if ( segStrs.length != 0 ) {
+				String[] pieces = part.split("</style>");
+				if ( pieces.length != 0 ) {
 
-					for ( String sStr : segStrs) {
-						if (sStr.indexOf("@") != -1) {
+					for ( String piece : pieces) {
+						if (piece.indexOf("@") != -1) {
 							StyleSegment segment = new StyleSegment();
-							String[] content = sStr.split("@", 2);
+							String[] content = piece.split("@", 2);
 							if ( content.length >= 2 ) {
 								segment.text = content[1];
 								if (content[0].indexOf("^") == -1) {
@@ -59,7 +59,7 @@ public class StyledText {
 							}
 							segs.add(segment);
 						} else {
-							segs.add(new StyleSegment(sStr));
+							segs.add(new StyleSegment(piece));
 						}
 					}
 				}
