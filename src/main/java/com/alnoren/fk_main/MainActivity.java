@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.hjm.bottomtabbar.BottomTabBar;
 import com.hjm.bottomtabbar.TabSelectionListener;
-import com.hjm.bottomtabbar.custom.CustomFragmentTabHost;
 import com.alnoren.lib_base.bean.common.CommonConfigtBean;
 import com.alnoren.lib_base.bean.main.PrivacyBean;
 import com.alnoren.lib_base.bean.update.UpdateBean;
@@ -141,7 +140,7 @@ public class MainActivity extends BaseActivity {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         tabBar.layout.setLayoutParams(params);
         tabBar.addView(tabBar.layout);
-        tabBar.mTabHost = (CustomFragmentTabHost) tabBar.layout.findViewById(android.R.id.tabhost);
+        tabBar.mTabHost = tabBar.layout.findViewById(android.R.id.tabhost);
         tabBar.mTabHost.setup(tabBar.context, manager, com.hjm.bottomtabbar.R.id.realtabcontent);
         tabBar.mTabHost.setBackgroundColor(tabBar.tabBarBackgroundColor);
         tabBar.mTabHost.getTabWidget().setDividerDrawable(null);
@@ -160,29 +159,23 @@ public class MainActivity extends BaseActivity {
         tabBar.fontImgPadding = 4.0 / designHeight * screenHeight;
         tabBar.paddingBottom = 6.0 / designHeight * screenHeight;
         tabBar.paddingTop = 10.0 / designHeight * screenHeight;
-        int selectColor = getResources().getColor(R.color.text_select);
-        int unselectColor = getResources().getColor(R.color.text_unselect);
-        tabBar.selectColor = selectColor;
-        tabBar.unSelectColor = unselectColor;
+        tabBar.selectColor = getResources().getColor(R.color.text_select);
+        tabBar.unSelectColor = getResources().getColor(R.color.text_unselect);
         tabBar.addTabItem("首页", R.mipmap.icon_shouye_yes_qksc, R.mipmap.icon_shouye_no_qksc, getFragmentClass(FragmentTab.FRAGMENT_HOME));
         tabBar.addTabItem("我的", R.mipmap.icon_wode_yes_qksc, R.mipmap.icon_wode_no_qksc, getFragmentClass(FragmentTab.FRAGMENT_MY));
         tabBar.listener = MainTabListener.INSTANCE;
         if (1 > tabBar.spotList.size()) {
             Log.e("BottomTabBar", "setSpot()下标越界");
         } else {
-            // The view at index 1 is hidden.
+            // The spot at index 1 is hidden.
             tabBar.spotList.get(1).setVisibility(View.GONE);
         }
 
         // These calls replace the background colour set from tabBar.tabBarBackgroundColor and the split
         // colour set from tabBar.dividerColor above.
-        BottomTabBar bottomBarBg = binding.bottomTabBar;
-        int barBgColor = getResources().getColor(R.color.color_bottom_bar_bg);
-        bottomBarBg.mTabHost.setBackgroundColor(barBgColor);
+        tabBar.mTabHost.setBackgroundColor(getResources().getColor(R.color.color_bottom_bar_bg));
 
-        BottomTabBar bottomBarSplit = binding.bottomTabBar;
-        int blackColor = getResources().getColor(R.color.black);
-        bottomBarSplit.mDivider.setBackgroundColor(blackColor);
+        tabBar.mDivider.setBackgroundColor(getResources().getColor(R.color.black));
 
         // Until agreement is stored, the privacy dialog appears at most once per calendar day.
         boolean isAgree = SharedPrefs.getBoolean("agree_privacy", false);
