@@ -20,9 +20,9 @@ public final class GoodsClickListener implements View.OnClickListener {
     public final HomeCommodityAdapter adapter;
     public final int position;
 
-    public GoodsClickListener(HomeCommodityAdapter adapter1, int position1) {
-        adapter = adapter1;
-        position = position1;
+    public GoodsClickListener(HomeCommodityAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class GoodsClickListener implements View.OnClickListener {
             // Taps rejected by the throttle, or made while the fragment is loading more, do
             // nothing.
             if (allowClick) {
-                HomeFragment fragment = handler.binding;
+                HomeFragment fragment = handler.fragment;
                 if (!fragment.loadingMore) {
-                    GoodsDetailsActivity.start(fragment.getActivity(), handler.binding.commodities.get(index).getGoodsId(), handler.binding.commodities.get(index).getIssueId(), "");
+                    GoodsDetailsActivity.start(fragment.getActivity(), handler.fragment.commodities.get(index).getGoodsId(), handler.fragment.commodities.get(index).getIssueId(), "");
                 }
             }
         } catch (Exception e) {

@@ -17,9 +17,9 @@ public final class RecordActionClickListener implements View.OnClickListener {
     public final RecordListAdapter adapter;
     public final int position;
 
-    public RecordActionClickListener(RecordListAdapter adapter1, int position1) {
-        adapter = adapter1;
-        position = position1;
+    public RecordActionClickListener(RecordListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class RecordPayClickListener implements View.OnClickListener {
     public final OrderListAdapter adapter;
     public final int position;
 
-    public RecordPayClickListener(OrderListAdapter adapter1, int position1) {
-        adapter = adapter1;
-        position = position1;
+    public RecordPayClickListener(OrderListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -6,9 +6,9 @@ import app.adapter.HomeCommodityAdapter;
  * Adds no behaviour of its own; it only keeps the fragment for the adapter callback.
  */
 public class ActionHandler implements HomeCommodityAdapter.Callback {
-    public final HomeFragment binding;
+    public final HomeFragment fragment;
 
-    public ActionHandler(HomeFragment binding) {
-        this.binding = binding;
+    public ActionHandler(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 }

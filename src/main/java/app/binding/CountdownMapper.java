@@ -16,21 +16,20 @@ import java.util.Map;
  * rewrites its countdown text; returns resultMap with i + 1 as key and value for each such item.
  */
 public class CountdownMapper implements Function {
-    public final HomeFragment binding;
+    public final HomeFragment fragment;
     public final Map resultMap;
 
-    public CountdownMapper(HomeFragment binding, Map resultMap) {
-        this.binding = binding;
+    public CountdownMapper(HomeFragment fragment, Map resultMap) {
+        this.fragment = fragment;
         this.resultMap = resultMap;
     }
 
     @Override
     public Object apply(Object value) throws Exception {
-        for (int i = 0; i < this.binding.commodities.size(); i++) {
-            HomeCommodityBean.DataBean.ListBean listBean = this.binding.commodities.get(i);
+        for (int i = 0; i < this.fragment.commodities.size(); i++) {
+            HomeCommodityBean.DataBean.ListBean listBean = this.fragment.commodities.get(i);
             // getSaleStatus() is unboxed here, so it must not be null for any item.
             if (listBean.getSaleStatus().intValue() == 1) {
-                HomeFragment fragment = this.binding;
                 String issueStartTime = listBean.getIssueStartTime();
                 String serverTime = listBean.getServerTime();
                 // With an empty issueStartTime the text stays "" and the item is still recorded in
@@ -42,7 +41,7 @@ public class CountdownMapper implements Function {
                     // advance the stored server time by one tick
                     virtualClock += 1000;
                     Date date = new Date(virtualClock);
-                    // This writes to listBean itself, since fragment is this.binding, so the
+                    // This writes to listBean itself, the same entry of fragment.commodities, so the
                     // countdown drops by exactly one second per call whatever real time has
                     // passed.
                     fragment.commodities.get(i).setServerTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date));

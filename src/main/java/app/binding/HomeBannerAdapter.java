@@ -16,7 +16,7 @@ public class HomeBannerAdapter extends BannerImageAdapter {
     }
 
     @Override
-    public void onBindView(Object holder, Object arg1, int arg2, int arg3) {
-        AppUtils.loadImageWithPlaceholder(((BannerImageHolder) holder).imageView.getContext(), fragment.banners.get(arg2).getImgUrl(), ((BannerImageHolder) holder).imageView, 0, 0);
+    public void onBindView(Object holder, Object data, int position, int size) {
+        AppUtils.loadImageWithPlaceholder(((BannerImageHolder) holder).imageView.getContext(), fragment.banners.get(position).getImgUrl(), ((BannerImageHolder) holder).imageView, 0, 0);
     }
 }

@@ -81,9 +81,9 @@ public class HomeFragment extends BaseFragment {
             if (barHelper.r == 0) {
                 barHelper.r = 1;
             }
-            final d.g.a.b_2 backgroundViewAnimation = barHelper.l;
-            backgroundViewAnimation.j = targetView;
-            backgroundViewAnimation.h = true;
+            final d.g.a.b_2 barParams = barHelper.l;
+            barParams.j = targetView;
+            barParams.h = true;
         }
         barHelper.j(false, 0.2F);
         barHelper.e();
@@ -104,19 +104,19 @@ public class HomeFragment extends BaseFragment {
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         headerAdapter = new HeaderViewAdapter(commodityAdapter);
-        View mBannerView =
+        View bannerView =
                 LayoutInflater
                         .from(
                                 getContext())
                         .inflate(
                                 R.layout.header_banner_layout, binding.recyclerView, false);
-        banner = mBannerView.findViewById(R.id.banner);
+        banner = bannerView.findViewById(R.id.banner);
         bannerAdapter = new HomeBannerAdapter(this, banners);
         banner.setAdapter(bannerAdapter)
                 .setIndicator(new CircleIndicator(getContext()))
                 .setLoopTime(3000)
                 .setOnBannerListener(new HomeBannerClickListener(this));
-        headerAdapter.headerViews.add(mBannerView);
+        headerAdapter.headerViews.add(bannerView);
         binding.recyclerView.setAdapter(headerAdapter);
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new VisibilityListener(this));

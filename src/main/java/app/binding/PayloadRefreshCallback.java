@@ -12,11 +12,11 @@ public final class PayloadRefreshCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object list) {
+    public final void accept(Object value) {
         HomeFragment fragment = this.fragment;
-        Map arg = (Map) list;
+        Map changedRows = (Map) value;
         if (!fragment.loadingMore && fragment.commodities.size() > 0) {
-            for (Integer pos : (Collection<Integer>) arg.values()) {
+            for (Integer pos : (Collection<Integer>) changedRows.values()) {
                 fragment.headerAdapter.notifyItemChanged(pos, "payload");
             }
         }

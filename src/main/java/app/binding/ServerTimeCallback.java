@@ -21,8 +21,8 @@ public final class ServerTimeCallback implements ResultCallback {
                 if (result.getData().getList() != null && result.getData().getList().size() > 0) {
                     fragment.serverTime = ((HomeCommodityBean.DataBean.ListBean) result.getData().getList().get(0)).getServerTime();
                 }
-                for (int i2 = 0; i2 < fragment.commodities.size(); i2++) {
-                    fragment.commodities.get(i2).setServerTime(fragment.serverTime);
+                for (int i = 0; i < fragment.commodities.size(); i++) {
+                    fragment.commodities.get(i).setServerTime(fragment.serverTime);
                 }
             }
         }

@@ -7,20 +7,20 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
  * Only onRefresh reloads banners; onRefresh and onLoadMore pass opposite flags to loadCommodities.
  */
 public class VisibilityListener implements OnRefreshLoadMoreListener {
-    public final HomeFragment binding;
+    public final HomeFragment fragment;
 
-    public VisibilityListener(HomeFragment binding) {
-        this.binding = binding;
+    public VisibilityListener(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onRefresh(RefreshLayout owner) {
-        binding.loadCommodities(true);
-        binding.loadBanners();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        fragment.loadCommodities(true);
+        fragment.loadBanners();
     }
 
     @Override
-    public void onLoadMore(RefreshLayout owner) {
-        binding.loadCommodities(false);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        fragment.loadCommodities(false);
     }
 }

@@ -120,8 +120,8 @@ public class GoodsSubjectActivity extends BaseActivity {
         // loading is false again.
         if (loading) return;
         loading = true;
-        SubjectGoodsCallback mCommSuccessListener = new SubjectGoodsCallback(this, isRefresh);
-        SubjectGoodsErrorCallback mCommErrorListener = new SubjectGoodsErrorCallback(this);
+        SubjectGoodsCallback goodsCallback = new SubjectGoodsCallback(this, isRefresh);
+        SubjectGoodsErrorCallback goodsErrorCallback = new SubjectGoodsErrorCallback(this);
         HashMap map = new HashMap();
         map.put("id", subjectId);
         // Paging values are sent as strings. For example, the first refresh sends pageNum "1" and
@@ -132,8 +132,8 @@ public class GoodsSubjectActivity extends BaseActivity {
                 "/api/topic/issueList",
                 HomeCommodityBean.class,
                 map,
-                mCommSuccessListener,
-                mCommErrorListener
+                goodsCallback,
+                goodsErrorCallback
         );
 
     }
