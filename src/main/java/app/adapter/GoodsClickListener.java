@@ -27,16 +27,14 @@ public final class GoodsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeCommodityAdapter commodityAdapter = this.adapter;
-        int index = this.position;
-        if (commodityAdapter.listener instanceof SubjectGridCallback) {
+        if (adapter.listener instanceof SubjectGridCallback) {
             // The topic page's grid: a tap opens the tapped goods in buy mode.
             if (ClickThrottle.allowClick()) {
-                GoodsDetailsActivity.start(view.getContext(), commodityAdapter.items.get(index).getGoodsId(), commodityAdapter.items.get(index).getIssueId(), "");
+                GoodsDetailsActivity.start(view.getContext(), adapter.items.get(position).getGoodsId(), adapter.items.get(position).getIssueId(), "");
             }
             return;
         }
-        ActionHandler handler = (ActionHandler) commodityAdapter.listener;
+        ActionHandler handler = (ActionHandler) adapter.listener;
         // This sits outside the try, so a missing listener throws instead of being swallowed.
         Objects.requireNonNull(handler);
 
@@ -47,7 +45,7 @@ public final class GoodsClickListener implements View.OnClickListener {
             if (allowClick) {
                 HomeFragment fragment = handler.fragment;
                 if (!fragment.loadingMore) {
-                    GoodsDetailsActivity.start(fragment.getActivity(), handler.fragment.commodities.get(index).getGoodsId(), handler.fragment.commodities.get(index).getIssueId(), "");
+                    GoodsDetailsActivity.start(fragment.getActivity(), handler.fragment.commodities.get(position).getGoodsId(), handler.fragment.commodities.get(position).getIssueId(), "");
                 }
             }
         } catch (Exception e) {

@@ -24,11 +24,9 @@ public final class RecordActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RecordListAdapter recordAdapter = this.adapter;
-        int index = this.position;
         // The listener must be a GoodsRecordListCallback; null or any other type throws here.
-        GoodsRecordListCallback callback = (GoodsRecordListCallback) recordAdapter.listener;
-        RecordListBean.DataBean item = callback.activity.records.get(index);
+        GoodsRecordListCallback callback = (GoodsRecordListCallback) adapter.listener;
+        RecordListBean.DataBean item = callback.activity.records.get(position);
 
         // For type "1", details open only while user_works_status is "1". Otherwise a toast is
         // shown instead.

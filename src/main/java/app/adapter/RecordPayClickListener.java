@@ -23,14 +23,12 @@ public final class RecordPayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OrderListAdapter orderAdapter = this.adapter;
-        int index = this.position;
-        OrderListAdapter.Listener listener = orderAdapter.listener;
+        OrderListAdapter.Listener listener = adapter.listener;
         // With no listener the tap does nothing. A set listener must be a GoodsOrderListCallback
         // or the cast throws.
         if (listener != null) {
             GoodsOrderListCallback callback = (GoodsOrderListCallback) listener;
-            RecordListBean.DataBean item = callback.activity.records.get(index);
+            RecordListBean.DataBean item = callback.activity.records.get(position);
             GoodsPayDetailActivity.start(callback.activity, item.getOrder_id());
         }
 

@@ -14,7 +14,6 @@ public final class HomeBannerCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object arg) {
-        HomeFragment fragment = this.fragment;
         HomeBannerBean result = (HomeBannerBean) arg;
         if (AppUtils.isZeroString(result.getCode())) {
             fragment.banners.clear();

@@ -19,7 +19,6 @@ public class HomeBannerClickListener implements OnBannerListener {
 
     @Override
     public void OnBannerClick(Object data, int position) {
-        HomeFragment fragment = this.fragment;
         if (ClickThrottle.allowClick()) {
             if (fragment.banners.get(position).getNeedAuth() == 1 &&
                     TextUtils.isEmpty(LoginImpl.getInstance().getUserInfo().getReal_name())) {

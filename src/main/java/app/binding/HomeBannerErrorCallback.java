@@ -11,7 +11,6 @@ public final class HomeBannerErrorCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object arg) {
-        HomeFragment fragment = this.fragment;
         Throwable error = (Throwable) arg;
         error.getMessage();
         fragment.loadingMore = false;

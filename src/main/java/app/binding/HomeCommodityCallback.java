@@ -23,8 +23,6 @@ public final class HomeCommodityCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object arg) {
-        HomeFragment fragment = this.fragment;
-        boolean refresh = this.refresh;
         HomeCommodityBean result = (HomeCommodityBean) arg;
         fragment.loadingMore = false;
         if (result == null) {

@@ -13,7 +13,6 @@ public final class PayloadRefreshCallback implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        HomeFragment fragment = this.fragment;
         Map changedRows = (Map) value;
         if (!fragment.loadingMore && fragment.commodities.size() > 0) {
             for (Integer pos : (Collection<Integer>) changedRows.values()) {

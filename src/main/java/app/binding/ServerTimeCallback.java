@@ -14,7 +14,6 @@ public final class ServerTimeCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object arg) {
-        HomeFragment fragment = this.fragment;
         HomeCommodityBean result = (HomeCommodityBean) arg;
         if (result != null) {
             if (AppUtils.isZeroString(result.getCode())) {

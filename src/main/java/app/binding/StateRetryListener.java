@@ -11,7 +11,6 @@ public final class StateRetryListener implements CustomStateLayout.StateRetryLis
 
     @Override
     public final void onRetry() {
-        HomeFragment fragment = this.fragment;
         fragment.stateLayout.showLoading();
         fragment.loadCommodities(true);
     }

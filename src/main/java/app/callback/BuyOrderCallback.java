@@ -23,8 +23,6 @@ public final class BuyOrderCallback implements ResultCallback {
 
 	@Override
 	public void onResult(Object result) {
-		GoodsDetailsActivity detailsActivity = activity;
-		HomeGoodsDetailsBean.DataBean goods = goodsBean;
 		PayGmOrderBean response = (PayGmOrderBean) result;
 		activity.binding.headerHolder.layoutButtons.setEnabled(true);
 		if (response != null) {
@@ -35,23 +33,23 @@ public final class BuyOrderCallback implements ResultCallback {
 				// A zero fee never opens the pay screen. Any other fee stores the order id and fee
 				// on the goods, then opens GoodsPayActivity.
 				if (fee == 0) {
-					detailsActivity.updateBuyButton("发放中");
+					activity.updateBuyButton("发放中");
 				} else {
-					detailsActivity.updateBuyButton("立即支付");
-					goods.setOrderId(response.getData().getOrderId());
-					goods.setFee(response.getData().getFee());
+					activity.updateBuyButton("立即支付");
+					goodsBean.setOrderId(response.getData().getOrderId());
+					goodsBean.setFee(response.getData().getFee());
 
 					activity.updating = true;
 
-					GoodsPayActivity.start(detailsActivity, goods.getOrderId());
+					GoodsPayActivity.start(activity, goodsBean.getOrderId());
 				}
 			} else if ("3002".equals(response.getCode())) {
 				// Code 3002 only relabels the button; other non-zero codes leave it unchanged.
-				detailsActivity.updateBuyButton("已售罄");
+				activity.updateBuyButton("已售罄");
 			}
 
 			response.getMsg();
 		}
-		detailsActivity.loadingPrompt.dismiss();
+		activity.loadingPrompt.dismiss();
 	}
 }

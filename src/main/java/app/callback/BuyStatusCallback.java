@@ -17,7 +17,6 @@ public final class BuyStatusCallback implements ResultCallback {
 
     @Override
     public final void onResult(final Object object) {
-        GoodsDetailsActivity activity = this.activity;
         BaseStatus bean = (BaseStatus) object;
 
         Objects.requireNonNull(activity);

@@ -18,8 +18,6 @@ public final class CertificateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        GoodsDetailsActivity activity = this.activity;
-        HomeGoodsDetailsBean.DataBean goodsData = this.goodsData;
 
         Objects.requireNonNull(activity);
         // goodsData must be non-null, because its issue id is read without a check.

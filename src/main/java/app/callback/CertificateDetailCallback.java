@@ -24,9 +24,8 @@ public final class CertificateDetailCallback implements ResultCallback {
 
 	@Override
 	public void onResult(Object result) {
-		GoodsCertificateActivity certificateActivity = activity;
 		HomeGoodsDetailsBean response = (HomeGoodsDetailsBean) result;
-		Objects.requireNonNull(certificateActivity);
+		Objects.requireNonNull(activity);
 		// If the code is zero but the data is null, nothing is shown and the screen stays open.
 		if (response != null) {
 			if (!AppUtils.isZeroString(response.getCode())) {

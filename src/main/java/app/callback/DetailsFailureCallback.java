@@ -17,9 +17,8 @@ public final class DetailsFailureCallback implements ResultCallback {
 
 	@Override
 	public void onResult(Object result) {
-		GoodsDetailsActivity detailsActivity = activity;
 		Throwable t = (Throwable) result;
-		detailsActivity.loadingPrompt.dismiss();
-		detailsActivity.binding.headerHolder.layoutButtons.setEnabled(true);
+		activity.loadingPrompt.dismiss();
+		activity.binding.headerHolder.layoutButtons.setEnabled(true);
 	}
 }

@@ -33,20 +33,18 @@ public final class GiveClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		GoodsDetailsActivity detailsActivity = activity;
-		HomeGoodsDetailsBean.DataBean goods = goodsBean;
-		Objects.requireNonNull(detailsActivity);
+		Objects.requireNonNull(activity);
 		// Both branches show the same waiting-day numbers, but only this branch attaches a give
 		// action to the dialog.
-		if (goods.isCanGive()) {
+		if (goodsBean.isCanGive()) {
 			// An empty or "0" password flag sends the user to set a password instead of opening
 			// the dialog.
-			if (!TextUtils.isEmpty(detailsActivity.userInfo.getPassword_is()) && !"0".equals(detailsActivity.userInfo.getPassword_is())) {
-				String firstGiveDays = "" + goods.getFirstGiveDay();
-				String secondGiveDays = "" + goods.getSecondGiveDay();
+			if (!TextUtils.isEmpty(activity.userInfo.getPassword_is()) && !"0".equals(activity.userInfo.getPassword_is())) {
+				String firstGiveDays = "" + goodsBean.getFirstGiveDay();
+				String secondGiveDays = "" + goodsBean.getSecondGiveDay();
 				// The confirm listener carries the activity and the goods, so the give flow can
 				// start from the dialog.
-				ConfirmClickListener listener = new ConfirmClickListener(new GiveDialogConfirmListener(detailsActivity, goods));
+				ConfirmClickListener listener = new ConfirmClickListener(new GiveDialogConfirmListener(activity, goodsBean));
 
 				StyledTextBuilder builder = new StyledTextBuilder();
 
@@ -63,7 +61,7 @@ public final class GiveClickListener implements View.OnClickListener {
 								.append("天后可以转赠给满14周岁的实名用户。\n" +
 										"·我们不支持任何形式的有偿转赠，请警惕欺诈风险。一旦发现异常行为，我们会对相关账户采取限制措施。")
 								.toString()));
-				MessageDialog dialog = new MessageDialog(detailsActivity);
+				MessageDialog dialog = new MessageDialog(activity);
 				dialog.title = ("温馨提示");
 				dialog.message = "本数字藏品未满足可以转赠的条件";
 				dialog.content = content.toString();
@@ -72,15 +70,15 @@ public final class GiveClickListener implements View.OnClickListener {
 				dialog.type = 6;
 				dialog.show();
 			} else {
-				LoginImpl.getInstance().goSetPassword(detailsActivity);
+				LoginImpl.getInstance().goSetPassword(activity);
 			}
 		} else {
-			String first = "" + goods.getFirstGiveDay();
-			String second = "" + goods.getSecondGiveDay();
+			String first = "" + goodsBean.getFirstGiveDay();
+			String second = "" + goodsBean.getSecondGiveDay();
 			// Goods that can't be given get the shared GoodsDetailsDialogListener instance, not a
 			// give action.
 			ConfirmClickListener listener = new ConfirmClickListener(GoodsDetailsDialogListener.INSTANCE);
-			MessageDialog dialog = new MessageDialog(detailsActivity);
+			MessageDialog dialog = new MessageDialog(activity);
 			dialog.title = ("温馨提示");
 			dialog.message = "本数字藏品未满足可以转赠的条件";
 			dialog.content = "·你的数字藏品在购买" + first + "天或受赠" + second + "天后可以转赠给满14周岁的实名用户。\n" +

@@ -19,8 +19,6 @@ public final class GiveDialogConfirmListener implements MessageDialog.OnDialogCl
 
     @Override
     public final void onConfirm(final MessageDialog dialog) {
-        GoodsDetailsActivity activity = this.activity;
-        HomeGoodsDetailsBean.DataBean goodsData = this.goodsData;
 
         // workId is read at confirm time, so it reflects the activity's current value.
         String workId = activity.workId;

@@ -2,7 +2,6 @@ package app.callback;
 
 import app.network.ResultCallback;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
-import com.alnoren.lib_common_ui.base.BaseActivity;
 
 /**
  * Error callback for the give request: hides the loading indicator and ignores the throwable.
@@ -17,8 +16,7 @@ public final class GiveDismissCallback implements ResultCallback {
 
 	@Override
 	public void onResult(Object result) {
-		BaseActivity giveActivity = activity;
 		Throwable t = (Throwable) result;
-		giveActivity.loadingPrompt.dismiss();
+		activity.loadingPrompt.dismiss();
 	}
 }

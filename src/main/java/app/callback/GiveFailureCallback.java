@@ -16,8 +16,7 @@ public final class GiveFailureCallback implements ResultCallback {
 
 	@Override
 	public void onResult(Object result) {
-		GoodsGiveActivity giveActivity = activity;
 		Throwable t = (Throwable) result;
-		giveActivity.stateLayout.showContent();
+		activity.stateLayout.showContent();
 	}
 }

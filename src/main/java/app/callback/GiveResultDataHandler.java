@@ -17,7 +17,6 @@ final public class GiveResultDataHandler implements ResultCallback{
     @Override
     public void onResult(Object result) {
         final HomeGiveResultBean response = (HomeGiveResultBean) result;
-        GiveResultActivity activity = this.activity;
 
         // A response whose code AppUtils.isZeroString rejects changes nothing on screen.
         if (AppUtils.isZeroString(response.getCode())) {

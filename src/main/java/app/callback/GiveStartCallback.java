@@ -24,9 +24,8 @@ public final class GiveStartCallback implements ResultCallback {
 
 	@Override
 	public void onResult(Object result) {
-		GoodsGiveActivity giveActivity = activity;
 		BaseStatus status = (BaseStatus) result;
-		Objects.requireNonNull(giveActivity);
+		Objects.requireNonNull(activity);
 		if (AppUtils.isZeroString(status.getCode())) {
 			activity.loadingPrompt.showLoading("开始转赠");
 			String userId = activity.user.getUserId();

@@ -25,9 +25,8 @@ public final class GiveStatusCallback implements ResultCallback {
 
 	@Override
 	public void onResult(Object result) {
-		GoodsGiveActivity giveActivity = activity;
 		BaseStatus status = (BaseStatus) result;
-		Objects.requireNonNull(giveActivity);
+		Objects.requireNonNull(activity);
 		if (AppUtils.isZeroString(status.getCode())) {
 			activity.binding.buttonGive.setTextColor(Color.parseColor("#000000"));
 			activity.binding.buttonGive.setBackground(activity.getResources().getDrawable(R.drawable.bg_btn));

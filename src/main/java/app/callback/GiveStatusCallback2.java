@@ -17,7 +17,6 @@ public final class GiveStatusCallback2 implements ResultCallback {
 
     @Override
     public final void onResult(final Object object) {
-        NotificationFrientActivity activity = this.activity;
         HomeGiveResultBean bean = (HomeGiveResultBean) object;
 
         Objects.requireNonNull(activity);

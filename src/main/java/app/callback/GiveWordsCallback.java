@@ -23,9 +23,8 @@ public final class GiveWordsCallback implements ResultCallback {
 
 	@Override
 	public void onResult(Object result) {
-		GoodsGiveActivity goodsActivity = activity;
 		HomeGiveWordsInfo response = (HomeGiveWordsInfo) result;
-		Objects.requireNonNull(goodsActivity);
+		Objects.requireNonNull(activity);
 		if (AppUtils.isZeroString(response.getCode())) {
 			activity.binding.setBean(response.getData());
 

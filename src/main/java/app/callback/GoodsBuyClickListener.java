@@ -26,8 +26,6 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View arg) {
-        GoodsDetailsActivity activity = this.activity;
-        HomeGoodsDetailsBean.DataBean orderBean = this.orderBean;
         if (ClickThrottle.allowClick()) {
             if (LoginImpl.getInstance().hasLogin()) {
                 if (!TextUtils.isEmpty(LoginImpl.getInstance().getUserInfo().getReal_name())) {

@@ -19,7 +19,6 @@ final public class GoodsBuyedSuccessDetailClickListener implements View.OnClickL
      */
     @Override
     public void onClick(View view) {
-        GoodsBuyedSuccessActivity activity = this.activity;
 
         GoodsPayDetailActivity.start(activity,activity.orderId);
         activity.finish();

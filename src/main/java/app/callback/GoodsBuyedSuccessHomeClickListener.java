@@ -19,7 +19,6 @@ final public class GoodsBuyedSuccessHomeClickListener implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        GoodsBuyedSuccessActivity activity = this.activity;
 
         b.w.a_2.F(GoodsDetailsActivity.class);
         b.w.a_2.F(GoodsPayActivity.class);

@@ -19,7 +19,6 @@ final public class GoodsDetailsBuyedDataHandler implements ResultCallback{
     @Override
     public void onResult(Object data) {
         final HomeGoodsDetailsBean response = (HomeGoodsDetailsBean) data;
-        GoodsDetailsBuyedActivity activity = this.activity;
 
         if (response != null){
 

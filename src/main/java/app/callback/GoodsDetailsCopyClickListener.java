@@ -22,7 +22,6 @@ final public class GoodsDetailsCopyClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        GoodsDetailsActivity activity = this.activity;
 
         final ClipboardManager clipboardManager = (ClipboardManager) activity . getSystemService ( Context.CLIPBOARD_SERVICE ) ;
         CharSequence hashCode = activity.binding.buyBarHolder.hashcodeText.getText();

@@ -13,7 +13,6 @@ public final class GoodsDetailsErrorCallback2 implements ResultCallback {
 
     @Override
     public final void onResult(Object arg) {
-        GoodsDetailsActivity activity = this.activity;
         Throwable error = (Throwable) arg;
         activity.finish();
     }

@@ -22,7 +22,6 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
 
     @Override
     public final void onResult(final Object object) {
-        GoodsDetailsActivity activity = this.activity;
         HomeGoodsDetailsBean bean = (HomeGoodsDetailsBean) object;
 
         // Cleared first so it is false on every path, including finish and null data.

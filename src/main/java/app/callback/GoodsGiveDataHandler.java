@@ -26,7 +26,6 @@ final public class GoodsGiveDataHandler implements ResultCallback{
     @Override
     public void onResult(Object result) {
         final HomeGiveWordsInfo response = (HomeGiveWordsInfo) result;
-        GoodsGiveActivity activity = this.activity;
 
         if (AppUtils.isZeroString(response.getCode())) {
             double fee = response.getData().getFee();

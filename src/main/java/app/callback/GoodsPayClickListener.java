@@ -26,7 +26,6 @@ public final class GoodsPayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        GoodsPayActivity activity = this.activity;
         if (!activity.withinPayTime) {
             AppUtils.showToast("停留时间过长，请重新下单");
         } else {

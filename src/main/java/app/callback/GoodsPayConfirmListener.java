@@ -19,7 +19,6 @@ final public class GoodsPayConfirmListener implements MessageDialog2.OnConfirmLi
 
     @Override
     public void onConfirm(MessageDialog2 dialog) {
-        GoodsPayActivity activity = this.activity;
 
         PayDialogDismissListener dismissListener = new PayDialogDismissListener(activity);
 

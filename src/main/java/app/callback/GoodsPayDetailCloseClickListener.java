@@ -1,6 +1,5 @@
 package app.callback;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.alnoren.fk_home.ui.activity.GoodsPayDetailActivity;
@@ -18,7 +17,6 @@ final public class GoodsPayDetailCloseClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        Activity activity = this.activity;
 
         activity.finish ( );
     }

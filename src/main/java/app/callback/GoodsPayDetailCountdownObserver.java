@@ -22,7 +22,6 @@ final public class GoodsPayDetailCountdownObserver implements Consumer {
     @Override
     public void accept(Object value) {
         final Long secondsLeft = (Long) value;
-        GoodsPayDetailActivity activity = this.activity;
 
         if (secondsLeft > 0) {
 

@@ -21,8 +21,6 @@ final public class GoodsPayDetailOrderClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        GoodsPayDetailActivity activity = this.activity;
-        HomeGiveResultBean.DataBean data = this.data;
 
         String orderId = data.getOrderId();
 

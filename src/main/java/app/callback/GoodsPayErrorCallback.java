@@ -12,7 +12,6 @@ public final class GoodsPayErrorCallback implements ResultCallback {
 
     @Override
     public final void onResult(final Object object) {
-        GoodsPayActivity activity = this.activity;
         Throwable t = (Throwable) object;
 
         activity.stateLayout.showContent();

@@ -13,7 +13,6 @@ public final class GoodsPayErrorCallback2 implements ResultCallback {
 
     @Override
     public final void onResult(Object arg) {
-        GoodsPayActivity activity = this.activity;
         Throwable error = (Throwable) arg;
         activity.loadingPrompt.dismiss();
     }

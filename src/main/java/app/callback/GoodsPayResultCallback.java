@@ -18,7 +18,6 @@ public final class GoodsPayResultCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object arg) {
-        GoodsPayActivity activity = this.activity;
         HomeGiveResultBean result = (HomeGiveResultBean) arg;
         if (AppUtils.isZeroString(result.getCode())) {
             HomeGiveResultBean.DataBean resultData = result.getData();

@@ -18,14 +18,12 @@ public class GoodsRecordRefreshListener implements OnRefreshLoadMoreListener{
 
     @Override
     public void onRefresh(RefreshLayout layout) {
-        GoodsRecordListActivity activity = this.activity;
 
         activity.loadRecords(true);
     }
 
     @Override
     public void onLoadMore(RefreshLayout layout) {
-        GoodsRecordListActivity activity = this.activity;
 
         activity.loadRecords(false);
     }

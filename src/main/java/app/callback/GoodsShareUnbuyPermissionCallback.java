@@ -24,7 +24,6 @@ public class GoodsShareUnbuyPermissionCallback implements PermissionListener{
      */
     @Override
     public void onSuccess() {
-        GoodsShareUnbuyActivity activity = this.activity;
 
         ViewGroup shotView = activity.binding.layoutShot;
         int height = shotView.getHeight();

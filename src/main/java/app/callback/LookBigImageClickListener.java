@@ -18,8 +18,6 @@ public final class LookBigImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        GoodsDetailsActivity activity = this.activity;
-        HomeGoodsDetailsBean.DataBean goodsData = this.goodsData;
 
         Objects.requireNonNull(activity); /*---查看大图---*/
         String preUrl = goodsData.getGoodsMainUrl();

@@ -24,7 +24,6 @@ public class NotificationFriendShareCallback implements PermissionListener{
      */
     @Override
     public void onSuccess() {
-        NotificationFrientActivity activity = this.activity;
 
         ViewGroup shotView = activity.binding.layoutBottom;
         int height = activity.binding.layoutBottom.getHeight();

@@ -29,7 +29,6 @@ public class PasswordLengthWatcher implements TextWatcher {
         // Every change that leaves 40 or more characters sends a new validation request.
         // GiveStatusCallback handles each reply.
         if (s.toString().length() >= 40) {
-            GoodsGiveActivity activity = this.activity;
             // The request sends the chain key field's current text, not s.
             String userChainKey = activity.binding.editText.getText().toString();
             GiveStatusCallback callback = new GiveStatusCallback(activity);

@@ -27,7 +27,6 @@ public class PasswordPopupClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        GoodsGiveActivity activity = this.activity;
         Objects.requireNonNull(activity);
         // A new callback and popup are built per click, so no state carries over between attempts.
         PasswordInputCallback callback = new PasswordInputCallback(activity);

@@ -28,9 +28,8 @@ public final class PayDetailCallback implements ResultCallback {
 
 	@Override
 	public void onResult(Object result) {
-		GoodsPayDetailActivity goodsActivity = activity;
 		HomeGiveResultBean response = (HomeGiveResultBean) result;
-		Objects.requireNonNull(goodsActivity);
+		Objects.requireNonNull(activity);
 		if (AppUtils.isZeroString(response.getCode())) {
 			HomeGiveResultBean.DataBean giveResultData = response.getData();
 			activity.binding.textRight.setText(giveResultData.getOrderMsg());

@@ -22,7 +22,6 @@ public final class PayStatusCallback implements ResultCallback {
 
     @Override
     public final void onResult(final Object object) {
-        GoodsPayActivity activity = this.activity;
         PayStatusBean bean = (PayStatusBean) object;
 
         Objects.requireNonNull(activity);

@@ -16,7 +16,6 @@ public final class RecordFailureCallback implements ResultCallback {
 
 	@Override
 	public void onResult(Object result) {
-		GoodsRecordListActivity recordListActivity = activity;
 		Throwable t = (Throwable) result;
 		activity.stateLayout.setStateOnUiThread(3);
 	}

@@ -24,12 +24,10 @@ public final class RecordListCallback implements ResultCallback {
 
 	@Override
 	public void onResult(Object result) {
-		GoodsRecordListActivity recordListActivity = activity;
-		boolean recordRefresh = refresh;
 		RecordListBean response = (RecordListBean) result;
-		Objects.requireNonNull(recordListActivity);
+		Objects.requireNonNull(activity);
 		if (AppUtils.isZeroString(response.getCode())) {
-			if (recordRefresh) {
+			if (refresh) {
 				activity.records.clear();
 			}
 			if (response.getData() != null) {

@@ -20,7 +20,6 @@ public class SaveHeadImageCallback implements PermissionListener {
 
     @Override
     public void onSuccess() {
-        GoodsLookBigImgActivity activity = this.activity;
         ViewGroup headView = activity.binding.layoutHead;
         // The prefix has no separator: fileName "abc" gives "fk_headabc.png", distinct from the
         // large image's "fk_abc.png".

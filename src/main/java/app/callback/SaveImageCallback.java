@@ -20,7 +20,6 @@ public class SaveImageCallback implements PermissionListener {
 
     @Override
     public void onSuccess() {
-        GoodsLookBigImgActivity activity = this.activity;
         ImageView imageView = activity.binding.photoView;
         // Height is read at save time, and a view not yet laid out reports 0. For example,
         // fileName "abc" gives "fk_abc.png".

@@ -27,14 +27,12 @@ public final class ShareIntentClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		GoodsDetailsActivity detailsActivity = activity;
-		HomeGoodsDetailsBean.DataBean goods = goodsBean;
-		Objects.requireNonNull(detailsActivity);
-		Context context = detailsActivity;
+		Objects.requireNonNull(activity);
+		Context context = activity;
 		Intent intent = new Intent(context, GoodsShareActivity.class);
 		// The goods bean is passed as Gson JSON under the key "HomeGoodsDetailsBean", so the
 		// receiver must parse it with a compatible class.
-		intent.putExtra("HomeGoodsDetailsBean", new Gson().toJson(goods));
+		intent.putExtra("HomeGoodsDetailsBean", new Gson().toJson(goodsBean));
 		// A from value of 2 marks this launch source for the share screen.
 		intent.putExtra("from", 2);
 		context.startActivity(intent);

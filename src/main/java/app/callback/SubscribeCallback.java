@@ -18,7 +18,6 @@ public final class SubscribeCallback implements ResultCallback {
 
     @Override
     public final void onResult(final Object object) {
-        GoodsDetailsActivity activity = this.activity;
         BaseStatus bean = (BaseStatus) object;
 
         Objects.requireNonNull(activity);

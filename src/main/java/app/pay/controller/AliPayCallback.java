@@ -17,15 +17,14 @@ import java.util.Objects;
  */
 public final class AliPayCallback implements ResultCallback {
 
-    public final PayController owner;
+    public final PayController controller;
 
-    public AliPayCallback(PayController owner) {
-        this.owner = owner;
+    public AliPayCallback(PayController controller) {
+        this.controller = controller;
     }
 
     @Override
     public final void onResult(Object obj) {
-        PayController controller = this.owner;
         PayAliBean payAliBean = (PayAliBean) obj;
         Objects.requireNonNull(controller);
         if (payAliBean != null) {

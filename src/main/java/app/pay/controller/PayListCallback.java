@@ -13,15 +13,14 @@ import java.util.Objects;
  */
 public final class PayListCallback implements ResultCallback {
 
-    public final PayController owner;
+    public final PayController controller;
 
-    public PayListCallback(PayController owner) {
-        this.owner = owner;
+    public PayListCallback(PayController controller) {
+        this.controller = controller;
     }
 
     @Override
     public final void onResult(Object obj) {
-        PayController controller = this.owner;
         PayListBean payListBean = (PayListBean) obj;
         Objects.requireNonNull(controller);
         if (payListBean != null && AppUtils.isZeroString(payListBean.getCode()) && payListBean.getData() != null) {

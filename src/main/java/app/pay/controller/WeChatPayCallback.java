@@ -17,15 +17,14 @@ import java.util.Objects;
  */
 public final class WeChatPayCallback implements ResultCallback {
 
-    public final PayController owner;
+    public final PayController controller;
 
-    public WeChatPayCallback(PayController owner) {
-        this.owner = owner;
+    public WeChatPayCallback(PayController controller) {
+        this.controller = controller;
     }
 
     @Override
     public final void onResult(Object obj) {
-        PayController controller = this.owner;
         PayWechatBean payWechatBean = (PayWechatBean) obj;
         Objects.requireNonNull(controller);
         if (payWechatBean != null) {
