@@ -414,12 +414,11 @@ public class AppUtils {
 
     public static boolean isContextAlive(Context context) {
         if (context instanceof Activity) {
-            Activity activity = (Activity) context;
-            return !isActivityDestroyed((activity));
+            return !isActivityDestroyed((Activity) context);
         } else if (context instanceof ContextWrapper) {
             ContextWrapper wrapper = (ContextWrapper) context;
             if (wrapper.getBaseContext() instanceof Activity) {
-                return !isActivityDestroyed(((Activity) wrapper.getBaseContext()));
+                return !isActivityDestroyed((Activity) wrapper.getBaseContext());
             }
         }
         return true;

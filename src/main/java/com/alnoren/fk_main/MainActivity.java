@@ -193,7 +193,7 @@ public class MainActivity extends BaseActivity {
                     public void onConfirm(MessageDialog dialog) {
                         // Agreeing here only stores the flag; unlike the login path, nothing is
                         // opened.
-                        SharedPrefs.putBoolean("agree_privacy", Boolean.TRUE);
+                        SharedPrefs.putBoolean("agree_privacy", true);
                     }
                 };
                 ArrayList<String> urls = new ArrayList<>();
