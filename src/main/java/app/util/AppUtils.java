@@ -83,7 +83,7 @@ import com.yalantis.ucrop.util.RomUtils;
 
 import app.permission.checker.PermissionChecker;
 import app.util.StringUtils;
-import app.databinding.ContentBindingBase;
+import app.databinding.ToastBindingBase;
 import app.network.ApiClient;
 import app.network.Base64Tables;
 import app.network.ResultCallback;
@@ -1374,7 +1374,7 @@ public class AppUtils {
 
     public static void showToast(String text) {
         Toast toast = Toast.makeText(q.t(), text, Toast.LENGTH_SHORT);
-        ContentBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(q.t()), R.layout.toast_layout, null, false);
+        ToastBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(q.t()), R.layout.toast_layout, null, false);
         binding.toastText.setText(text);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setView(binding.getRoot());

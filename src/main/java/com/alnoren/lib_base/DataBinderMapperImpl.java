@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ContentBinding;
+import app.databinding.ToastBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match exactly. A toast_layout view with any other tag throws instead of
           // returning null.
           if ("layout/toast_layout_0".equals(tag)) {
-            return new ContentBinding(component, view);
+            return new ToastBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for toast_layout is invalid. Received: " + tag);
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.alnoren.lib_base.R;
 
-public class ContentBinding extends ContentBindingBase {
+public class ToastBinding extends ToastBindingBase {
 
     public static final SparseIntArray viewIdMap;
 
@@ -19,11 +19,11 @@ public class ContentBinding extends ContentBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public ContentBinding(DataBindingComponent bindingComponent, View view) {
+    public ToastBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
-    private ContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ToastBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of toast_layout: the toast's text.
  */
-public abstract class ContentBindingBase extends ViewDataBinding {
+public abstract class ToastBindingBase extends ViewDataBinding {
 
     public final TextView toastText;
 
-    public ContentBindingBase(Object bindingComponent, View root, int localFieldCount, TextView toastText) {
+    public ToastBindingBase(Object bindingComponent, View root, int localFieldCount, TextView toastText) {
         super(bindingComponent, root, localFieldCount);
         this.toastText = toastText;
     }
