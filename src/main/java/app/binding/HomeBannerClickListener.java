@@ -8,7 +8,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import app.config.AppConfig;
 import app.network2.ClickThrottle;
-import d.c.a.a.q;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 public class HomeBannerClickListener implements OnBannerListener {
     public final HomeFragment fragment;
@@ -27,7 +27,7 @@ public class HomeBannerClickListener implements OnBannerListener {
                 String url = fragment.banners.get(position).getSkipUrl()
                         .replace("{uid}", LoginImpl.getInstance().getUserInfo().getUserId())
                         .replace("{sid}", AppConfig.sid)
-                        .replace("{loginSign}", q.w("ulogin_sign", ""));
+                        .replace("{loginSign}", SPStaticUtils.getString("ulogin_sign", ""));
                 CustomWebActivity.start(fragment.getActivity(), url, "活动", true, false);
             }
         }

@@ -5,9 +5,10 @@ import android.view.View;
 import com.alnoren.fk_home.ui.activity.GoodsBuyedSuccessActivity;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
- * Both activity classes go to b.w.a_2.F before this activity finishes; keep that order.
+ * Both activity classes go to ActivityUtils.finishActivity before this activity finishes; keep that order.
  */
 final public class GoodsBuyedSuccessHomeClickListener implements View.OnClickListener{
 
@@ -20,8 +21,8 @@ final public class GoodsBuyedSuccessHomeClickListener implements View.OnClickLis
     @Override
     public void onClick(View view) {
 
-        b.w.a_2.F(GoodsDetailsActivity.class);
-        b.w.a_2.F(GoodsPayActivity.class);
+        ActivityUtils.finishActivity(GoodsDetailsActivity.class);
+        ActivityUtils.finishActivity(GoodsPayActivity.class);
 
         activity.finish();
     }

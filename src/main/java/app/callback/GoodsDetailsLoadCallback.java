@@ -11,7 +11,7 @@ import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 import app.network.ResultCallback;
 import app.util.AppUtils;
 import app.util.StringUtils;
-import d.c.a.a.q;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 /**
  * Fills the goods details screen from the details response and binds every action button to the
@@ -125,7 +125,7 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
                     activity.binding.bottomBarHolder.buttonToHead.setOnClickListener(new LookBigImageClickListener(activity, data));
                     // The give button shows only for the exact value "1". Any other value, null
                     // included, hides it, and the click listener is attached either way.
-                    if ("1".equals(q.v("URL_GIVE_STATUS"))) {
+                    if ("1".equals(SPStaticUtils.getString("URL_GIVE_STATUS"))) {
                         activity.binding.bottomBarHolder.buttonGive.setVisibility(View.VISIBLE);
                     } else {
                         activity.binding.bottomBarHolder.buttonGive.setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
 import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
 import com.alnoren.lib_base.bean.home.HomeGiveWordsInfo;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Routes by fee after a response whose code isZeroString accepts; any other code shows the server
@@ -43,8 +44,8 @@ final public class GoodsGiveDataHandler implements ResultCallback{
                 intent.putExtra("orderId",orderId);
                 context.startActivity(intent);
 
-                // GoodsDetailsActivity.class goes to b.w.a_2.F before this screen finishes.
-                b.w.a_2.F(GoodsDetailsActivity.class);
+                // GoodsDetailsActivity.class goes to ActivityUtils.finishActivity before this screen finishes.
+                ActivityUtils.finishActivity(GoodsDetailsActivity.class);
                 activity.finish();
 
             } else {

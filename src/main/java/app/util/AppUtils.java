@@ -104,7 +104,6 @@ import app.ui.dialog.queue.PriorityTaskQueue;
 import app.ui.dialog.queue.QueueItem;
 import app.ui.dialog.span.StyledTextBuilder;
 
-import d.c.a.a.q;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import java.io.BufferedReader;
@@ -146,6 +145,8 @@ import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.exceptions.UndeliverableException;
 import io.reactivex.internal.util.AtomicThrowable;
 import io.reactivex.internal.util.ExceptionHelper;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class AppUtils {
     public static UCropHelper helper;
@@ -724,7 +725,7 @@ public class AppUtils {
         try {
             /*-----生成二维码------------*/
             Bitmap qrBitmap = null;
-            qrBitmap = createQrCode(url, b.w.a_2.B(60.0F), b.w.a_2.B(60.0F),
+            qrBitmap = createQrCode(url, SizeUtils.dp2px(60.0F), SizeUtils.dp2px(60.0F),
                     BitmapFactory.decodeResource(context.getResources(), logoRes));
             /*-----设置图片------------*/
             imageView.setImageBitmap(qrBitmap);
@@ -1334,17 +1335,17 @@ public class AppUtils {
             if (i == 0) {
                 spannable.append(styledTextBuilder.parseStyled(
                         content.substring(0, indexListLeft.get(i)) +
-                                styledTextBuilder.wrapStyle("#FE4481", b.w.a_2.B(15.0f), content.substring(indexListLeft.get(i), indexListRight.get(i) + 1))
+                                styledTextBuilder.wrapStyle("#FE4481", SizeUtils.dp2px(15.0f), content.substring(indexListLeft.get(i), indexListRight.get(i) + 1))
                                 + (indexListRight.size() > 1 ? content.substring(indexListRight.get(i) + 1, indexListLeft.get(1)) : content.substring(indexListRight.get(i) + 1))
                 ));
             } else if (i == indexListLeft.size() - 1) {
                 spannable.append(styledTextBuilder.parseStyled(
-                        styledTextBuilder.wrapStyle("#FE4481", b.w.a_2.B(15.0f), content.substring(indexListLeft.get(i), indexListRight.get(i) + 1))
+                        styledTextBuilder.wrapStyle("#FE4481", SizeUtils.dp2px(15.0f), content.substring(indexListLeft.get(i), indexListRight.get(i) + 1))
                                 + content.substring(indexListRight.get(i) + 1)
                 ));
             } else {
                 spannable.append(styledTextBuilder.parseStyled(
-                        styledTextBuilder.wrapStyle("#FE4481", b.w.a_2.B(15.0f), content.substring(indexListLeft.get(i), indexListRight.get(i) + 1))
+                        styledTextBuilder.wrapStyle("#FE4481", SizeUtils.dp2px(15.0f), content.substring(indexListLeft.get(i), indexListRight.get(i) + 1))
                                 + content.substring(indexListRight.get(i) + 1, indexListLeft.get(i + 1))
                 ));
             }
@@ -1373,8 +1374,8 @@ public class AppUtils {
     }
 
     public static void showToast(String text) {
-        Toast toast = Toast.makeText(q.t(), text, Toast.LENGTH_SHORT);
-        ToastBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(q.t()), R.layout.toast_layout, null, false);
+        Toast toast = Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT);
+        ToastBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(Utils.getApp()), R.layout.toast_layout, null, false);
         binding.toastText.setText(text);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setView(binding.getRoot());

@@ -11,6 +11,7 @@ import com.alnoren.fk_login.R;
 import com.alnoren.fk_login.page.AccountVerifyActivity;
 import com.alnoren.lib_base.bean.login.GetCodeBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Handles the result of checking the entered code. On success, the next step depends on
@@ -30,7 +31,7 @@ public final class AccountVerifyCodeCallback implements ResultCallback {
     public final void onResult(Object result) {
         GetCodeBean getCodeBean = (GetCodeBean) result;
         if (AppUtils.isZeroString(getCodeBean.getCode())) {
-            d.c.a.a.e_2.a(activity.binding.codeEdit);
+            KeyboardUtils.hideSoftInput(activity.binding.codeEdit);
             // Both modes show verifyLayout. Any other mode than 0 also shows the registered phone
             // number and watches the name and id-card fields.
             if (activity.mode == 0) {

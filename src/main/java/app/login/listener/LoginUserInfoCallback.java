@@ -13,6 +13,7 @@ import app.util.AppUtils;
 import com.alnoren.fk_login.page.LoginActivity;
 import com.alnoren.lib_base.bean.login.UserInfoBean;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 /**
  * Handles the user-info reply after login. It caches the profile, posts LOGIN_SUCCESS and closes
@@ -79,7 +80,7 @@ public final class LoginUserInfoCallback implements ResultCallback {
                 cache.mAccounts.put(record.userId, record);
                 cache.mContext.getContentResolver().insert(uri, values);
             }
-            d.c.a.a.q.E("login_userId", data.getUserId());
+            SPStaticUtils.put("login_userId", data.getUserId());
             // The success event is posted before the activity finishes.
             j.a.a.c_2.b().f(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
             activity.finish();

@@ -3,7 +3,7 @@ package app.main.callback;
 import com.alnoren.fk_main.MainActivity;
 
 import app.ui.dialog.MessageDialog;
-import d.c.a.a.q;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 public class AgreePrivacyListener implements MessageDialog.ConfirmDialogListener {
 
@@ -15,6 +15,6 @@ public class AgreePrivacyListener implements MessageDialog.ConfirmDialogListener
     @Override
     public void onConfirm(MessageDialog dialog) {
         // Runs only on confirm, passing Boolean.TRUE under agree_privacy.
-        q.D("agree_privacy", Boolean.TRUE);
+        SPStaticUtils.put("agree_privacy", Boolean.TRUE);
     }
 }

@@ -4,7 +4,7 @@ import com.alnoren.lib_base.bean.common.CommonConfigtBean;
 
 import app.util.AppUtils;
 import app.network.ResultCallback;
-import d.c.a.a.q;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 public final class CommonConfigCallback implements ResultCallback<CommonConfigtBean> {
 
@@ -15,13 +15,13 @@ public final class CommonConfigCallback implements ResultCallback<CommonConfigtB
         // Only on a passing code are these keys passed to q.E; otherwise none of them is.
         if (AppUtils.isZeroString(commonConfigtBean.getCode())) {
             //客服
-            q.E("url_serivce", commonConfigtBean.getData().getOnline_customer());
-            q.E("str_log_off", commonConfigtBean.getData().getDestroy_content());
-            q.E("url_share", commonConfigtBean.getData().getShare_url());
-            q.E("url_share_content", commonConfigtBean.getData().getShare_content());
-            q.E("url_share_img", commonConfigtBean.getData().getShare_main_url());
-            q.E("URL_GIVE_STATUS", commonConfigtBean.getData().getGive_status());
-            q.E("key_app_gm_content", commonConfigtBean.getData().getApp_gm_content());
+            SPStaticUtils.put("url_serivce", commonConfigtBean.getData().getOnline_customer());
+            SPStaticUtils.put("str_log_off", commonConfigtBean.getData().getDestroy_content());
+            SPStaticUtils.put("url_share", commonConfigtBean.getData().getShare_url());
+            SPStaticUtils.put("url_share_content", commonConfigtBean.getData().getShare_content());
+            SPStaticUtils.put("url_share_img", commonConfigtBean.getData().getShare_main_url());
+            SPStaticUtils.put("URL_GIVE_STATUS", commonConfigtBean.getData().getGive_status());
+            SPStaticUtils.put("key_app_gm_content", commonConfigtBean.getData().getApp_gm_content());
         }
     }
 }

@@ -5,10 +5,10 @@ import com.alnoren.lib_base.bean.update.UpdateBean;
 
 import app.util.AppUtils;
 import app.network.ResultCallback;
-import d.c.a.a.q;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 public final class UpdateCheckCallback implements ResultCallback<UpdateBean> {
 
@@ -33,8 +33,8 @@ public final class UpdateCheckCallback implements ResultCallback<UpdateBean> {
                 // when today's string differs from the one read under key_update_date.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
                 String today = dateFormat.format(new Date(System.currentTimeMillis()));
-                if (!today.equals(q.v("key_update_date"))) {
-                    q.E("key_update_date", today);
+                if (!today.equals(SPStaticUtils.getString("key_update_date"))) {
+                    SPStaticUtils.put("key_update_date", today);
                     activity.showUpdateDialog(data);
                 }
             }

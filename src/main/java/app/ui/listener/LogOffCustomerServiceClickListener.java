@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.alnoren.fk_my.ui.activity.LogOffActivity;
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
+import com.blankj.utilcode.util.SPStaticUtils;
 
-import d.c.a.a.q;
 
 // 注销账号客服按钮监听器
 public final class LogOffCustomerServiceClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class LogOffCustomerServiceClickListener implements View.OnClickLis
         final String title = "客服";
         // The URL is read at each click under the key url_serivce; the spelling must match where
         // that key is written.
-        final String url = q.v("url_serivce");
+        final String url = SPStaticUtils.getString("url_serivce");
         CustomWebActivity.start(activity, url, title, false, false);
     }
 }

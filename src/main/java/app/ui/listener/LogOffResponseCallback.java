@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.network.ApiClient;
 import app.network.ResultCallback;
 import app.util.AppUtils;
-import d.c.a.a.q;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 // 注销账号响应回调
 public final class LogOffResponseCallback implements ResultCallback {
@@ -31,7 +31,7 @@ public final class LogOffResponseCallback implements ResultCallback {
             // Same clear-then-notify order as the settings logout, so LOGIN_OUT subscribers
             // already see the user logged out.
             ApiClient.getInstance().loginSign = "";
-            q.E("ulogin_sign", "");
+            SPStaticUtils.put("ulogin_sign", "");
             LoginImpl.getInstance().logOut();
             EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_OUT));
             AppUtils.showAlertDialog(activity, "账号已注销", status.getMsg(), new LogOffSuccessDialogListener(activity));

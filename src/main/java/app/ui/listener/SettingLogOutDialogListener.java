@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.network.ApiClient;
 import app.ui.dialog.MessageDialog2;
-import d.c.a.a.q;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 // 设置退出登录弹窗监听器
 public class SettingLogOutDialogListener implements MessageDialog2.OnConfirmListener {
@@ -25,7 +25,7 @@ public class SettingLogOutDialogListener implements MessageDialog2.OnConfirmList
         // Clears the sign held on ApiClient and the one stored under ulogin_sign before logging
         // out.
         ApiClient.getInstance().loginSign = "";
-        q.E("ulogin_sign", "");
+        SPStaticUtils.put("ulogin_sign", "");
         LoginImpl.getInstance().logOut();
         // Posted before finish so other screens switch to the logged-out state.
         EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_OUT));

@@ -7,11 +7,12 @@ import app.config.AppConfig;
 import app.base.common.util.crash.CrashFileCleaner;
 import app.base.common.util.crash.CrashHandler;
 import d.a.a.a.d.a_2;
-import d.c.a.a.l;
-import d.c.a.a.q;
 import sdk.OutsideSdkStartup;
 import com.meituan.android.walle.WalleChannelReader;
 import com.zzhoujay.richtext.RichText;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 public class MyApplication extends Application {
 
@@ -26,17 +27,17 @@ public class MyApplication extends Application {
 
         a_2.c(this);
 
-        q.x(this);
+        Utils.init(this);
 
         RichText.initCacheDir(MyApplication.this);
         RichText.debugMode=true;
 
         // AppConfig.sid must be assigned before this call, because its value is passed here.
-        OutsideSdkStartup.create(this, AppConfig.sid, q.u("agree_privacy", false)).start();
+        OutsideSdkStartup.create(this, AppConfig.sid, SPStaticUtils.getBoolean("agree_privacy", false)).start();
 
-        l.a(new l.b_2<Object>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<Object>() {
             @Override
-            public Object a() throws Throwable {
+            public Object doInBackground() throws Throwable {
                 // Install the crash handler as the default uncaught exception handler
                 CrashHandler crashHandler = CrashHandler.Holder.INSTANCE;
                 crashHandler.context = MyApplication.this;
@@ -49,7 +50,7 @@ public class MyApplication extends Application {
             }
 
             @Override
-            public void d(Object data) {
+            public void onSuccess(Object data) {
 
             }
         });

@@ -41,8 +41,8 @@ import app.home.databinding.GoodsItemBinding;
 import app.main.base.ui.adapter.BaseViewHolder;
 import app.core.util.prefs.SharedPrefs;
 import app.network2.ClickThrottle;
-import d.c.a.a.q;
 import server.Backend;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 /** Goods details in buy and owned mode, the certificate and the share poster, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -193,7 +193,7 @@ public class GoodsDetailsTest {
         String workId = call("/api/order/findMyOrderList", "userId", userId, "findType", "1", "pageNum", "1", "pageSize", "20")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("works_id").getAsString();
 
-        q.E("URL_GIVE_STATUS", "1");
+        SPStaticUtils.put("URL_GIVE_STATUS", "1");
         GoodsDetailsActivity owned = details("101", workId);
         assertEquals(View.VISIBLE, owned.binding.bottomBarHolder.rootLayout.getVisibility());
         assertEquals(View.GONE, owned.binding.headerHolder.rootLayout.getVisibility());
@@ -235,7 +235,7 @@ public class GoodsDetailsTest {
 
     @Test
     public void unbuyPosterSavesPng() throws Exception {
-        q.E("url_share", "https://h5.example/#/pages/share");
+        SPStaticUtils.put("url_share", "https://h5.example/#/pages/share");
         GoodsDetailsActivity a = details("101", "");
         a.binding.shareImage.performClick();
         Intent poster = shadowOf(a).getNextStartedActivity();

@@ -43,6 +43,7 @@ import fk.login.binding.AccountVerifyBinding;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import io.reactivex.disposables.Disposable;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Mode 0 sets the operation password after SMS verification. Any other mode changes it after
@@ -143,7 +144,7 @@ public class AccountVerifyActivity extends BaseActivity {
             StyledText styledText = new StyledText();
             // The prefix before the link text is 7 characters and the link text is 4, which gives
             // the span range 7 to 11 below. Changing either text means updating those offsets.
-            Spannable text = styledText.parse("忘记密码？使用" + styledText.wrapStyle("#FFD577", b.w.a_2.a1(13.0F), "忘记密码"));
+            Spannable text = styledText.parse("忘记密码？使用" + styledText.wrapStyle("#FFD577", SizeUtils.sp2px(13.0F), "忘记密码"));
             ListenerClickableSpan span = new ListenerClickableSpan(new AccountVerifyInitListener(this));
             ((SpannableStringBuilder) text).setSpan(span, 7, 11, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             binding.passwordInput.getForgetTextView().setText(text);

@@ -21,8 +21,6 @@ import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
 import app.util.StringUtils;
-import d.c.a.a.j_2;
-import d.c.a.a.q;
 import app.span.StyledText;
 import fk.login.binding.LoginBinding;
 import app.login.listener.LoginBackListener;
@@ -37,6 +35,9 @@ import io.reactivex.disposables.Disposable;
 import j.a.a.m;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 public class LoginActivity extends BaseActivity {
 
@@ -85,11 +86,11 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    q.D("check_hint", Boolean.TRUE);
+                    SPStaticUtils.put("check_hint", Boolean.TRUE);
                     if (hintPopup != null)
                         hintPopup.dismiss();
                 } else {
-                    q.D("check_hint", Boolean.FALSE);
+                    SPStaticUtils.put("check_hint", Boolean.FALSE);
                     showHintPopup();
                 }
                 updateLoginButton(LoginActivity.this);
@@ -98,7 +99,7 @@ public class LoginActivity extends BaseActivity {
         binding.close.setOnClickListener(new LoginBackListener(this));
         binding.getCodeTv.setOnClickListener(new SendCodeClickListener(this));
         StyledText styledText = new StyledText();
-        Spannable spannable = styledText.parse(StringUtils.newBuilder("我已阅读并同意").append(styledText.wrapStyle("#FFD577", b.w.a_2.a1(12.0F), "《用户协议》")).append("和").append(styledText.wrapStyle("#FFD577", b.w.a_2.a1(12.0F), "《隐私政策》")).toString());
+        Spannable spannable = styledText.parse(StringUtils.newBuilder("我已阅读并同意").append(styledText.wrapStyle("#FFD577", SizeUtils.sp2px(12.0F), "《用户协议》")).append("和").append(styledText.wrapStyle("#FFD577", SizeUtils.sp2px(12.0F), "《隐私政策》")).toString());
         LoginAgreementClickListener userAgreementSpan = new LoginAgreementClickListener(this);
         PrivacyPolicyClickListener privacyPolicySpan = new PrivacyPolicyClickListener(this);
         SpannableStringBuilder builder = (SpannableStringBuilder) spannable;
@@ -169,7 +170,7 @@ public class LoginActivity extends BaseActivity {
         super.onWindowFocusChanged(hasFocus);
         if (firstFocus) {
             firstFocus = false;
-            if (j_2.a().b.getBoolean("check_hint", false)) {
+            if (SPUtils.getInstance().getBoolean("check_hint", false)) {
                 binding.selectProtocal.setChecked(true);
             } else {
                 showHintPopup();

@@ -20,7 +20,6 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
-import d.c.a.a.q;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import app.util.AppUtils;
 import app.upload.UploadErrorConsumer;
@@ -53,6 +52,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class PersonInfoActivity extends BaseActivity {
 
@@ -89,8 +90,8 @@ public class PersonInfoActivity extends BaseActivity {
 
         SpannableStringBuilder builder = new SpannableStringBuilder(LoginImpl.getInstance().getUserInfo().getChain_key() + " ");
 
-        Drawable drawable = q.t().getResources().getDrawable(R.mipmap.icon_fuzhi_qksc);
-        drawable.setBounds(0, 0, b.w.a_2.B(18.0F), b.w.a_2.B(18.0F));
+        Drawable drawable = Utils.getApp().getResources().getDrawable(R.mipmap.icon_fuzhi_qksc);
+        drawable.setBounds(0, 0, SizeUtils.dp2px(18.0F), SizeUtils.dp2px(18.0F));
 
         builder.setSpan(new CenteredImageSpan(drawable), builder.length() - 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ListenerClickableSpan(new CopyChainKeyListener(this)), builder.length() - 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

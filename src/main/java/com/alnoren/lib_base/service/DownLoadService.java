@@ -8,11 +8,11 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.IBinder;
 
-import d.c.a.a.c_2;
-import d.c.a.a.q;
 import app.base.common.download.DownloadCompleteReceiver;
 
 import java.io.File;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.FileUtils;
 
 /**
  * 功能描述:后台下载的service
@@ -23,7 +23,7 @@ public class DownLoadService extends Service {
 
     // 下载路径配置
     public final String getUpdateApkPath(boolean isRemoveOldFile) {
-        String path = q.t().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/updatefile";
+        String path = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/updatefile";
         File file = new File(path);
         if (!file.exists()) {
             file.mkdir();
@@ -34,14 +34,14 @@ public class DownLoadService extends Service {
                 File[] children = file.listFiles();
                 if (children != null && children.length != 0) {
                     for (File child : children) {
-                        if (child.isFile() ? !child.delete() : child.isDirectory() && !c_2.a(child)) {
+                        if (child.isFile() ? !child.delete() : child.isDirectory() && !FileUtils.delete(child)) {
                             break;
                         }
                     }
                 }
             }
         }
-        return q.t().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/updatefile/qkscdown.apk";
+        return Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/updatefile/qkscdown.apk";
     }
 
     @Override

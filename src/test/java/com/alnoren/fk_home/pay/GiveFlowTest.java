@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 /** Giving a work to another stand-in user: the address check, the operation password, the result, the records and the notify card. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,7 +120,7 @@ public class GiveFlowTest {
 
     @Test
     public void ownedVideoDetailsStayOpenAndTheirGiftWithAFeeGoesToThePayScreen() throws Exception {
-        d.c.a.a.q.E("URL_GIVE_STATUS", "1");
+        SPStaticUtils.put("URL_GIVE_STATUS", "1");
         GoodsDetailsActivity details = GoodsDetailsTest.details("102", server.boughtWork(giver, "102"));
         assertFalse(details.isFinishing());
         assertEquals(View.VISIBLE, details.binding.bottomBarHolder.rootLayout.getVisibility());

@@ -10,6 +10,7 @@ import account.provider.AccountCache;
 import account.provider.UserInfoRecord;
 import app.config.AppConfig;
 import server.Backend;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 /** The server stand-in for the pay and give tests: its users, their orders, and the one signed in on the app. */
 class StandInUser {
@@ -49,7 +50,7 @@ class StandInUser {
         record.realName = info.get("real_name").getAsString();
         record.passwordIs = info.get("password_is").getAsString();
         AccountCache.getInstance().mAccounts.put(userId, record);
-        d.c.a.a.q.E("login_userId", userId);
+        SPStaticUtils.put("login_userId", userId);
     }
 
     String chainKey(String userId) throws Exception {

@@ -19,7 +19,7 @@ import app.home.databinding.GoodsShareBinding;
 import app.callback.ShareChannel0ClickListener;
 import app.callback.ShareChannel1ClickListener;
 import app.callback.ShareChannel2ClickListener;
-import d.c.a.a.q;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 public class GoodsShareActivity extends BaseActivity {
     public GoodsShareBinding binding;
@@ -66,7 +66,7 @@ public class GoodsShareActivity extends BaseActivity {
                 -1);
        AppUtils.loadQrImage(
                this,
-               q.v("url_share"),
+               SPStaticUtils.getString("url_share"),
                binding.avatarImage,
                R.mipmap.qksc_logo,
                -1,

@@ -13,7 +13,7 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
 import app.util.AppUtils;
 import app.home.databinding.GoodsShareUnbuyBinding;
-import d.c.a.a.q;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 public class GoodsShareUnbuyActivity extends BaseActivity {
     public GoodsShareUnbuyBinding binding;
@@ -58,7 +58,7 @@ public class GoodsShareUnbuyActivity extends BaseActivity {
 
         AppUtils.loadQrImage(
                 this,
-                q.v("url_share"),
+                SPStaticUtils.getString("url_share"),
                 binding.qrCodeImage,
                 R.mipmap.qksc_logo,
                 -1,

@@ -27,13 +27,13 @@ import app.core.home.databinding.ActivitySubjectHeaderLayoutBinding;
 import app.core.home.databinding.ActivitySubjectLayoutBinding;
 import app.ui.widget.adapter.HeaderViewAdapter;
 
-import e.c.a.a.j_2;
 import e.i.a.g_2;
 import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Shows a paged two-column grid of commodities for one topic, with the topic detail as a header
@@ -107,7 +107,7 @@ public class GoodsSubjectActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new SubjectRefreshListener(this));
         listAdapter.listener = new SubjectGridCallback(this);
-        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(j_2.w(10)));
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(10)));
         loadSubjectDetail();
         loadSubjects(true);
     }
@@ -188,13 +188,13 @@ public class GoodsSubjectActivity extends BaseActivity {
             // (2, 4...) get the reverse. A view with no adapter position (-1) also takes the first
             // branch, because (-1 + 1) % 2 is 0.
             if ((((parent.getChildAdapterPosition(view) + 1) % 2) == 0)) {
-                outRect.left = j_2.w(16);
-                outRect.right = j_2.w(5);
+                outRect.left = SizeUtils.dp2px(16);
+                outRect.right = SizeUtils.dp2px(5);
             } else {
-                outRect.right = j_2.w(16);
-                outRect.left = j_2.w(5);
+                outRect.right = SizeUtils.dp2px(16);
+                outRect.left = SizeUtils.dp2px(5);
             }
-            outRect.top = j_2.w(11);
+            outRect.top = SizeUtils.dp2px(11);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 import app.home.databinding.NotificationFriendBinding;
 import app.callback.ErrorIgnoreCallback;
 import app.callback.GiveStatusCallback2;
-import d.c.a.a.q;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 public class NotificationFrientActivity extends BaseActivity {
     public NotificationFriendBinding binding;
@@ -32,7 +32,7 @@ public class NotificationFrientActivity extends BaseActivity {
     public void initView() {
         AppUtils.loadQrImage(
                 this,
-                q.v("url_share"),
+                SPStaticUtils.getString("url_share"),
                 binding.iconImage,
                 R.mipmap.qksc_logo,
                 -1,

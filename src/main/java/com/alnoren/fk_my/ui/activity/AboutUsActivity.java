@@ -19,7 +19,8 @@ import app.mine.binding.AboutUsBinding;
 import app.ui.listener.AboutUsBackClickListener;
 import app.ui.listener.AboutUsCallPhoneListener;
 import app.nft.widget.text.span.ListenerClickableSpan;
-import d.c.a.a.q;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class AboutUsActivity extends BaseActivity {
     public AboutUsBinding binding;
@@ -42,8 +43,8 @@ public class AboutUsActivity extends BaseActivity {
         // Stays empty if the package lookup fails, so the name view then shows blank text.
         String appName = "";
         try {
-            PackageManager packageManager = q.t().getPackageManager();
-            String packageName = q.t().getPackageName();
+            PackageManager packageManager = Utils.getApp().getPackageManager();
+            String packageName = Utils.getApp().getPackageName();
             ApplicationInfo appInfo = packageManager.getApplicationInfo(packageName, 0);
             appName = appInfo.loadLabel(packageManager).toString();
         } catch (PackageManager.NameNotFoundException e) {
@@ -54,8 +55,8 @@ public class AboutUsActivity extends BaseActivity {
         // Any exception leaves the version empty, so only the label prefix is shown.
         String version = "";
         try {
-            PackageManager packageManager = q.t().getPackageManager();
-            PackageInfo packageInfo = packageManager.getPackageInfo(q.t().getPackageName(),0);
+            PackageManager packageManager = Utils.getApp().getPackageManager();
+            PackageInfo packageInfo = packageManager.getPackageInfo(Utils.getApp().getPackageName(),0);
             version = packageInfo.versionName;
         } catch (Exception e) {
 
@@ -63,7 +64,7 @@ public class AboutUsActivity extends BaseActivity {
         builder.append(version);
         binding.appVersion.setText(builder.toString());
         StyledText styledText = new StyledText();
-        String phone = styledText.wrapStyle("#FFD577",b.w.a_2.a1(12f),"400-123-4567");
+        String phone = styledText.wrapStyle("#FFD577",SizeUtils.sp2px(12f),"400-123-4567");
         String text = new StringBuilder("客服电话：").append(phone).toString();
         Spannable content = styledText.parse(text);
 

@@ -19,7 +19,8 @@ import app.ui.listener.LogOffButtonClickListener;
 import app.ui.listener.LogOffCallPhoneClickListener;
 import app.ui.listener.LogOffCustomerServiceClickListener;
 import app.nft.widget.text.span.ListenerClickableSpan;
-import d.c.a.a.q;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class LogOffActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
@@ -45,7 +46,7 @@ public class LogOffActivity extends BaseActivity {
         binding.appContent.setBackgroundColor(0x323232);
         // The configured value is HTML markup. It is passed below as page data, not loaded as an
         // address.
-        String url = q.v("str_log_off");
+        String url = SPStaticUtils.getString("str_log_off");
         // Fall back to the built-in notice when no configured content exists
         if (TextUtils.isEmpty(url)) {
             url = "<html><div style=\"width: 100%; background: #191919; box-sizing: border-box; padding: 12px 16px; border-radius: 8px;\">\n" +
@@ -83,8 +84,8 @@ public class LogOffActivity extends BaseActivity {
 
 
         StyledText styledText = new StyledText();
-        String customerService = styledText.wrapStyle("#FFD577",b.w.a_2.a1(12f),"联系客服");
-        String phone = styledText.wrapStyle("#FFD577",b.w.a_2.a1(12f),"400-123-4567");
+        String customerService = styledText.wrapStyle("#FFD577",SizeUtils.sp2px(12f),"联系客服");
+        String phone = styledText.wrapStyle("#FFD577",SizeUtils.sp2px(12f),"400-123-4567");
         StringBuilder builder = new StringBuilder();
         String text = builder.append("如有问题请").append(customerService).append("或拨打客服电话").append(phone).toString();
         Spannable content = styledText.parse(text);

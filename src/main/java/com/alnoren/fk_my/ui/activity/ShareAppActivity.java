@@ -20,7 +20,8 @@ import app.ui.listener.ShareAppBackClickListener;
 import app.ui.listener.ShareAppFirstTabClickListener;
 import app.ui.listener.ShareAppSecondTabClickListener;
 import app.ui.listener.ShareAppThirdTabClickListener;
-import d.c.a.a.q;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class ShareAppActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
@@ -47,7 +48,7 @@ public class ShareAppActivity extends BaseActivity {
 
         binding.titleBar.rootLayout.setBackgroundColor(0xFF181818);
         binding.titleBar.backButton.setOnClickListener(new ShareAppBackClickListener(ShareAppActivity.this));
-        String url = q.w("url_share", "");
+        String url = SPStaticUtils.getString("url_share", "");
 
         // Fill the placeholders of the configured share link
         url = url.replace(
@@ -67,15 +68,15 @@ public class ShareAppActivity extends BaseActivity {
                 "android_1"
         );
         Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.qksc_logo);
-        // Width and height both use 75f converted by b.w.a_2.B, so the code is always square.
+        // Width and height both use 75f converted by SizeUtils.dp2px, so the code is always square.
         Bitmap qrCodeBitmap = AppUtils.createQrCode(
                 url,
-                b.w.a_2.B(75f),
-                b.w.a_2.B(75f),
+                SizeUtils.dp2px(75f),
+                SizeUtils.dp2px(75f),
                 logoBitmap
         );
         binding.shareQrcode.setImageBitmap(qrCodeBitmap);
-        String shareBgUrl = q.w("url_share_img", "");
+        String shareBgUrl = SPStaticUtils.getString("url_share_img", "");
 
         AppUtils.loadImageWithPlaceholder(
                 ShareAppActivity.this,
@@ -85,7 +86,7 @@ public class ShareAppActivity extends BaseActivity {
                 -1
         );
 
-        String shareContent = q.w("url_share_content", "");
+        String shareContent = SPStaticUtils.getString("url_share_content", "");
         // A fixed first line, then the configured text below it.
         StringBuilder builder = new StringBuilder("示例应用\n");
         builder.append(shareContent);

@@ -12,10 +12,10 @@ import android.os.Environment;
 import android.os.IBinder;
 
 import app.base.common.download.DownloadCompleteReceiver;
-import d.c.a.a.c_2;
 import app.core.util.prefs.SharedPrefs;
 
 import java.io.File;
+import com.blankj.utilcode.util.FileUtils;
 
 public class DownLoadService extends Service {
     @Override
@@ -72,7 +72,7 @@ public class DownLoadService extends Service {
                 File[] files = downloadPath.listFiles();
                 if (files != null && files.length != 0) {
                     for (File file : files) {
-                        if (file.isFile() ? !file.delete() : file.isDirectory() && !c_2.a(file)) {
+                        if (file.isFile() ? !file.delete() : file.isDirectory() && !FileUtils.delete(file)) {
                             break;
                         }
                     }
