@@ -22,12 +22,11 @@ import app.util.AppUtils;
 import app.network.ApiClient;
 import app.ui.base.BaseFragment;
 import app.ui.widget.adapter.HeaderViewAdapter;
-import d.g.a.o;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 import io.reactivex.disposables.Disposable;
 
 public class HomeFragment extends BaseFragment {
@@ -65,28 +64,13 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void setupView(View view) {
         // Bar styling bound to this fragment, with the title view as target
-        d.g.a.m requestManager = d.g.a.m.b_2.a;
-        Objects.requireNonNull(getActivity(), "fragment.getActivity() is null");
-        if ((Object) this instanceof b.m.a.b_2) {
-            Objects.requireNonNull(((b.m.a.b_2) (Object) this).h, "fragment.getDialog() is null");
-        }
-        String tag = new StringBuilder().append(requestManager.a).append(System.identityHashCode(this)).toString();
-        o barFragment = requestManager.a(getChildFragmentManager(), tag);
-        if (barFragment.a == null) {
-            barFragment.a = new d.g.a.i_2(this);
-        }
-        d.g.a.g_2 barHelper = barFragment.a.a;
+        ImmersionBar barHelper = ImmersionBar.with(this);
         View targetView = binding.titleBarHome.getRoot();
         if (targetView != null) {
-            if (barHelper.r == 0) {
-                barHelper.r = 1;
-            }
-            final d.g.a.b_2 barParams = barHelper.l;
-            barParams.j = targetView;
-            barParams.h = true;
+            barHelper.titleBar(targetView);
         }
-        barHelper.j(false, 0.2F);
-        barHelper.e();
+        barHelper.statusBarDarkFont(false, 0.2F);
+        barHelper.init();
 
         binding.titleBarHome.titleText.setText("示例平台");
 

@@ -13,7 +13,7 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_umeng.impl.UmengImpl;
 
 import app.core.util.prefs.SharedPrefs;
-import d.g.a.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 启动页
@@ -37,9 +37,9 @@ public class LoadingActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_loading);
-        g_2 statusBarHelper = g_2.l(this);
-        statusBarHelper.j(false, 0.2F);
-        statusBarHelper.e();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(false, 0.2F);
+        statusBarHelper.init();
         return 0;
     }
 

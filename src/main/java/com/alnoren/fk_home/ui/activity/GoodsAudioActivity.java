@@ -16,7 +16,7 @@ import app.core.home.databinding.ActivityAudioLayoutBinding;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.i.a.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class GoodsAudioActivity extends BaseActivity {
 
@@ -115,9 +115,9 @@ public class GoodsAudioActivity extends BaseActivity {
     public int getLayoutId() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_audio_layout);
         //状态栏设置0.2的透明度
-        g_2.l(this)
-                .j(false, 0.2f)
-                .e();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false, 0.2f)
+                .init();
         binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
         binding.titleBar.backButton.setOnClickListener(new AudioBackClickListener(this));
         binding.titleBar.backButton.setVisibility(View.VISIBLE);

@@ -11,13 +11,13 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
-import d.g.a.g_2;
 import app.home.databinding.HomeGoodsDetailBinding;
 import app.callback.CertificateDetailCallback;
 import app.callback.GoodsCertificateCloseClickListener;
 import app.callback.GoodsCertificateErrorHandler;
 import app.util.AppUtils;
 import app.util.StringUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 藏品证书
@@ -60,9 +60,9 @@ public class GoodsCertificateActivity extends BaseActivity {
         // loadCertificate again.
         stateLayout.showLoading();
 
-        g_2 barHelper = g_2.l(this);
-        barHelper.j(false,0.2f);
-        barHelper.e();
+        ImmersionBar barHelper = ImmersionBar.with(this);
+        barHelper.statusBarDarkFont(false,0.2f);
+        barHelper.init();
         binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
         binding.titleBar.backButton.setOnClickListener(new GoodsCertificateCloseClickListener(this));
         binding.titleBar.backButton.setVisibility(View.VISIBLE);

@@ -20,7 +20,6 @@ import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 import com.alnoren.lib_pay.bean.PayGmOrderBean;
 
-import d.g.a.g_2;
 import app.home.databinding.GoodsDetailsBaseBinding;
 import app.callback.BuyOrderCallback;
 import app.callback.DetailsCloseClickListener;
@@ -34,6 +33,7 @@ import app.util.AppUtils;
 import app.util.StringUtils;
 
 import java.util.HashMap;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Goods detail screen. An empty workId shows the buy header and binds index 1; otherwise the
@@ -97,9 +97,9 @@ public class GoodsDetailsActivity extends BaseActivity {
         stateBuilder.retryListener = this::loadGoodsDetails;
         stateLayout = stateBuilder.layout;
         stateLayout.showLoading();
-        g_2 barHelper = g_2.l(this);
-        barHelper.j(false, 0.2f);
-        barHelper.e();
+        ImmersionBar barHelper = ImmersionBar.with(this);
+        barHelper.statusBarDarkFont(false, 0.2f);
+        barHelper.init();
         binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
         binding.titleBar.backButton.setOnClickListener(new DetailsCloseClickListener(this));
         binding.titleBar.backButton.setVisibility(View.VISIBLE);

@@ -9,12 +9,11 @@ import com.alnoren.fk_home.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
-import d.g.a.b_2;
-import d.g.a.g_2;
 import app.home.databinding.GoodsDetailsBuyedBaseBinding;
 import app.callback.GoodsDetailsBuyedDataHandler;
 import app.callback.GoodsDetailsBuyedErrorHandler;
 import app.util.AppUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Details of a bought goods item, loaded by issueId only.
@@ -42,20 +41,15 @@ public class GoodsDetailsBuyedActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        g_2 barHelper = g_2.l(this);
+        ImmersionBar barHelper = ImmersionBar.with(this);
         // 将卡片背景设为沉浸式状态栏的标题栏视图
         ImageView cardBackground = binding.cardBackground;
         // Skipped when the binding has no card background view.
         if (cardBackground != null) {
-            if (barHelper.r == 0) {
-                barHelper.r = 1;
-            }
-            b_2 barParams = barHelper.l;
-            barParams.j = cardBackground;
-            barParams.h = true;
+            barHelper.titleBar(cardBackground);
         }
-        barHelper.j(false, 0.2f);
-        barHelper.e();
+        barHelper.statusBarDarkFont(false, 0.2f);
+        barHelper.init();
         AppUtils.fetchGoodsDetail(this,
                 "111",
                 issueId,

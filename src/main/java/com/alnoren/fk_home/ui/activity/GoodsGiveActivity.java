@@ -16,7 +16,6 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
 import d.f.b.e.b_2;
-import d.g.a.g_2;
 import app.home.databinding.GoodsGiveBinding;
 import app.callback.GiveCloseClickListener;
 import app.callback.GiveFailureCallback;
@@ -24,6 +23,7 @@ import app.callback.GiveWordsCallback;
 import app.callback.PasswordLengthWatcher;
 import app.network.ApiClient;
 import app.util.StringUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 赠送
@@ -48,9 +48,9 @@ public class GoodsGiveActivity extends BaseActivity {
     public int getLayoutId() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_goods_give);
         binding.setActivity(this);
-        g_2 barHelper = g_2.l(this);
-        barHelper.j(false,0.2f);
-        barHelper.e();
+        ImmersionBar barHelper = ImmersionBar.with(this);
+        barHelper.statusBarDarkFont(false,0.2f);
+        barHelper.init();
         binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
         binding.titleBar.backButton.setOnClickListener(new GiveCloseClickListener(this));
         binding.titleBar.backButton.setVisibility(View.VISIBLE);

@@ -14,11 +14,11 @@ import com.alnoren.fk_home.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
-import d.g.a.g_2;
 import app.home.databinding.LookBigImageBinding;
 import app.callback.SaveHeadImageCallback;
 import app.callback.SaveImageCallback;
 import app.util.AppUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Image viewer with two modes chosen by from: "1" shows a zoomable photo, "2" shows a header image
@@ -90,9 +90,9 @@ public class GoodsLookBigImgActivity extends BaseActivity {
                 AppUtils.loadImageWithPlaceholder(this, imageUrl, binding.photoView, -1, -1);
                 break;
         }
-        g_2 barHelper = g_2.l(this);
-        barHelper.j(false, 0.2f);
-        barHelper.e();
+        ImmersionBar barHelper = ImmersionBar.with(this);
+        barHelper.statusBarDarkFont(false, 0.2f);
+        barHelper.init();
         // Tapping the title saves the image after the storage permission request; which callback
         // runs depends on the mode.
         binding.buttonCancle.setOnClickListener(new View.OnClickListener() {

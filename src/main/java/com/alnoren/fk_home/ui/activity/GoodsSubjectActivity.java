@@ -27,13 +27,13 @@ import app.core.home.databinding.ActivitySubjectHeaderLayoutBinding;
 import app.core.home.databinding.ActivitySubjectLayoutBinding;
 import app.ui.widget.adapter.HeaderViewAdapter;
 
-import e.i.a.g_2;
 import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import com.blankj.utilcode.util.SizeUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Shows a paged two-column grid of commodities for one topic, with the topic detail as a header
@@ -57,9 +57,9 @@ public class GoodsSubjectActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        g_2.l(this)
-                .j(false, 0.2f)
-                .e();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false, 0.2f)
+                .init();
         binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_base_bg));
         binding.titleBar.backButton.setOnClickListener(new SubjectBackClickListener(this));
         binding.titleBar.backButton.setVisibility(View.VISIBLE);

@@ -40,6 +40,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import k.b.b_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class GoodsVideoActivity extends BaseActivity {
 
@@ -196,9 +197,9 @@ public class GoodsVideoActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_layout);
 
         //状态栏设置0.2的透明度
-        e.i.a.g_2.l(this)
-                .j(false, 0.2f)
-                .e();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false, 0.2f)
+                .init();
         binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
         binding.titleBar.backButton.setOnClickListener(new VideoBackClickListener(this));
         binding.titleBar.backButton.setVisibility(View.VISIBLE);
