@@ -11,8 +11,8 @@ import app.config.AppConfig;
 import app.nft.common.net.api.LoggingInterceptor;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.trello.rxlifecycle2.LifecycleProvider;
-import h.w;
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -34,7 +34,7 @@ public class ApiClient {
 
     public String loginSign = "";
     public Retrofit retrofit;
-    public w okHttpClient;
+    public OkHttpClient okHttpClient;
     public LoggingInterceptor loggingInterceptor;
     private ApiService apiService;
     private final Gson gson = new Gson();
@@ -60,14 +60,14 @@ public class ApiClient {
                 (loggingInterceptor = new LoggingInterceptor()).level = 4;
             }
             if (okHttpClient == null) {
-                w.b_2 builder = new w.b_2();
-                builder.t = true;
-                builder.u = h.f0.c_2.d("timeout", 30L, TimeUnit.SECONDS);
-                builder.v = h.f0.c_2.d("timeout", 300L, TimeUnit.SECONDS);
-                builder.w_2 = h.f0.c_2.d("timeout", 300L, TimeUnit.SECONDS);
-                builder.a(loggingInterceptor);
-                builder.a(CommonParamsInterceptor.INSTANCE);
-                okHttpClient = new w(builder);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.retryOnConnectionFailure(true);
+                builder.connectTimeout(30L, TimeUnit.SECONDS);
+                builder.readTimeout(300L, TimeUnit.SECONDS);
+                builder.writeTimeout(300L, TimeUnit.SECONDS);
+                builder.addInterceptor(loggingInterceptor);
+                builder.addInterceptor(CommonParamsInterceptor.INSTANCE);
+                okHttpClient = builder.build();
             }
             retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(AppConfig.baseUrl)
                     .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();

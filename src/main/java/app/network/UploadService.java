@@ -2,8 +2,10 @@ package app.network;
 
 import com.google.gson.JsonObject;
 
-import retrofit2.http.Body;
+import okhttp3.MultipartBody;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import io.reactivex.Observable;
 
 /**
@@ -11,6 +13,7 @@ import io.reactivex.Observable;
  */
 public interface UploadService {
 
+    @Multipart
     @POST("/api/upload/img")
-    Observable<JsonObject> upload(@Body h.v.b_2 part);
+    Observable<JsonObject> upload(@Part MultipartBody.Part part);
 }

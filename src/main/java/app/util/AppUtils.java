@@ -147,6 +147,7 @@ import io.reactivex.internal.util.AtomicThrowable;
 import io.reactivex.internal.util.ExceptionHelper;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.SizeUtils;
+import okhttp3.HttpUrl;
 
 public class AppUtils {
     public static UCropHelper helper;
@@ -1522,13 +1523,13 @@ public class AppUtils {
     /*
      *获取http的URL
      */
-    public static String getFullUrl(h.s url) {
-        String fullUrl = url.f();
-        String query = url.h();
+    public static String getFullUrl(HttpUrl url) {
+        String path = url.encodedPath();
+        String query = url.encodedQuery();
         if (query != null) {
-            fullUrl += "?" + query;
+            path += "?" + query;
         }
-        return fullUrl;
+        return path;
     }
 
     /* createMd5*/

@@ -39,11 +39,10 @@ import app.login.listener.ChangeNickClickListener;
 import app.nft.widget.text.span.ListenerClickableSpan;
 import app.ui.span.CenteredImageSpan;
 
-import h.a0;
-import h.r;
-import h.u;
-import h.v;
-import h.w;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -196,20 +195,9 @@ public class PersonInfoActivity extends BaseActivity {
         PersonInfoFailureCallback callback = new PersonInfoFailureCallback(activity);
         ApiClient client = ApiClient.getInstance();
         // Multipart part "file" carrying the image with upload progress
-        a0 body = a0.create(u.c("multipart/form-data"), new File(path));
+        RequestBody body = RequestBody.create(MediaType.get("multipart/form-data"), new File(path));
         UploadProgressBody progressBody = new UploadProgressBody<>(body, callback);
-        StringBuilder disposition = new StringBuilder("form-data; name=");
-        v.a(disposition, "file");
-        if (path != null) {
-            disposition.append("; filename=");
-            v.a(disposition, path);
-        }
-        r.a_2 headersBuilder = new r.a_2();
-        String dispositionValue = disposition.toString();
-        r.a("Content-Disposition");
-        headersBuilder.a.add("Content-Disposition");
-        headersBuilder.a.add(dispositionValue.trim());
-        v.b_2 part = v.b_2.a(new r(headersBuilder), progressBody);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", path, progressBody);
         // Lazily build the shared Retrofit client
         if (client.retrofit == null) {
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
@@ -218,15 +206,15 @@ public class PersonInfoActivity extends BaseActivity {
             }
             LoggingInterceptor interceptor = client.loggingInterceptor;
             if (client.okHttpClient == null) {
-                w.b_2 clientBuilder = new w.b_2();
-                clientBuilder.t = true;
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                clientBuilder.retryOnConnectionFailure(true);
                 TimeUnit unit = TimeUnit.SECONDS;
-                clientBuilder.u = h.f0.c_2.d("timeout", 30L, unit);
-                clientBuilder.v = h.f0.c_2.d("timeout", 300L, unit);
-                clientBuilder.w_2 = h.f0.c_2.d("timeout", 300L, unit);
-                clientBuilder.a(interceptor);
-                clientBuilder.a(CommonParamsInterceptor.INSTANCE);
-                client.okHttpClient = new w(clientBuilder);
+                clientBuilder.connectTimeout(30L, unit);
+                clientBuilder.readTimeout(300L, unit);
+                clientBuilder.writeTimeout(300L, unit);
+                clientBuilder.addInterceptor(interceptor);
+                clientBuilder.addInterceptor(CommonParamsInterceptor.INSTANCE);
+                client.okHttpClient = clientBuilder.build();
             }
             client.retrofit = retrofitBuilder.client(client.okHttpClient).baseUrl(AppConfig.baseUrl)
                     .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
