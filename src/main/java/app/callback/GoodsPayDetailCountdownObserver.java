@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.alnoren.fk_home.ui.activity.GoodsPayDetailActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives seconds left from GoodsPayDetailCountdownMapper. Positive values update the countdown
@@ -57,7 +58,7 @@ final public class GoodsPayDetailCountdownObserver implements Consumer {
 
             // Posted last, after this screen already shows the cancelled state, so other screens
             // can reload their order lists.
-            j.a.a.c_2.b().f(new BaseEvent(BaseEvent.REFRESH_ORDER_LIST));
+            EventBus.getDefault().post(new BaseEvent(BaseEvent.REFRESH_ORDER_LIST));
 
         }
     }

@@ -14,6 +14,7 @@ import com.alnoren.fk_login.page.LoginActivity;
 import com.alnoren.lib_base.bean.login.UserInfoBean;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.blankj.utilcode.util.SPStaticUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the user-info reply after login. It caches the profile, posts LOGIN_SUCCESS and closes
@@ -82,7 +83,7 @@ public final class LoginUserInfoCallback implements ResultCallback {
             }
             SPStaticUtils.put("login_userId", data.getUserId());
             // The success event is posted before the activity finishes.
-            j.a.a.c_2.b().f(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
+            EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
             activity.finish();
         } else {
             AppUtils.showToast(userInfoBean.getMsg());

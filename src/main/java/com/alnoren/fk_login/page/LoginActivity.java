@@ -32,12 +32,12 @@ import app.nft.widget.text.span.ListenerClickableSpan;
 
 import io.reactivex.disposables.Disposable;
 
-import j.a.a.m;
 
 import org.greenrobot.eventbus.ThreadMode;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SPUtils;
+import org.greenrobot.eventbus.Subscribe;
 
 public class LoginActivity extends BaseActivity {
 
@@ -160,7 +160,7 @@ public class LoginActivity extends BaseActivity {
 
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveMsg(String str) {
 
     }
