@@ -148,6 +148,12 @@ import io.reactivex.internal.util.ExceptionHelper;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.SizeUtils;
 import okhttp3.HttpUrl;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 public class AppUtils {
     public static UCropHelper helper;
@@ -633,21 +639,21 @@ public class AppUtils {
         try {
             if (text != null && !"".equals(text)) {
             /*配置参数*/
-                Map<d.f.c.a_2, Object> hints = new HashMap<>();
+                Map<EncodeHintType, Object> hints = new HashMap<>();
             /*字符转码格式设置*/
-                hints.put(d.f.c.a_2.CHARACTER_SET, "utf-8");
+                hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
             /*容错级别设置*/
-                hints.put(d.f.c.a_2.ERROR_CORRECTION, d.f.c.d.b.a_2.M);
+                hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
             /*空白边距设置*/
-                hints.put(d.f.c.a_2.MARGIN, 0);
+                hints.put(EncodeHintType.MARGIN, 0);
 
             /*1.生成二维矩阵*/
-                d.f.c.c.b_2 encode = new d.f.c.d.a_2().a(text, 12, widthPx, heightPx, hints);
+                BitMatrix encode = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, widthPx, heightPx, hints);
             /*2.二维矩阵转化为像素数组*/
                 int[] pixels = new int[widthPx * heightPx];
                 for (int y = 0; y < heightPx; y++) {
                     for (int x = 0; x < widthPx; x++) {
-                        if (encode.a(x, y)) {
+                        if (encode.get(x, y)) {
                             pixels[y * widthPx + x] = Color.BLACK;
                         } else {
                             pixels[y * widthPx + x] = Color.WHITE;
@@ -659,7 +665,7 @@ public class AppUtils {
                 bitmap.setPixels(pixels, 0, widthPx, 0, 0, widthPx, heightPx);
                 return logo != null ? addWatermark(bitmap, logo) : bitmap;
             }
-        } catch (d.f.c.b_2 e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
         return null;
