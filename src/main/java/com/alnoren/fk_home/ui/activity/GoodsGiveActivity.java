@@ -15,7 +15,6 @@ import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
-import d.f.b.e.b_2;
 import app.home.databinding.GoodsGiveBinding;
 import app.callback.GiveCloseClickListener;
 import app.callback.GiveFailureCallback;
@@ -24,6 +23,7 @@ import app.callback.PasswordLengthWatcher;
 import app.network.ApiClient;
 import app.util.StringUtils;
 import com.gyf.immersionbar.ImmersionBar;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 赠送
@@ -66,10 +66,10 @@ public class GoodsGiveActivity extends BaseActivity {
         //工份id，转赠会有个
         workId = intent.getStringExtra("workId");
         Gson gson = new Gson();
-        b_2<HomeGoodsDetailsBean.DataBean> typeToken = new b_2<HomeGoodsDetailsBean.DataBean>() {
+        TypeToken<HomeGoodsDetailsBean.DataBean> typeToken = new TypeToken<HomeGoodsDetailsBean.DataBean>() {
         };
         //转回实体类
-        goodsData = (HomeGoodsDetailsBean.DataBean) gson.fromJson(stringExtra, typeToken.a);
+        goodsData = (HomeGoodsDetailsBean.DataBean) gson.fromJson(stringExtra, typeToken.getType());
 
         // loadGiveInfo calls getUserId on this, so a logged-in user is required.
         user = LoginImpl.getInstance().getUserInfo();
