@@ -2,9 +2,9 @@ package app.callback;
 
 import com.alnoren.fk_home.ui.activity.GoodsOrderListActivity;
 
-import d.e.a.b.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class OrderListPageCallback implements b_2 {
+public class OrderListPageCallback implements OnTabSelectListener {
     public final GoodsOrderListActivity activity;
 
     public OrderListPageCallback(GoodsOrderListActivity activity) {
@@ -15,9 +15,15 @@ public class OrderListPageCallback implements b_2 {
      * Shows the loading state, then reloads from scratch with findType two above position: position
      * 0 gives 2.
      */
-    public void a(int position) {
+    @Override
+    public void onTabSelect(int position) {
         activity.stateLayout.showLoading();
         activity.findType = position + 2;
         activity.loadOrders(true);
+    }
+
+    /** A reselect does nothing. */
+    @Override
+    public void onTabReselect(int position) {
     }
 }
