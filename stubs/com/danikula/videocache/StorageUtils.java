@@ -1,6 +1,9 @@
 package com.danikula.videocache;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /** Stand-in for AndroidVideoCache's StorageUtils logger holder. */
 public class StorageUtils {
-    public static final k.b.b_2 LOG = new k.b.b_2("StorageUtils");
+    public static final Logger LOG = LoggerFactory.getLogger("StorageUtils");
 }

@@ -39,8 +39,8 @@ import java.net.URLEncoder;
 import java.util.Locale;
 import java.util.Objects;
 
-import k.b.b_2;
 import com.gyf.immersionbar.ImmersionBar;
+import org.slf4j.Logger;
 
 public class GoodsVideoActivity extends BaseActivity {
 
@@ -58,7 +58,7 @@ public class GoodsVideoActivity extends BaseActivity {
 
         // 视频缓存代理：缓存目录优先使用外部存储，其次内部缓存目录
         DatabaseSourceInfoStorage sourceInfoStorage = new DatabaseSourceInfoStorage(this);
-        b_2 logger = StorageUtils.LOG;
+        Logger logger = StorageUtils.LOG;
         String storageState = "";
         // If reading the state throws, storageState stays empty and the external cache is skipped.
         try {
@@ -73,7 +73,7 @@ public class GoodsVideoActivity extends BaseActivity {
             cacheDir = new File(new File(dataDir, getPackageName()), "cache");
             // If the directory cannot be created, the code falls back to getCacheDir().
             if (!cacheDir.exists() && !cacheDir.mkdirs()) {
-                StorageUtils.LOG.e("Unable to create external cache directory");
+                StorageUtils.LOG.error("Unable to create external cache directory");
                 cacheDir = null;
             }
         } else {
@@ -86,7 +86,7 @@ public class GoodsVideoActivity extends BaseActivity {
             // This is the last fallback, used only when getCacheDir() returned null. It builds the
             // internal cache path by hand.
             String cachePath = "/data/data/" + getPackageName() + "/cache/";
-            StorageUtils.LOG.e("Can't define system cache directory! '" + cachePath + "%s' will be used.");
+            StorageUtils.LOG.error("Can't define system cache directory! '" + cachePath + "%s' will be used.");
             cacheDir = new File(cachePath);
         }
         File videoCacheDir = new File(cacheDir, "video-cache");
@@ -113,7 +113,7 @@ public class GoodsVideoActivity extends BaseActivity {
             proxyUrl = Uri.fromFile(cachedFile).toString();
         } else if (proxy.isAlive()) {
             // 未缓存：通过本地代理地址播放
-            b_2 encodeLogger = ProxyCacheUtils.LOG;
+            Logger encodeLogger = ProxyCacheUtils.LOG;
             String encodedUrl;
             try {
                 // UTF-8 is always available in Java, so this catch only satisfies the checked
