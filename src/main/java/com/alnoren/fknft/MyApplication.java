@@ -6,13 +6,13 @@ import android.text.TextUtils;
 import app.config.AppConfig;
 import app.base.common.util.crash.CrashFileCleaner;
 import app.base.common.util.crash.CrashHandler;
-import d.a.a.a.d.a_2;
 import sdk.OutsideSdkStartup;
 import com.meituan.android.walle.WalleChannelReader;
 import com.zzhoujay.richtext.RichText;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MyApplication extends Application {
 
@@ -25,7 +25,7 @@ public class MyApplication extends Application {
         // default and AppConfig.sid is never empty after this line.
         AppConfig.sid = TextUtils.isEmpty(sid) ? "35001100000" : sid;
 
-        a_2.c(this);
+        ARouter.init(this);
 
         Utils.init(this);
 

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alnoren.lib_common_ui.inter.fk_share.ShareService;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import d.a.a.a.d.a_2;
 
 /**
  * Single forwarder to the "/share/share_service" provider, created on first use.
@@ -18,7 +18,7 @@ public class ShareImpl {
     public ShareService mShareService;
 
     private ShareImpl() {
-        a_2.b().d(this);
+        ARouter.getInstance().inject(this);
     }
 
 

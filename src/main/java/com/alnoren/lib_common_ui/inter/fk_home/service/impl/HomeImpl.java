@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alnoren.lib_common_ui.inter.fk_home.service.HomeService;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import d.a.a.a.d.a_2;
 
 /**
  * Single shared entry point to the home module's service, reached by the route
@@ -22,7 +22,7 @@ public class HomeImpl {
 
     public HomeImpl() {
         // Fills mHomeService; every method below uses it without a null check.
-        a_2.b().d(this);
+        ARouter.getInstance().inject(this);
     }
 
     /**

@@ -3,18 +3,18 @@ package com.alnoren.lib_common_ui.inter.fk_login.service.impl;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alnoren.lib_common_ui.inter.fk_login.service.LoginService;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import d.a.a.a.d.a_2;
 
 public class LoginImpl$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().f(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LoginImpl substitute = (LoginImpl)target;
     // Resolves the provider by path; the string must stay equal to the @Autowired name on
     // LoginImpl.
-    substitute.mLoginService = (LoginService) a_2.b().a("/login/login_service").navigation();
+    substitute.mLoginService = (LoginService) ARouter.getInstance().build("/login/login_service").navigation();
   }
 }

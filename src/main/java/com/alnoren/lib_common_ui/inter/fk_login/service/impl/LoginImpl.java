@@ -7,8 +7,8 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.LoginService;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import d.a.a.a.d.a_2;
 
 /**
  * Shared forwarder to the "/login/login_service" provider. Each method passes straight through,
@@ -26,7 +26,7 @@ public class LoginImpl {
      * any method can use it.
      */
     private LoginImpl() {
-        a_2.b().d(this);
+        ARouter.getInstance().inject(this);
     }
 
     public static LoginImpl getInstance(){

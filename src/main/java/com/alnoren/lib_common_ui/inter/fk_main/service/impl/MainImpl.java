@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alnoren.lib_common_ui.inter.fk_main.service.MainService;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import d.a.a.a.d.a_2;
 
 /**
  * Single forwarder to the "/main/main_service" provider, created on first use through getInstance.
@@ -18,7 +18,7 @@ public class MainImpl {
     public MainService mMainService;
 
     private MainImpl() {
-        a_2.b().d(this);
+        ARouter.getInstance().inject(this);
     }
 
     public static MainImpl getInstance(){

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alnoren.lib_common_ui.inter.fk_main.service.impl.MainImpl;
 import com.alnoren.lib_common_ui.inter.fk_my.service.MyService;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import d.a.a.a.d.a_2;
 
 /**
  * Single forwarder to the "/my/my_service" provider, created on first use through getInstance.
@@ -25,7 +25,7 @@ public class MyImpl {
      * unchecked.
      */
     private MyImpl() {
-        a_2.b().d(this);
+        ARouter.getInstance().inject(this);
     }
 
     public static MyImpl getInstance(){
