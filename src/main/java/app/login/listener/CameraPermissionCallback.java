@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.permission.PermissionListener;
 import app.picture.PictureImageEngine;
@@ -88,9 +89,9 @@ public class CameraPermissionCallback implements PermissionListener {
             Fragment fragment = manager.findFragmentByTag(tag);
             // 先移除已存在的同名 Fragment
             if (fragment != null) {
-                b.m.a.a_2 transaction = new b.m.a.a_2(manager);
-                transaction.g(fragment);
-                transaction.c();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.remove(fragment);
+                transaction.commitAllowingStateLoss();
             }
             // The new fragment is added under the same tag that was just cleared, so at most one
             // carries that tag.
