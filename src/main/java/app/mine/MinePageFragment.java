@@ -98,7 +98,7 @@ public class MinePageFragment extends BaseFragment implements MineGoodsListAdapt
     public void refresh() {
         boolean login = LoginImpl.getInstance().hasLogin();
         UserBean user = LoginImpl.getInstance().getUserInfo();
-        binding.mServiceText.setVisibility(login ? View.GONE : View.VISIBLE);
+        binding.loginText.setVisibility(login ? View.GONE : View.VISIBLE);
         binding.userName.setVisibility(login ? View.VISIBLE : View.GONE);
         binding.userName.setText(user.getNick_name());
         binding.mineAdress.setText(user.getChain_key());

@@ -29,17 +29,17 @@ public abstract class MineBaseBinding extends ViewDataBinding {
     public final ImageView closeHint;
     public final ImageView copyAddress;
     public final SmartRefreshLayout layoutSmart;
-    public final ImageView mBackIcon;
+    public final ImageView titleMessageIcon;
     public final TextView mineAdress;
-    public final ImageView mShareIcon;
-    public final ImageView mIconService;
-    public final ImageView mIconSetting;
-    public final ImageView mIconCopy;
+    public final ImageView shareIcon;
+    public final ImageView messageIcon;
+    public final ImageView serviceIcon;
+    public final ImageView settingIcon;
     public final RecyclerView recyclerMain;
-    public final ImageView mIconMessage;
+    public final ImageView titleShareIcon;
     public final ImageView userImg;
     public final TextView userName;
-    public final TextView mServiceText;
+    public final TextView loginText;
     public MinePageFragment mViewModel;
 
     /**
@@ -58,17 +58,17 @@ public abstract class MineBaseBinding extends ViewDataBinding {
             ImageView copyAddress,
             RelativeLayout includeTitle,
             SmartRefreshLayout layoutSmart,
-            ImageView mBackIcon,
+            ImageView titleMessageIcon,
             TextView mineAdress,
-            ImageView mShareIcon,
-            ImageView mIconService,
-            ImageView mIconSetting,
-            ImageView mIconCopy,
+            ImageView shareIcon,
+            ImageView messageIcon,
+            ImageView serviceIcon,
+            ImageView settingIcon,
             RecyclerView recyclerMain,
-            ImageView mIconMessage,
+            ImageView titleShareIcon,
             View topView,
             ImageView userImg,
-            TextView mServiceText,
+            TextView loginText,
             TextView userName
     ) {
         // The subclass passes 0 for localFieldCount, so the base tracks no observable fields.
@@ -78,17 +78,17 @@ public abstract class MineBaseBinding extends ViewDataBinding {
         this.closeHint = closeHint;
         this.copyAddress = copyAddress;
         this.layoutSmart = layoutSmart;
-        this.mBackIcon = mBackIcon;
+        this.titleMessageIcon = titleMessageIcon;
         this.mineAdress = mineAdress;
-        this.mShareIcon = mShareIcon;
-        this.mIconService = mIconService;
-        this.mIconSetting = mIconSetting;
-        this.mIconCopy = mIconCopy;
+        this.shareIcon = shareIcon;
+        this.messageIcon = messageIcon;
+        this.serviceIcon = serviceIcon;
+        this.settingIcon = settingIcon;
         this.recyclerMain = recyclerMain;
-        this.mIconMessage = mIconMessage;
+        this.titleShareIcon = titleShareIcon;
         this.userName = userName;
         this.userImg = userImg;
-        this.mServiceText = mServiceText;
+        this.loginText = loginText;
     }
 
     /**

@@ -61,10 +61,10 @@ public class MineBinding extends MineBaseBinding implements ViewClickListener.Cl
         MINE_ID_MAP.put(R.id.certification, 24);
     }
 
-    public final TextView mboundView10;
-    public final TextView mboundView11;
-    public final TextView mboundView3;
-    public final TextView mboundView5;
+    public final TextView settingText;
+    public final TextView shareText;
+    public final TextView messageText;
+    public final TextView serviceText;
     public final ConstraintLayout mboundView0;
     public final View.OnClickListener mCallback3;
     public final View.OnClickListener mCallback5;
@@ -116,21 +116,21 @@ public class MineBinding extends MineBaseBinding implements ViewClickListener.Cl
         // free once lookup is done.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView10 = (TextView) bindings[11];
-        this.mboundView10.setTag(null);
-        this.mboundView11 = (TextView) bindings[5];
-        this.mboundView11.setTag(null);
-        this.mboundView3 = (TextView) bindings[7];
-        this.mboundView3.setTag(null);
-        this.mboundView5 = (TextView) bindings[9];
-        this.mboundView5.setTag(null);
-        this.mBackIcon.setTag(null);
-        this.mIconCopy.setTag(null);
-        this.mIconMessage.setTag(null);
-        this.mIconService.setTag(null);
-        this.mIconSetting.setTag(null);
-        this.mServiceText.setTag(null);
-        this.mShareIcon.setTag(null);
+        this.settingText = (TextView) bindings[11];
+        this.settingText.setTag(null);
+        this.shareText = (TextView) bindings[5];
+        this.shareText.setTag(null);
+        this.messageText = (TextView) bindings[7];
+        this.messageText.setTag(null);
+        this.serviceText = (TextView) bindings[9];
+        this.serviceText.setTag(null);
+        this.titleMessageIcon.setTag(null);
+        this.settingIcon.setTag(null);
+        this.titleShareIcon.setTag(null);
+        this.messageIcon.setTag(null);
+        this.serviceIcon.setTag(null);
+        this.loginText.setTag(null);
+        this.shareIcon.setTag(null);
         // Stores this binding on the root so the library can recover it from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
@@ -162,17 +162,17 @@ public class MineBinding extends MineBaseBinding implements ViewClickListener.Cl
         // Handlers read mViewModel at click time, so the listeners need attaching once, not again
         // on each page change.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mboundView10.setOnClickListener(this.mCallback11);
-            this.mboundView11.setOnClickListener(this.mCallback5);
-            this.mboundView3.setOnClickListener(this.mCallback7);
-            this.mboundView5.setOnClickListener(this.mCallback9);
-            this.mBackIcon.setOnClickListener(this.mCallback2);
-            this.mIconCopy.setOnClickListener(this.mCallback10);
-            this.mIconMessage.setOnClickListener(this.mCallback1);
-            this.mIconService.setOnClickListener(this.mCallback6);
-            this.mIconSetting.setOnClickListener(this.mCallback8);
-            this.mServiceText.setOnClickListener(this.mCallback3);
-            this.mShareIcon.setOnClickListener(this.mCallback4);
+            this.settingText.setOnClickListener(this.mCallback11);
+            this.shareText.setOnClickListener(this.mCallback5);
+            this.messageText.setOnClickListener(this.mCallback7);
+            this.serviceText.setOnClickListener(this.mCallback9);
+            this.titleMessageIcon.setOnClickListener(this.mCallback2);
+            this.settingIcon.setOnClickListener(this.mCallback10);
+            this.titleShareIcon.setOnClickListener(this.mCallback1);
+            this.messageIcon.setOnClickListener(this.mCallback6);
+            this.serviceIcon.setOnClickListener(this.mCallback8);
+            this.loginText.setOnClickListener(this.mCallback3);
+            this.shareIcon.setOnClickListener(this.mCallback4);
         }
     }
 

@@ -79,7 +79,7 @@ public class MineTest {
         JsonObject info = data("/api/user/findUserInfo", "userId", userId).getAsJsonObject();
         assertEquals(info.get("nick_name").getAsString(), mine.binding.userName.getText().toString());
         assertEquals(info.get("chain_key").getAsString(), mine.binding.mineAdress.getText().toString());
-        assertEquals(View.GONE, mine.binding.mServiceText.getVisibility());
+        assertEquals(View.GONE, mine.binding.loginText.getVisibility());
         CardItemBinding card = card(mine.binding.recyclerMain, 0);
         assertEquals("山海·青龙", card.textTitle.getText().toString());
         assertEquals("青龙 #0001/100", card.labelArrange.getText().toString());
@@ -99,18 +99,18 @@ public class MineTest {
     public void logoutFromSettingsLeavesTheTabLoggedOutWhereItOffersLogin() throws Exception {
         signIn(user("13800000002"));
         MinePageFragment mine = mineTab();
-        mine.binding.mboundView10.performClick();
+        mine.binding.settingText.performClick();
         SettingActivity setting = (SettingActivity) start(shadowOf(mine.getActivity()).getNextStartedActivity());
 
         setting.binding.logoutView.performClick();
         ((MessageDialog2) ShadowDialog.getLatestDialog()).binding.rightButton.performClick();
-        await(() -> mine.binding.mServiceText.getVisibility() == View.VISIBLE);
+        await(() -> mine.binding.loginText.getVisibility() == View.VISIBLE);
         assertFalse(LoginImpl.getInstance().hasLogin());
         assertTrue(setting.isFinishing());
         assertEquals(View.GONE, mine.binding.userName.getVisibility());
         assertEquals(0, mine.adapter.getItemCount());
 
-        mine.binding.mServiceText.performClick();
+        mine.binding.loginText.performClick();
         assertEquals("com.alnoren.fk_login.page.LoginActivity",
                 shadowOf(mine.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
