@@ -35,8 +35,8 @@ public final class AccountVerifySendCodeCallback implements ResultCallback {
                 disposable.dispose();
                 activity.request = null;
             }
-            activity.request = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(61L).map(new CountdownMapper2(activity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new CountdownConsumer(activity));
+            activity.request = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(61L).map(new AccountVerifyCountdownMapper(activity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new AccountVerifyCountdownConsumer(activity));
         } else {
             AppUtils.showToast(getCodeBean.getMsg());
         }

@@ -36,9 +36,9 @@ public final class LoginSendCodeCallback implements ResultCallback {
                 disposable.dispose();
                 activity.disposable = null;
             }
-            // CountdownMapper turns each value n into 60 - n. LoginCountdownObserver resets the
+            // LoginCountdownMapper turns each value n into 60 - n. LoginCountdownObserver resets the
             // button when the value reaches 0.
-            activity.disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(61L).map(new CountdownMapper(activity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            activity.disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(61L).map(new LoginCountdownMapper(activity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LoginCountdownObserver(activity));
         } else {
             AppUtils.showToast(getCodeBean.getMsg());

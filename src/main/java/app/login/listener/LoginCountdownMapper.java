@@ -3,9 +3,9 @@ package app.login.listener;
 import com.alnoren.fk_login.page.LoginActivity;
 import io.reactivex.functions.Function;
 
-public class CountdownMapper implements Function {
+public class LoginCountdownMapper implements Function {
 
-    public CountdownMapper(LoginActivity activity) {
+    public LoginCountdownMapper(LoginActivity activity) {
     }
 
     @Override

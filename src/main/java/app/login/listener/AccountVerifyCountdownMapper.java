@@ -4,9 +4,9 @@ import com.alnoren.fk_login.page.AccountVerifyActivity;
 
 import io.reactivex.functions.Function;
 
-public class CountdownMapper2 implements Function {
+public class AccountVerifyCountdownMapper implements Function {
 
-    public CountdownMapper2(AccountVerifyActivity activity) {
+    public AccountVerifyCountdownMapper(AccountVerifyActivity activity) {
     }
 
     // turns elapsed ticks into remaining seconds

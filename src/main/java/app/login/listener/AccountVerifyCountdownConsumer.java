@@ -4,11 +4,11 @@ import com.alnoren.fk_login.page.AccountVerifyActivity;
 
 import io.reactivex.functions.Consumer;
 
-public class CountdownConsumer implements Consumer {
+public class AccountVerifyCountdownConsumer implements Consumer {
 
     public final AccountVerifyActivity activity;
 
-    public CountdownConsumer(AccountVerifyActivity activity) {
+    public AccountVerifyCountdownConsumer(AccountVerifyActivity activity) {
         this.activity = activity;
     }
 
