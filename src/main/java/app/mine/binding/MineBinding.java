@@ -198,8 +198,8 @@ public class MineBinding extends MineBaseBinding implements ViewClickListener.Cl
     }
 
     @Override
-    public void setViewModel(@Nullable MinePageFragment ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable MinePageFragment viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -75,5 +75,5 @@ public abstract class AccountVerifyBinding extends ViewDataBinding {
     /**
      * Implementations store the activity that the click handlers act on.
      */
-    public abstract void setActivity(AccountVerifyActivity Activity);
+    public abstract void setActivity(AccountVerifyActivity activity);
 }

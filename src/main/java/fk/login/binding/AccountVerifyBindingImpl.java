@@ -149,10 +149,10 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding implements Vi
     }
 
     @Override
-    public void setActivity(AccountVerifyActivity Activity) {
+    public void setActivity(AccountVerifyActivity activity) {
         // Click handlers read this field at click time, so a null activity makes both actions do
         // nothing.
-        this.activity = Activity;
+        this.activity = activity;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

@@ -115,8 +115,8 @@ public class CertificationBindingImpl extends CertificationBinding implements Vi
     }
 
     @Override
-    public void setActivity(CertificationActivity Activity) {
-        this.activity = Activity;
+    public void setActivity(CertificationActivity activity) {
+        this.activity = activity;
         synchronized (this) {
             // Bit 2 does not reattach the listener. The click reads activity when it happens, so a
             // new activity takes effect without a rebind.

@@ -98,8 +98,8 @@ public class ChangeNickBindingImpl extends ChangeNickBinding implements ViewClic
     }
 
     @Override
-    public void setActivity(ChangeNickActivity Activity) {
-        this.activity = Activity;
+    public void setActivity(ChangeNickActivity activity) {
+        this.activity = activity;
         synchronized (this) {
             mDirtyFlags |= 2;
         }

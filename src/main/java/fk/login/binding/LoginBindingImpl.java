@@ -106,8 +106,8 @@ public class LoginBindingImpl extends LoginBinding implements ViewClickListener.
     }
 
     @Override
-    public void setActivity(LoginActivity Activity) {
-        this.activity = Activity;
+    public void setActivity(LoginActivity activity) {
+        this.activity = activity;
         synchronized (this) {
             mDirtyFlags |= 1;
         }

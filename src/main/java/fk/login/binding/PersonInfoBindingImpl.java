@@ -105,6 +105,6 @@ public class PersonInfoBindingImpl extends PersonInfoBinding {
     }
 
     @Override
-    public void setActivity(PersonInfoActivity Activity) {
+    public void setActivity(PersonInfoActivity activity) {
     }
 }

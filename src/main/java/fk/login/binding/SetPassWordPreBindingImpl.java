@@ -94,8 +94,8 @@ public class SetPassWordPreBindingImpl extends SetPassWordPreBinding implements 
     }
 
     @Override
-    public void setActivity(com.alnoren.fk_login.page.SetPassWordPreActivity Activity) {
-        this.activity = Activity;
+    public void setActivity(SetPassWordPreActivity activity) {
+        this.activity = activity;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
