@@ -48,7 +48,7 @@ public class CertificationBindingImpl extends CertificationBinding implements Vi
         sViewsWithIds.put(R.id.loading_view, 15);
     }
 
-    public final ConstraintLayout rootLayout2;
+    public final ConstraintLayout rootLayout;
     public final View.OnClickListener mCallback;
     public long mDirtyFlags = -1;
 
@@ -79,8 +79,8 @@ public class CertificationBindingImpl extends CertificationBinding implements Vi
         // Clears the layout tag that mapBindings used to find the button.
         this.submitButton.setTag(null);
         setContainedBinding(titleBarInclude);
-        this.rootLayout2 = (ConstraintLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
         root.setTag(
                 androidx.databinding.library.R.id.dataBinding, this
         );
