@@ -167,8 +167,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding implements Vi
         switch (action) {
             case 1:
                 AccountVerifyActivity activity = this.activity;
-                boolean flag = activity != null;
-                if (flag) {
+                if (activity != null) {
                     // An empty code shows a toast and sends no request.
                     if (StringUtils.isEmpty(activity.binding.codeEdit)) {
                         AppUtils.showToast("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
@@ -186,7 +185,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding implements Vi
                 }
                 break;
             case 2:
-                activitySubmitAndroidViewView();
+                submitIdentity();
         }
     }
 
@@ -194,10 +193,9 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding implements Vi
      * Handles action 2 by posting userId, realName and idCard. The text fields are sent as they
      * are, with no empty check here.
      */
-    private void activitySubmitAndroidViewView() {
+    private void submitIdentity() {
         AccountVerifyActivity activity = this.activity;
-        boolean flag = activity != null;
-        if (flag) {
+        if (activity != null) {
             // This user id comes from LoginImpl's user info, not from StringUtils as in action 1.
             String userId = LoginImpl.getInstance().getUserInfo().getUserId();
             String realName = StringUtils.getText(activity.binding.realNameEdit);
