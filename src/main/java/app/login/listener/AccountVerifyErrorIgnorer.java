@@ -9,7 +9,6 @@ public final class AccountVerifyErrorIgnorer implements ResultCallback {
     public static final AccountVerifyErrorIgnorer INSTANCE = new AccountVerifyErrorIgnorer();
 
     @Override
-    public final void onResult(Object result) {
-        Throwable throwable = (Throwable) result;
+    public final void onResult(Object error) {
     }
 }

@@ -14,8 +14,7 @@ public final class AccountVerifyFinishCallback
     }
 
     @Override
-    public final void onResult(Object o) {
-        Throwable result = (Throwable) o;
+    public final void onResult(Object error) {
         activity.requesting = false;
     }
 }

@@ -14,8 +14,7 @@ public final class CertificationErrorCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
-        Throwable result = (Throwable) o;
+    public final void onResult(Object error) {
         // The certification request failed: the overlay is hidden and a fixed retry toast appears;
         // the throwable is unused.
         activity.loadingLayout.showContent();

@@ -18,8 +18,7 @@ public final class CertificationLoginErrorCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
-        Throwable result = (Throwable) o;
+    public final void onResult(Object error) {
         activity.loadingLayout.showContent();
 
         AppUtils.showToast("\u767b\u5f55\u5931\u8d25\u8bf7\u91cd\u8bd5");

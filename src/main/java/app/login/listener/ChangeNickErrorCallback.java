@@ -15,8 +15,7 @@ public final class ChangeNickErrorCallback
     }
 
     @Override
-    public final void onResult(Object o) {
-        Throwable result = (Throwable) o;
+    public final void onResult(Object error) {
         // A request failure hides the overlay and shows a fixed toast; the throwable is never
         // read.
         activity.loadingLayout.showContent();

@@ -12,8 +12,7 @@ public final class IgnoreErrorCallback
             new IgnoreErrorCallback();
 
     @Override
-    public final void onResult(Object o) {
-        Throwable result = (Throwable) o;
+    public final void onResult(Object error) {
         // ignore
     }
 }

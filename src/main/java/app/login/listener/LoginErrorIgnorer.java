@@ -9,7 +9,6 @@ public final class LoginErrorIgnorer implements ResultCallback {
     public static final LoginErrorIgnorer INSTANCE = new LoginErrorIgnorer();
 
     @Override
-    public final void onResult(Object result) {
-        Throwable throwable = (Throwable) result;
+    public final void onResult(Object error) {
     }
 }

@@ -11,8 +11,7 @@ public final class LoginFailHandler implements ResultCallback {
     public static final LoginFailHandler INSTANCE = new LoginFailHandler();
 
     @Override
-    public final void onResult(Object result) {
-        Throwable throwable = (Throwable) result;
+    public final void onResult(Object error) {
         AppUtils.showToast("登录失败请重试");
     }
 }

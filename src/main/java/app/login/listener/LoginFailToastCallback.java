@@ -14,8 +14,7 @@ public final class LoginFailToastCallback
             new LoginFailToastCallback();
 
     @Override
-    public final void onResult(Object o) {
-        Throwable result = (Throwable) o;
+    public final void onResult(Object error) {
         AppUtils.showToast("\u767b\u5f55\u5931\u8d25\u8bf7\u91cd\u8bd5");
     }
 }

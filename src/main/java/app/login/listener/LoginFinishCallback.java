@@ -14,8 +14,7 @@ public final class LoginFinishCallback
     }
 
     @Override
-    public final void onResult(Object o) {
-        Throwable result = (Throwable) o;
+    public final void onResult(Object error) {
         // Clears the in-flight flag whatever the error; the throwable is never read.
         activity.sendingCode = false;
     }

@@ -10,8 +10,7 @@ public final class LoginRetryHandler implements ResultCallback {
     public static final LoginRetryHandler INSTANCE = new LoginRetryHandler();
 
     @Override
-    public final void onResult(Object result) {
-        Throwable throwable = (Throwable) result;
+    public final void onResult(Object error) {
         AppUtils.showToast("登录失败请重试");
     }
 }

@@ -10,8 +10,7 @@ public final class ModifyPasswordErrorHandler implements ResultCallback {
     public static final ModifyPasswordErrorHandler INSTANCE = new ModifyPasswordErrorHandler();
 
     @Override
-    public final void onResult(Object result) {
-        Throwable throwable = (Throwable) result;
+    public final void onResult(Object error) {
         AppUtils.showToast("修改失败，请重试");
     }
 }

@@ -13,8 +13,7 @@ public final class PersonInfoErrorCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
-        Throwable result = (Throwable) o;
+    public final void onResult(Object error) {
         // A request failure only dismisses the loading overlay; no message is shown and the
         // throwable is unused.
         activity.loadingLayout.showContent();
