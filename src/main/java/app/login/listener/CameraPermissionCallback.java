@@ -36,10 +36,9 @@ public class CameraPermissionCallback implements PermissionListener {
 
     @Override
     public void onSuccess() {
-        PersonInfoActivity personInfoActivity = activity;
         // Because the activity is held weakly, it may already be gone. The requireNonNull below
         // turns that case into a NullPointerException with a message.
-        WeakReference reference = new WeakReference<>(personInfoActivity);
+        WeakReference reference = new WeakReference<>(activity);
         FragmentManager manager = null;
         new WeakReference<>(null);
         PictureSelectionConfig config = PictureSelectionConfig.getCleanInstance();

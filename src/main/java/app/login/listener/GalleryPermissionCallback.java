@@ -39,8 +39,7 @@ public class GalleryPermissionCallback implements PermissionListener {
         animationStyle.activityEnterAnimation = R.anim.ps_anim_up_in;
         animationStyle.activityExitAnimation = R.anim.ps_anim_down_out;
         selectorStyle.windowAnimationStyle = animationStyle;
-        PersonInfoActivity personInfoActivity = activity;
-        WeakReference reference = new WeakReference<>(personInfoActivity);
+        WeakReference reference = new WeakReference<>(activity);
         new WeakReference<>(null);
         PictureSelectionConfig config = PictureSelectionConfig.getCleanInstance();
         config.initDefaultValue();

@@ -170,7 +170,6 @@ public class FkLoginProvider extends ContentProvider {
                 qb.table = "accounts";
                 break;
             case  101:
-                Uri uriAccount = DataProviderContract.AccountsTable.ACCOUNTS_URI;
                 // For "accounts/<id>", segment 0 is "accounts" and segment 1 is the id.
                 String userId = uri.getPathSegments().get(1);
                 qb.table = "accounts";
