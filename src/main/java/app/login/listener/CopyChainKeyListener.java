@@ -23,8 +23,8 @@ public final class CopyChainKeyListener implements View.OnClickListener {
         final ClipboardManager manager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // Copies the signed-in user's chain key as plain text labelled "key". This replaces
         // whatever clip the clipboard held before.
-        final ClipData cipData = ClipData.newPlainText("key", LoginImpl.getInstance().getUserInfo().getChain_key());
-        manager.setPrimaryClip(cipData);
+        final ClipData clipData = ClipData.newPlainText("key", LoginImpl.getInstance().getUserInfo().getChain_key());
+        manager.setPrimaryClip(clipData);
         AppUtils.showToast("\u590d\u5236\u6210\u529f");
     }
 }

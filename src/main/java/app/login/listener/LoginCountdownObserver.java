@@ -18,9 +18,9 @@ public class LoginCountdownObserver implements Consumer {
      */
     @Override
     public void accept(Object o) throws Exception {
-        Long aLong = (Long) o;
-        if (aLong > 0L) {
-            activity.binding.getCodeTv.setText(aLong + "S");
+        Long secondsLeft = (Long) o;
+        if (secondsLeft > 0L) {
+            activity.binding.getCodeTv.setText(secondsLeft + "S");
         } else {
             activity.binding.getCodeTv.setText("发送验证码");
             // At zero, activity.disposable is cleared, which lets SendCodeClickListener send

@@ -130,14 +130,14 @@ public class LoginServiceIml implements LoginService {
     @Override
     public void logOut() {
         AccountCache accountCache = AccountCache.getInstance();
-        String account_id = SharedPrefs.getString("login_userId");
+        String accountId = SharedPrefs.getString("login_userId");
 
-        if (accountCache.mAccounts.containsKey(account_id)) {
-            accountCache.mAccounts.remove(account_id);
+        if (accountCache.mAccounts.containsKey(accountId)) {
+            accountCache.mAccounts.remove(accountId);
         }
 
         //  删除本地记录
-        accountCache.mContext.getContentResolver().delete(DataProviderContract.AccountsTable.buildAccountUri(account_id),
+        accountCache.mContext.getContentResolver().delete(DataProviderContract.AccountsTable.buildAccountUri(accountId),
                 null, null);
 
         // The observer is unregistered only after the last cached account is gone, so remaining
