@@ -69,7 +69,7 @@ public class GoodsGiveActivity extends BaseActivity {
         TypeToken<HomeGoodsDetailsBean.DataBean> typeToken = new TypeToken<HomeGoodsDetailsBean.DataBean>() {
         };
         //转回实体类
-        goodsData = (HomeGoodsDetailsBean.DataBean) gson.fromJson(stringExtra, typeToken.getType());
+        goodsData = gson.fromJson(stringExtra, typeToken.getType());
 
         // loadGiveInfo calls getUserId on this, so a logged-in user is required.
         user = LoginImpl.getInstance().getUserInfo();
