@@ -1,5 +1,7 @@
 package app.callback;
 
+import android.view.Gravity;
+
 import app.ui.dialog.ConfirmClickListener;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.MessageDialog2;
@@ -24,7 +26,7 @@ final public class GoodsPayConfirmListener implements MessageDialog2.OnConfirmLi
 
         MessageDialog resultDialog = new MessageDialog(activity);
 
-        resultDialog.textAlign = 3;
+        resultDialog.textAlign = Gravity.LEFT;
 
         resultDialog.message = "支付结果确认中，请稍后查看结果";
 
