@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.databinding.ShareChoiceBindingImpl;
-import app.home.databinding.GiveResultBinding2;
+import app.home.databinding.GiveResultBindingImpl;
 import app.home.databinding.GoodsGiveBindingImpl;
 import app.home.databinding.PayBindingImpl;
 import app.home.databinding.PayResultBinding;
@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYGIVERESULT: {
           if ("layout/activity_give_result_0".equals(tag)) {
-            return new GiveResultBinding2(component, view);
+            return new GiveResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_give_result is invalid. Received: " + tag);
         }

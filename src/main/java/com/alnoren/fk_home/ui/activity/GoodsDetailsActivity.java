@@ -24,7 +24,7 @@ import app.home.databinding.GoodsDetailsBaseBinding;
 import app.callback.BuyOrderCallback;
 import app.callback.DetailsCloseClickListener;
 import app.callback.DetailsFailureCallback;
-import app.callback.GoodsDetailsErrorCallback2;
+import app.callback.GoodsDetailsLoadErrorCallback;
 import app.callback.GoodsDetailsLoadCallback;
 import app.countdown.CallbackCountDownTicker;
 import app.network.ApiClient;
@@ -130,7 +130,7 @@ public class GoodsDetailsActivity extends BaseActivity {
                 issueId,
                 workId,
                 new GoodsDetailsLoadCallback(this),
-                new GoodsDetailsErrorCallback2(this));
+                new GoodsDetailsLoadErrorCallback(this));
     }
 
     public void updateBuyButton(String status) {

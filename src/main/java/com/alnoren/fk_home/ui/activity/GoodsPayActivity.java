@@ -29,7 +29,7 @@ import app.home.databinding.GiveResultPayBinding;
 import app.callback.CustomStateRetryListener;
 import app.callback.GoodsPayClickListener;
 import app.callback.GoodsPayErrorCallback;
-import app.callback.GoodsPayErrorCallback2;
+import app.callback.PayStatusErrorCallback;
 import app.callback.GoodsPayResultCallback;
 import app.callback.PayCloseClickListener;
 import app.callback.PayStatusCallback;
@@ -145,7 +145,7 @@ public class GoodsPayActivity extends BaseActivity implements PayView {
                     PayStatusBean.class,
                     map,
                     new PayStatusCallback(this),
-                    new GoodsPayErrorCallback2(this)
+                    new PayStatusErrorCallback(this)
             );
         }
     }

@@ -12,7 +12,7 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import app.util.AppUtils;
 import app.home.databinding.NotificationFriendBinding;
 import app.callback.ErrorIgnoreCallback;
-import app.callback.GiveStatusCallback2;
+import app.callback.NotificationGiveResultCallback;
 import com.blankj.utilcode.util.SPStaticUtils;
 
 public class NotificationFrientActivity extends BaseActivity {
@@ -42,7 +42,7 @@ public class NotificationFrientActivity extends BaseActivity {
                 this,
                 user.getUserId(),
                 orderId,
-                new GiveStatusCallback2(this),
+                new NotificationGiveResultCallback(this),
                 ErrorIgnoreCallback.INSTANCE);
     }
 

@@ -4,10 +4,10 @@ import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 
 import app.network.ResultCallback;
 
-public final class GoodsDetailsErrorCallback2 implements ResultCallback {
+public final class GoodsDetailsLoadErrorCallback implements ResultCallback {
     public final GoodsDetailsActivity activity;
 
-    public GoodsDetailsErrorCallback2(GoodsDetailsActivity activity) {
+    public GoodsDetailsLoadErrorCallback(GoodsDetailsActivity activity) {
         this.activity = activity;
     }
 

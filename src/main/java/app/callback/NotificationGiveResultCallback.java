@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Shows a give order's result on the notification screen.
  */
-public final class GiveStatusCallback2 implements ResultCallback {
+public final class NotificationGiveResultCallback implements ResultCallback {
     public final NotificationFrientActivity activity;
 
     @Override
@@ -38,7 +38,7 @@ public final class GiveStatusCallback2 implements ResultCallback {
         }
     }
 
-    public GiveStatusCallback2(NotificationFrientActivity activity) {
+    public NotificationGiveResultCallback(NotificationFrientActivity activity) {
         this.activity = activity;
     }
 }

@@ -4,10 +4,10 @@ import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
 
 import app.network.ResultCallback;
 
-public final class GoodsPayErrorCallback2 implements ResultCallback {
+public final class PayStatusErrorCallback implements ResultCallback {
     public final GoodsPayActivity activity;
 
-    public GoodsPayErrorCallback2(GoodsPayActivity activity) {
+    public PayStatusErrorCallback(GoodsPayActivity activity) {
         this.activity = activity;
     }
 

@@ -27,7 +27,7 @@ import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
  * are routed to resultActivity. The bits in mDirtyFlags are 0x2 for the activity, 0x4 for the
  * data and 0x8 for a full rebind.
  */
-public class GiveResultBinding2 extends GiveResultBinding implements ClickHandlerAdapter.ClickHandler {
+public class GiveResultBindingImpl extends GiveResultBinding implements ClickHandlerAdapter.ClickHandler {
     /**
      * Sized 19 to match the slot count passed to mapBindings.
      */
@@ -70,7 +70,7 @@ public class GiveResultBinding2 extends GiveResultBinding implements ClickHandle
         sViewsWithIds.put(com.alnoren.fk_home.R.id.view_order_id, 18);
     }
 
-    public GiveResultBinding2(DataBindingComponent bindingComponent, View root) {
+    public GiveResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 19 slots: 0 to 9 are tagged views, 10 is the title-bar include and 11 to 18
         // come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -80,7 +80,7 @@ public class GiveResultBinding2 extends GiveResultBinding implements ClickHandle
      * The slot indexes must line up with the base constructor's parameter order, or a cast fails
      * or the wrong view is bound.
      */
-    private GiveResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GiveResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView) bindings[8], (TextView) bindings[9], (CardView) bindings[14],
                 (ImageView) bindings[1], (TitleBarBaseBinding) bindings[10], (ConstraintLayout) bindings[13],
                 (ConstraintLayout) bindings[15], (TextView) bindings[5], (TextView) bindings[6],
