@@ -100,7 +100,7 @@ public class GoodsShareActivityBinding extends GoodsShareBinding implements Clic
                 , (ImageView) bindings[16]
         );
         // Tagged views have their tag cleared once they are stored in fields.
-        this.layoutShot.setTag(null);
+        this.rootLayout.setTag(null);
         this.creatorName = (TextView) bindings[2];
         this.creatorName.setTag(null);
         this.shareButton = (ImageView) bindings[6];

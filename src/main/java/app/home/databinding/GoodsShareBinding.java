@@ -25,28 +25,28 @@ public abstract class GoodsShareBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final TextView titleText;
+    public final TextView shareCircleText;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView shareWechatText;
 
     @NonNull
     public final ImageView posterImage;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView saveText;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView qrCodeImage;
 
     @NonNull
-    public final ConstraintLayout layoutGive;
+    public final ConstraintLayout layoutHolder;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
 
     @NonNull
     public final ConstraintLayout layoutShot;
-
-    @NonNull
-    public final ConstraintLayout layoutGift;
 
     @NonNull
     public final TextView bottomNameText;
@@ -71,41 +71,28 @@ public abstract class GoodsShareBinding extends ViewDataBinding {
      * Takes 23 views in a fixed order and keeps twelve of them. Fields take views by position, for
      * example posterImage from the sixth parameter and bottomHashText from the eighteenth.
      */
-    public GoodsShareBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView giveResultLayout,
-                                TextView giveResultBootomLine
-                               , View giveResultSick, View giveResultSubjectBgWidget, CardView contentPart, ImageView loadRemoteImage
-                               , TextView joinNftString, ImageView giveResultCollectionImage, ImageView giveResultAdjustDistance
-                               , ConstraintLayout giveResultInfo, ConstraintLayout layoutGive, ConstraintLayout layoutShot
-                               , ConstraintLayout layoutGift, TextView giveResultCreateTime, TextView giveResultHolderName
-                               , TextView giveResultHolderNewsTitle, TextView giveResultHolderNewsContent, TextView giveResultHolderNewsHashcode
-                               , TextView  giveResultOldStatus, View giveResultSourceName, View giveResultCreateNames
-                               , TextView giveResultNewStatusMine, ImageView giveResultTab ) {
-
-
+    public GoodsShareBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView shareCircleText,
+                                TextView shareWechatText
+                               , View bgBottomPoster, View cardBg, CardView cardDisplay, ImageView posterImage
+                               , TextView saveText, ImageView qrCodeImage, ImageView imageScrz
+                               , ConstraintLayout layoutGive, ConstraintLayout layoutHolder, ConstraintLayout rootLayout
+                               , ConstraintLayout layoutShot, TextView bottomNameText, TextView bottomSerialText
+                               , TextView bottomTimeText, TextView textSzName, TextView bottomHashText
+                               , TextView  textZzName, View viewBg, View viewBottomBg
+                               , TextView viewName, ImageView viewSanjiao ) {
         super(_bindingComponent, _root, _localFieldCount);
-
-
-        this.titleText = giveResultLayout;
-
-        this.nameText = giveResultBootomLine;
-
-        this.posterImage = loadRemoteImage;
-
-        this.timeText = joinNftString;
-
-        this.avatarImage = giveResultCollectionImage;
-        this.layoutGive = layoutGive;
+        this.shareCircleText = shareCircleText;
+        this.shareWechatText = shareWechatText;
+        this.posterImage = posterImage;
+        this.saveText = saveText;
+        this.qrCodeImage = qrCodeImage;
+        this.layoutHolder = layoutHolder;
+        this.rootLayout = rootLayout;
         this.layoutShot = layoutShot;
-        this.layoutGift = layoutGift;
-
-        this.bottomNameText = giveResultCreateTime;
-        this.bottomSerialText = giveResultHolderName;
-        this.bottomTimeText = giveResultHolderNewsTitle;
-        this.bottomHashText = giveResultHolderNewsHashcode;
-
-
-
-
+        this.bottomNameText = bottomNameText;
+        this.bottomSerialText = bottomSerialText;
+        this.bottomTimeText = bottomTimeText;
+        this.bottomHashText = bottomHashText;
     }
 
     /**

@@ -50,7 +50,7 @@ public class GoodsShareActivity extends BaseActivity {
         // The extra must hold a DataBean as JSON. Gson gives null for a missing extra, and
         // initView reads goodsDetails without a check.
         String stringExtra = intent.getStringExtra("HomeGoodsDetailsBean");
-        // Defaults to 0 when no "from" extra is set, which leaves layoutGive untouched.
+        // Defaults to 0 when no "from" extra is set, which leaves layoutHolder untouched.
         source = intent.getIntExtra("from", 0);
         goodsDetails = new Gson().fromJson(stringExtra, new com.google.gson.reflect.TypeToken<HomeGoodsDetailsBean.DataBean>() {
         }.getType());
@@ -67,7 +67,7 @@ public class GoodsShareActivity extends BaseActivity {
        AppUtils.loadQrImage(
                this,
                SPStaticUtils.getString("url_share"),
-               binding.avatarImage,
+               binding.qrCodeImage,
                R.mipmap.qksc_logo,
                -1,
                -1);
@@ -76,22 +76,22 @@ public class GoodsShareActivity extends BaseActivity {
         // visibility.
         switch (source) {
             case 1:
-                binding.layoutGive.setVisibility(View.VISIBLE);
+                binding.layoutHolder.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                binding.layoutGive.setVisibility(View.VISIBLE);
+                binding.layoutHolder.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;
         }
 
-        binding.timeText.setOnClickListener(new ShareChannel2ClickListener(this));
-        binding.nameText.setOnClickListener(new ShareChannel0ClickListener(this));
-        binding.titleText.setOnClickListener(new ShareChannel1ClickListener(this));
+        binding.saveText.setOnClickListener(new ShareChannel2ClickListener(this));
+        binding.shareWechatText.setOnClickListener(new ShareChannel0ClickListener(this));
+        binding.shareCircleText.setOnClickListener(new ShareChannel1ClickListener(this));
     }
 
     /**
-     * Both branches capture layoutGift at its current height, so it must already be laid out.
+     * Both branches capture layoutShot at its current height, so it must already be laid out.
      */
     public void share(int channel) {
         AppUtils.requestStoragePermission(this, new PermissionListener() {
@@ -102,11 +102,11 @@ public class GoodsShareActivity extends BaseActivity {
                             // The save branch reuses one fixed file name every time. Sharing
                             // builds a name from the current millis, e.g.
                             // qksc_share_<millis>_pic.png, so each share writes a new file.
-                            AppUtils.saveViewAsImage(GoodsShareActivity.this, binding.layoutGift, binding.layoutGift.getHeight(), "fk_qksc_share.png");
+                            AppUtils.saveViewAsImage(GoodsShareActivity.this, binding.layoutShot, binding.layoutShot.getHeight(), "fk_qksc_share.png");
                             AppUtils.showToast("图片已保存");
                         } else {
                             String fileName = "qksc_share_" + System.currentTimeMillis() + "_pic.png";
-                            String filePath = AppUtils.saveViewAsImage(GoodsShareActivity.this, binding.layoutGift, binding.layoutGift.getHeight(), fileName);
+                            String filePath = AppUtils.saveViewAsImage(GoodsShareActivity.this, binding.layoutShot, binding.layoutShot.getHeight(), fileName);
                             ShareImpl.getInstance().shareImg(GoodsShareActivity.this, filePath, channel);
                         }
                     }
