@@ -19,26 +19,26 @@ public abstract class SettingBinding extends ViewDataBinding {
      */
     public SettingActivity mActivity;
     public final TextView logoutView;
-    public final SettingCustomView settingItem1;
-    public final SettingCustomView settingItem2;
-    public final SettingCustomView settingItem3;
-    public final SettingCustomView settingItem4;
-    public final SettingCustomView settingItem5;
+    public final SettingCustomView accountSecurityItem;
+    public final SettingCustomView userAgreementItem;
+    public final SettingCustomView privacyItem;
+    public final SettingCustomView aboutUsItem;
+    public final SettingCustomView logOffItem;
     public final TitleBarBaseBinding titleBar;
 
     /**
      * Subclasses pass the logout view and title bar before the five setting items, following this
      * parameter order.
      */
-    public SettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView logoutView, TitleBarBaseBinding titleBar, View loadingView, SettingCustomView settingItem1, SettingCustomView settingItem2, SettingCustomView settingItem3, SettingCustomView settingItem4, SettingCustomView settingItem5) {
+    public SettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView logoutView, TitleBarBaseBinding titleBar, View loadingView, SettingCustomView accountSecurityItem, SettingCustomView userAgreementItem, SettingCustomView privacyItem, SettingCustomView aboutUsItem, SettingCustomView logOffItem) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logoutView = logoutView;
         this.titleBar = titleBar;
-        this.settingItem1 = settingItem1;
-        this.settingItem2 = settingItem2;
-        this.settingItem3 = settingItem3;
-        this.settingItem4 = settingItem4;
-        this.settingItem5 = settingItem5;
+        this.accountSecurityItem = accountSecurityItem;
+        this.userAgreementItem = userAgreementItem;
+        this.privacyItem = privacyItem;
+        this.aboutUsItem = aboutUsItem;
+        this.logOffItem = logOffItem;
     }
 
     public abstract void setActivity(SettingActivity activity);

@@ -39,17 +39,17 @@ public class SettingActivity extends BaseActivity {
         binding.titleBar.titleText.setText("设置");
         binding.titleBar.backButton.setVisibility(View.VISIBLE);
         binding.titleBar.backButton.setOnClickListener(new SettingBackClickListener(SettingActivity.this));
-        binding.settingItem1.setOnClickListener(new SettingAccountClickListener(SettingActivity.this));
-        binding.settingItem2.setOnClickListener(new SettingUserAgreementClickListener(SettingActivity.this));
-        binding.settingItem3.setOnClickListener(new SettingPrivacyClickListener(SettingActivity.this));
-        binding.settingItem4.setOnClickListener(new SettingAboutUsClickListener(SettingActivity.this));
-        binding.settingItem5.setOnClickListener(new SettingLogOffClickListener(SettingActivity.this));
+        binding.accountSecurityItem.setOnClickListener(new SettingAccountClickListener(SettingActivity.this));
+        binding.userAgreementItem.setOnClickListener(new SettingUserAgreementClickListener(SettingActivity.this));
+        binding.privacyItem.setOnClickListener(new SettingPrivacyClickListener(SettingActivity.this));
+        binding.aboutUsItem.setOnClickListener(new SettingAboutUsClickListener(SettingActivity.this));
+        binding.logOffItem.setOnClickListener(new SettingLogOffClickListener(SettingActivity.this));
         // Account-related entries are only shown to logged-in users
         if (!LoginImpl.getInstance().hasLogin()){
             // This check runs only once, in initView, so a later login does not reveal these items
             // while this screen stays open.
-            binding.settingItem1.setVisibility(View.GONE);
-            binding.settingItem5.setVisibility(View.GONE);
+            binding.accountSecurityItem.setVisibility(View.GONE);
+            binding.logOffItem.setVisibility(View.GONE);
             binding.logoutView.setVisibility(View.GONE);
         }
     }
