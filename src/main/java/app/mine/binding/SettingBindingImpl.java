@@ -123,11 +123,11 @@ public class SettingBindingImpl extends SettingBinding implements ViewClickListe
     // asks for confirmation before logging out
     @Override
     public final void onClickAction(int sourceId, View view) {
-        SettingActivity activity1 = mActivity;
-        if (activity1 != null) {
-            Objects.requireNonNull(activity1);
-            SettingLogOutDialogListener logOutListener = new SettingLogOutDialogListener(activity1);
-            MessageDialog2 dialog = new MessageDialog2(activity1);
+        SettingActivity activity = mActivity;
+        if (activity != null) {
+            Objects.requireNonNull(activity);
+            SettingLogOutDialogListener logOutListener = new SettingLogOutDialogListener(activity);
+            MessageDialog2 dialog = new MessageDialog2(activity);
             dialog.message = "确定要退出登录吗？";
             ConfirmClickListener cancelListener = new ConfirmClickListener(null);
             dialog.cancelText = "取消";
