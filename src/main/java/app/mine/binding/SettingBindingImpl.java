@@ -18,8 +18,6 @@ import com.alnoren.fk_my.R;
 import com.alnoren.fk_my.ui.activity.SettingActivity;
 import com.alnoren.lib_common_ui.view.view.SettingCustomView;
 
-import java.util.Objects;
-
 public class SettingBindingImpl extends SettingBinding implements ViewClickListener.ClickCallback {
 
     /**
@@ -125,7 +123,6 @@ public class SettingBindingImpl extends SettingBinding implements ViewClickListe
     public final void onClickAction(int sourceId, View view) {
         SettingActivity activity = mActivity;
         if (activity != null) {
-            Objects.requireNonNull(activity);
             SettingLogOutDialogListener logOutListener = new SettingLogOutDialogListener(activity);
             MessageDialog2 dialog = new MessageDialog2(activity);
             dialog.message = "确定要退出登录吗？";
