@@ -87,7 +87,7 @@ public class AccountCache {
                     userInfoRecord.realName = cursor.getString(cursor.getColumnIndex(AccountsTable.ACCOUNT_REAL_NAME));
                     userInfoRecord.idCard = cursor.getString(cursor.getColumnIndex(AccountsTable.ACCOUNT_ID_CARD));
                     userInfoRecord.avatar = cursor.getString(cursor.getColumnIndex(AccountsTable.ACCOUNT_AVATAR));
-                    userInfoRecord.chainKey = cursor.getString(cursor.getColumnIndex(AccountsTable.ACCOUNT_ENCRYPTION));
+                    userInfoRecord.chainKey = cursor.getString(cursor.getColumnIndex(AccountsTable.ACCOUNT_CHAIN_KEY));
                     userInfoRecord.identity = cursor.getString(cursor.getColumnIndex(AccountsTable.ACCOUNT_IDENTITY));
                     userInfoRecord.passwordIs = cursor.getString(cursor.getColumnIndex(AccountsTable.ACCOUNT_PASSWORD));
                     // Rows that share a userId collapse to one entry, and the last row read wins.
@@ -128,7 +128,7 @@ public class AccountCache {
                 if (AccountsTable.ACCOUNT_AVATAR.equals(key)) {
                     record.avatar = value;
                 }
-                if (AccountsTable.ACCOUNT_ENCRYPTION.equals(key)) {
+                if (AccountsTable.ACCOUNT_CHAIN_KEY.equals(key)) {
                     record.chainKey = value;
                 }
                 if (AccountsTable.ACCOUNT_IDENTITY.equals(key)) {
@@ -181,7 +181,7 @@ public class AccountCache {
                 AccountsTable.ACCOUNT_REAL_NAME,
                 AccountsTable.ACCOUNT_ID_CARD,
                 AccountsTable.ACCOUNT_AVATAR,
-                AccountsTable.ACCOUNT_ENCRYPTION,
+                AccountsTable.ACCOUNT_CHAIN_KEY,
                 AccountsTable.ACCOUNT_IDENTITY,
                 AccountsTable.ACCOUNT_PASSWORD
         };

@@ -26,7 +26,7 @@ public class AccountDbHelper extends SQLiteOpenHelper {
             AccountsTable.ACCOUNT_REAL_NAME + " TEXT," +
             AccountsTable.ACCOUNT_ID_CARD + " TEXT," +
             AccountsTable.ACCOUNT_AVATAR + " TEXT," +
-            AccountsTable.ACCOUNT_ENCRYPTION + " TEXT," +
+            AccountsTable.ACCOUNT_CHAIN_KEY + " TEXT," +
             AccountsTable.ACCOUNT_IDENTITY + " TEXT," +
             AccountsTable.ACCOUNT_PASSWORD + " TEXT" + ")";
 

@@ -14,7 +14,7 @@ public class DataProviderContract {
     public static class AccountsTable implements BaseColumns {
 
         public static final String ACCOUNT_AVATAR = "avatar";
-        public static final String ACCOUNT_ENCRYPTION = "chain_key";
+        public static final String ACCOUNT_CHAIN_KEY = "chain_key";
         public static final String ACCOUNT_ID_CARD = "id_card";
         public static final String ACCOUNT_REAL_NAME = "real_name";
         public static final String ACCOUNT_MOBILE = "user_mobile";
