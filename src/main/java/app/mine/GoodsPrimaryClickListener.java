@@ -18,9 +18,6 @@ public final class GoodsPrimaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineGoodsListAdapter adapter = this.adapter;
-        int state = this.state;
-        int position = this.position;
         Objects.requireNonNull(adapter);
         // The click is forwarded only when ClickThrottle.allowClick() returns true.
         if (ClickThrottle.allowClick()) {

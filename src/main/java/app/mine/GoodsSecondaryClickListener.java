@@ -18,9 +18,6 @@ public final class GoodsSecondaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineGoodsListAdapter adapter = this.adapter;
-        int state = this.state;
-        int position = this.position;
         Objects.requireNonNull(adapter);
         if (ClickThrottle.allowClick()) {
             adapter.listener.onItemClick(state, position);

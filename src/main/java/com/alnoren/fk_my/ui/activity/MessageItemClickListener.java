@@ -28,8 +28,6 @@ public final class MessageItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MessageListAdapter adapter = this.adapter;
-        int position = this.position;
         MessageListAdapterListener listener = (MessageListAdapterListener) adapter.listener;
         MessageListBean.DataBean bean = listener.activity.messageList.get(position);
         int skipType = bean.getSkipType();
