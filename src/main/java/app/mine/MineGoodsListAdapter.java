@@ -102,7 +102,7 @@ public class MineGoodsListAdapter extends BaseAdapter<CardBaseBinding> {
         if(1 == status) {
             holder.binding.foreground.setVisibility(View.VISIBLE);
             holder.binding.getRoot().setOnClickListener(
-                    new GoodsPrimaryClickListener(this, itemStatus, position)
+                    new GoodsItemClickListener(this, itemStatus, position)
             );
             holder.binding.questionMark.setVisibility(View.VISIBLE);
         } else if (3 == status) {
@@ -112,7 +112,7 @@ public class MineGoodsListAdapter extends BaseAdapter<CardBaseBinding> {
         } else {
             holder.binding.foreground.setVisibility(View.GONE);
             holder.binding.getRoot().setOnClickListener(
-                    new GoodsSecondaryClickListener(this, itemStatus, position)
+                    new GoodsItemClickListener(this, itemStatus, position)
             );
         }
     }

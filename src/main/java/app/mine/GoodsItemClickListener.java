@@ -8,9 +8,10 @@ import java.util.Objects;
 
 /**
  * Forwards a row click to the adapter's listener with the status and position captured at bind
- * time.
+ * time. Attached by MineGoodsListAdapter to rows with status 0, 1 or 2; status 3 rows get no
+ * listener.
  */
-public final class GoodsPrimaryClickListener implements View.OnClickListener {
+public final class GoodsItemClickListener implements View.OnClickListener {
 
     public final MineGoodsListAdapter adapter;
     public final int state;
@@ -25,7 +26,7 @@ public final class GoodsPrimaryClickListener implements View.OnClickListener {
         }
     }
 
-    public GoodsPrimaryClickListener(MineGoodsListAdapter adapter, int state, int position) {
+    public GoodsItemClickListener(MineGoodsListAdapter adapter, int state, int position) {
         this.adapter = adapter;
         this.state = state;
         this.position = position;
