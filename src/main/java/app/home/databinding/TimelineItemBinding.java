@@ -35,16 +35,16 @@ public abstract class TimelineItemBinding extends ViewDataBinding {
 
 
     /**
-     * Parameters map to fields by position, not by name: the second becomes titleText, the third
-     * subtitleText, the fourth valueText, viewLineDown dividerTop and viewLineUp dividerBottom.
+     * The second, third and fourth parameters become titleText, subtitleText and valueText;
+     * viewLineDown becomes dividerTop and viewLineUp dividerBottom.
      */
-    public TimelineItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View line1, TextView animationDuration1Text, TextView asdText, TextView handleRecordBeanPrice
+    public TimelineItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View line1, TextView titleText, TextView subtitleText, TextView valueText
             , ImageView viewDot, TextView holderHashcodeText, TextView holderTimeText
             , View viewLineDown, View viewLineUp) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = animationDuration1Text;
-        this.subtitleText = asdText;
-        this.valueText = handleRecordBeanPrice;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
 
         this.dividerTop = viewLineDown;
         this.dividerBottom = viewLineUp;
