@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
 import com.alnoren.lib_common_ui.view.pop.view.PopPasswordView;
 
@@ -35,7 +34,6 @@ public class PasswordPopupClickListener implements View.OnClickListener {
         popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
         BasePopupView popView =
                 new PopPasswordView(activity, callback);
-        boolean checkLayout = popView instanceof CenterPopupView;
         popView.popupInfo = popupInfo;
         // show the popup unless the host is gone or it is already showing
         Activity hostActivity = XPopupUtils.context2Activity(popView);

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_base.bean.home.HomeCommodityBean;
 import com.alnoren.lib_base.bean.home.HomeSubjectHeaderBean;
@@ -45,7 +44,7 @@ public class GoodsSubjectActivity extends BaseActivity {
     public CustomStateLayout stateLayout;
     public CustomStateLayout.StateLayoutBuilder stateLayoutBuilder;
     public HomeCommodityAdapter listAdapter;
-    public static final int NONE = 0;
+    public static final int HEADER_POSITION = 0;
     public List<HomeCommodityBean.DataBean.ListBean> commodities = new ArrayList<>();
 
     public String subjectId;
@@ -76,7 +75,6 @@ public class GoodsSubjectActivity extends BaseActivity {
                         PopupInfo popupOptions = new PopupInfo();
                         popupOptions.isDismissOnTouchOutside = popupOptions.isDismissOnBackPressed = Boolean.FALSE;
                         BasePopupView popupView = new PopShareView(activity, header);
-                        boolean isCenterPopup = popupView instanceof CenterPopupView;
                         popupView.popupInfo = popupOptions;
                         popupView.show();
                     }
@@ -175,14 +173,14 @@ public class GoodsSubjectActivity extends BaseActivity {
 
     public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
-        public SpacingItemDecoration(int spanCount) {
+        public SpacingItemDecoration(int spacing) {
         }
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
                                    RecyclerView.State state) {
             // Position 0 is the header row, and it gets no spacing.
-            if (parent.getChildAdapterPosition(view) == NONE)
+            if (parent.getChildAdapterPosition(view) == HEADER_POSITION)
                 return;
             // Odd positions (1, 3, 5...) get 16 on the left and 5 on the right, and even positions
             // (2, 4...) get the reverse. A view with no adapter position (-1) also takes the first

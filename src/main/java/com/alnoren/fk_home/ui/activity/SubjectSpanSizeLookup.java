@@ -13,6 +13,6 @@ public final class SubjectSpanSizeLookup extends GridLayoutManager.SpanSizeLooku
 
     @Override
     public int getSpanSize(int position) {
-        return position == GoodsSubjectActivity.NONE ? 2 : 1;
+        return position == GoodsSubjectActivity.HEADER_POSITION ? 2 : 1;
     }
 }
