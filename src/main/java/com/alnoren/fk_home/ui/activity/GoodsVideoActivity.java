@@ -21,7 +21,6 @@ import app.core.home.databinding.ActivityVideoLayoutBinding;
 
 import com.danikula.videocache.Config;
 import com.danikula.videocache.HttpProxyCacheServer;
-import com.danikula.videocache.ProxyCacheUtils;
 import com.danikula.videocache.StorageUtils;
 import com.danikula.videocache.file.LruDiskUsage;
 import com.danikula.videocache.file.Md5FileNameGenerator;
@@ -40,7 +39,6 @@ import java.util.Locale;
 import java.util.Objects;
 
 import com.gyf.immersionbar.ImmersionBar;
-import org.slf4j.Logger;
 
 public class GoodsVideoActivity extends BaseActivity {
 
@@ -58,7 +56,6 @@ public class GoodsVideoActivity extends BaseActivity {
 
         // 视频缓存代理：缓存目录优先使用外部存储，其次内部缓存目录
         DatabaseSourceInfoStorage sourceInfoStorage = new DatabaseSourceInfoStorage(this);
-        Logger logger = StorageUtils.LOG;
         String storageState = "";
         // If reading the state throws, storageState stays empty and the external cache is skipped.
         try {
@@ -113,7 +110,6 @@ public class GoodsVideoActivity extends BaseActivity {
             proxyUrl = Uri.fromFile(cachedFile).toString();
         } else if (proxy.isAlive()) {
             // 未缓存：通过本地代理地址播放
-            Logger encodeLogger = ProxyCacheUtils.LOG;
             String encodedUrl;
             try {
                 // UTF-8 is always available in Java, so this catch only satisfies the checked
