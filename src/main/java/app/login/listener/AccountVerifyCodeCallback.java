@@ -39,8 +39,8 @@ public final class AccountVerifyCodeCallback implements ResultCallback {
             } else {
                 activity.binding.verifyLayout.setVisibility(View.VISIBLE);
                 activity.binding.phoneInfo.setText(StringUtils.newBuilder("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());
-                activity.binding.realNameEdit.addTextChangedListener(new AccountVerifyInputWatcher(activity));
-                activity.binding.idCardEdit.addTextChangedListener(new AccountVerifyPhoneWatcher(activity));
+                activity.binding.realNameEdit.addTextChangedListener(new AccountVerifyIdentityWatcher(activity));
+                activity.binding.idCardEdit.addTextChangedListener(new AccountVerifyIdentityWatcher(activity));
             }
         } else {
             // On failure, the server message is shown in codeErrorHint and shaken with R.anim.shake so

@@ -6,18 +6,21 @@ import app.login.watcher.SimpleTextWatcher;
 
 import com.alnoren.fk_login.page.AccountVerifyActivity;
 
-public class AccountVerifyInputWatcher
+/**
+ * Re-evaluates the next button after every text change; it watches both the real-name and the
+ * id-card fields.
+ */
+public class AccountVerifyIdentityWatcher
         extends SimpleTextWatcher {
 
     public final AccountVerifyActivity activity;
 
-    public AccountVerifyInputWatcher(AccountVerifyActivity activity) {
+    public AccountVerifyIdentityWatcher(AccountVerifyActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        // The same update as the phone watcher: the next button is recomputed after each edit.
         AccountVerifyActivity.updateNextButton(activity);
     }
 }
