@@ -22,7 +22,7 @@ public final class AccountVerifyInitListener implements View.OnClickListener {
     public final void onClick(View v) {
         activity.binding.codeEdit.addTextChangedListener(new AccountVerifyUpdateWatcher(activity));
         activity.binding.phoneText.setText(LoginImpl.getInstance().getUserInfo().getUser_mobile());
-        activity.binding.getCodeTv.setOnClickListener(new AccountVerifySubmitListener(activity));
+        activity.binding.getCodeTv.setOnClickListener(new AccountVerifySendCodeListener(activity));
         activity.binding.passwordLayout.setVisibility(View.GONE);
         // In touch mode, requestFocus fails unless the view is focusable in touch mode, so these
         // two calls must come first.

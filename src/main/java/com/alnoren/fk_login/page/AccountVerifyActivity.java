@@ -23,11 +23,11 @@ import app.login.listener.AccountVerifyBackListener;
 import app.login.listener.AccountVerifyFinishCallback;
 import app.login.listener.AccountVerifyInitListener;
 import app.login.listener.AccountVerifySendCodeCallback;
+import app.login.listener.AccountVerifySendCodeListener;
 import app.login.listener.AccountVerifyStatusCallback;
 import app.login.listener.IgnoreErrorCallback;
 import app.login.listener.ModifyPasswordErrorHandler;
 import app.login.listener.PasswordChangeCallback;
-import app.login.listener.VerifyNextClickListener;
 
 import app.network.ApiClient;
 import app.span.StyledText;
@@ -100,7 +100,7 @@ public class AccountVerifyActivity extends BaseActivity {
             UserBean userBean = LoginImpl.getInstance().getUserInfo();
             binding.phoneText.setText(userBean.getUser_mobile());
 
-            binding.getCodeTv.setOnClickListener(new VerifyNextClickListener(this));
+            binding.getCodeTv.setOnClickListener(new AccountVerifySendCodeListener(this));
 
             // Two-stage entry. Type 1 stores the first entry and switches to type 2. On type 2 a
             // match submits, and a mismatch shows an error, returns to type 1 and clears the
