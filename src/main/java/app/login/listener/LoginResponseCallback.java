@@ -28,10 +28,10 @@ public final class LoginResponseCallback implements ResultCallback {
             String userId = loginBean.getData().getUserId();
             // The same userId goes to LoginUserInfoCallback, which writes it over the id in the
             // user-info reply.
-            AppUtils.fetchUserInfo(activity, userId, new LoginUserInfoCallback(activity, userId), LoginRetryHandler.INSTANCE);
+            AppUtils.fetchUserInfo(activity, userId, new LoginUserInfoCallback(activity, userId), LoginFailHandler.INSTANCE);
             // The device-token upload runs alongside the user-info request. Its result does not
             // affect the login flow.
-            AppUtils.userLogin(userId, SPStaticUtils.getString("key_device_token"), LoginStatusCallback.INSTANCE, LoginErrorIgnorer.INSTANCE);
+            AppUtils.userLogin(userId, SPStaticUtils.getString("key_device_token"), LoginStatusCallback.INSTANCE, IgnoreErrorCallback.instance);
         } else {
             AppUtils.showToast(loginBean.getMsg());
         }

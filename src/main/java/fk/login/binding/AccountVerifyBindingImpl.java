@@ -14,9 +14,9 @@ import app.util.StringUtils;
 import app.util.AppUtils;
 import app.network.ApiClient;
 import app.login.listener.AccountVerifyCodeCallback;
-import app.login.listener.AccountVerifyErrorIgnorer;
+import app.login.listener.IgnoreErrorCallback;
 import app.login.listener.AccountVerifySuccessCallback;
-import app.login.listener.LoginFailToastCallback;
+import app.login.listener.LoginFailHandler;
 import ui.listener.ViewClickListener;
 import app.ui.databinding.TitleBarBaseBinding;
 
@@ -175,7 +175,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding implements Vi
                         String verifyCode = StringUtils.getText(activity.binding.codeEdit);
                         String userId = StringUtils.getUserId();
                         AccountVerifyCodeCallback success = new AccountVerifyCodeCallback(activity);
-                        LoginFailToastCallback error = LoginFailToastCallback.instance;
+                        LoginFailHandler error = LoginFailHandler.INSTANCE;
                         // The request carries verifyCode, type "2", an empty phone and the userId
                         // from StringUtils.
                         HashMap map = StringUtils.mapOf("verifyCode", verifyCode, "type", "2");
@@ -201,7 +201,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding implements Vi
             String realName = StringUtils.getText(activity.binding.realNameEdit);
             String idCard = StringUtils.getText(activity.binding.idCardEdit);
             AccountVerifySuccessCallback success = new AccountVerifySuccessCallback(activity);
-            AccountVerifyErrorIgnorer error = AccountVerifyErrorIgnorer.INSTANCE;
+            IgnoreErrorCallback error = IgnoreErrorCallback.instance;
             HashMap map = StringUtils.mapOf("userId", userId, "realName", realName);
             map.put("idCard", idCard);
             ApiClient.getInstance().request(activity, "/api/user/userIdentityValidation", BaseStatus.class, map, success, error);
