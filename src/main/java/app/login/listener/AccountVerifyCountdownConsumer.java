@@ -26,8 +26,8 @@ public class AccountVerifyCountdownConsumer implements Consumer {
             activity.binding.getCodeTv.setText("\u53d1\u9001\u9a8c\u8bc1\u7801");
             // The subscription is disposed and the reference nulled, so the finished timer is not
             // reused.
-            activity.request.dispose();
-            activity.request = null;
+            activity.countdown.dispose();
+            activity.countdown = null;
         }
     }
 }

@@ -15,6 +15,6 @@ public final class AccountVerifyFinishCallback
 
     @Override
     public final void onResult(Object error) {
-        activity.requesting = false;
+        activity.sendingCode = false;
     }
 }

@@ -26,16 +26,16 @@ public final class AccountVerifySendCodeCallback implements ResultCallback {
         GetCodeBean getCodeBean = (GetCodeBean) result;
         // sendingCode is cleared before the code is checked, so a failed reply also allows another
         // attempt.
-        activity.requesting = false;
+        activity.sendingCode = false;
         if (AppUtils.isZeroString(getCodeBean.getCode())) {
-            Disposable disposable = activity.request;
+            Disposable disposable = activity.countdown;
             // The old chain gets b() and is dropped before the new one is stored, so only one
             // chain drives the countdown.
             if (disposable != null) {
                 disposable.dispose();
-                activity.request = null;
+                activity.countdown = null;
             }
-            activity.request = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(61L).map(new AccountVerifyCountdownMapper(activity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            activity.countdown = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(61L).map(new AccountVerifyCountdownMapper(activity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AccountVerifyCountdownConsumer(activity));
         } else {
             AppUtils.showToast(getCodeBean.getMsg());

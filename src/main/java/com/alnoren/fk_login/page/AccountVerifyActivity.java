@@ -58,10 +58,10 @@ public class AccountVerifyActivity extends BaseActivity {
     public String password = "";
     public AccountVerifyBinding binding;
     /**
-     * request and requesting together keep sendVerifyCode from starting a second request.
+     * countdown and sendingCode together keep sendVerifyCode from starting a second request.
      */
-    public Disposable request;
-    public boolean requesting = false;
+    public Disposable countdown;
+    public boolean sendingCode = false;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -179,15 +179,15 @@ public class AccountVerifyActivity extends BaseActivity {
     }
 
     /**
-     * Returns early while a request is pending or in flight, so repeated taps send only one code
-     * request.
+     * Returns early while the countdown runs or a request is in flight, so repeated taps send only
+     * one code request.
      */
     public final void sendVerifyCode() {
-        if (request != null || requesting) {
+        if (countdown != null || sendingCode) {
             return;
         }
 
-        requesting = true;
+        sendingCode = true;
 
         AppUtils.fetchVerifyCode(this, "2", "", StringUtils.getUserId(), new AccountVerifySendCodeCallback(this),
                 new AccountVerifyFinishCallback(this));
@@ -255,10 +255,10 @@ public class AccountVerifyActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Disposes any pending request so its callbacks cannot run against the destroyed activity.
-        if (request != null) {
-            request.dispose();
-            request = null;
+        // Disposes any running countdown so its callbacks cannot run against the destroyed activity.
+        if (countdown != null) {
+            countdown.dispose();
+            countdown = null;
         }
     }
 
