@@ -77,9 +77,9 @@ public class CertificationActivity extends BaseActivity {
         });
 
         StyledText styledText = new StyledText();
-        String text1 = "1.按照法律法规要求，创建区块链地址需要用户提供身份信息，请填写真实、有效的信息。\n 2.实名认证后即可自动创建区块链地址，";
+        String notice = "1.按照法律法规要求，创建区块链地址需要用户提供身份信息，请填写真实、有效的信息。\n 2.实名认证后即可自动创建区块链地址，";
         Spannable spannable;
-        spannable = styledText.parse(StringUtils.newBuilder(text1).append(styledText.wrapStyle("#FF5E5E", SizeUtils.sp2px(14.0F), "请确认注册手机号与实名信息匹配。")).toString());
+        spannable = styledText.parse(StringUtils.newBuilder(notice).append(styledText.wrapStyle("#FF5E5E", SizeUtils.sp2px(14.0F), "请确认注册手机号与实名信息匹配。")).toString());
         binding.hintView.setText(spannable);
 
         binding.phoneInfo.setText(StringUtils.newBuilder("已注册手机号：").append(LoginImpl.getInstance().getUserInfo().getUser_mobile()).toString());

@@ -121,17 +121,17 @@ public class LoginActivity extends BaseActivity {
     public final void showHintPopup() {
         if (hintPopup == null) {
             try {
-                View recommendView = LayoutInflater.from(this).inflate(R.layout.popup_guide, null, false);
-                TextView layout = recommendView.findViewById(R.id.pop_vote);
-                layout.setText("");
-                layout.setBackgroundResource(R.mipmap.pop_bg_login);
-                hintPopup = new PopupWindow(recommendView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
+                View popupView = LayoutInflater.from(this).inflate(R.layout.popup_guide, null, false);
+                TextView hintText = popupView.findViewById(R.id.pop_vote);
+                hintText.setText("");
+                hintText.setBackgroundResource(R.mipmap.pop_bg_login);
+                hintPopup = new PopupWindow(popupView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
                 //窗口是否可获取焦点
                 hintPopup.setFocusable(false);
                 hintPopup.setOutsideTouchable(false);
                 hintPopup.setTouchable(true);
                 hintPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-                hintPopup.setContentView(recommendView);
+                hintPopup.setContentView(popupView);
                 hintPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 hintPopup.showAsDropDown(binding.selectProtocal, -45, -185);
                 hintPopup.update();
