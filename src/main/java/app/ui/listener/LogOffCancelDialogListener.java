@@ -5,7 +5,7 @@ import com.alnoren.fk_my.ui.activity.LogOffActivity;
 import app.ui.dialog.MessageDialog2;
 
 // 注销取消弹窗监听器
-public class LogOffCancelDialogListener implements MessageDialog2.OnConfirmListener {
+public class LogOffCancelDialogListener implements MessageDialog2.OnCancelListener {
 
     public LogOffCancelDialogListener(LogOffActivity activity) {
     }
@@ -14,6 +14,6 @@ public class LogOffCancelDialogListener implements MessageDialog2.OnConfirmListe
      * Does nothing, so 再想想 leaves the account untouched.
      */
     @Override
-    public void onConfirm(MessageDialog2 dialog) {
+    public void onCancel(MessageDialog2 dialog) {
     }
 }

@@ -10,7 +10,7 @@ import app.network.ApiClient;
 import java.util.HashMap;
 
 // 注销确认弹窗监听器
-public class LogOffConfirmDialogListener implements MessageDialog2.OnCancelListener {
+public class LogOffConfirmDialogListener implements MessageDialog2.OnConfirmListener {
 
     public final LogOffActivity activity;
 
@@ -23,7 +23,7 @@ public class LogOffConfirmDialogListener implements MessageDialog2.OnCancelListe
      * deletion request.
      */
     @Override
-    public void onCancel(MessageDialog2 dialog) {
+    public void onConfirm(MessageDialog2 dialog) {
         // Reads user info without a null check, so it relies on the hasLogin check made before the
         // dialog opens.
         String userId = LoginImpl.getInstance().getUserInfo().getUserId();
