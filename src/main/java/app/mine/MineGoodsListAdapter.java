@@ -70,9 +70,8 @@ public class MineGoodsListAdapter extends BaseAdapter<CardBaseBinding> {
             // Any status other than 1 or 2 hides the label, as 0.
             status = 0;
         }
-        final int itemStatus = status;
         // Status 0 hides the label entirely. Statuses 1 to 3 each get their own text and colour.
-        if(itemStatus == 0) {
+        if(status == 0) {
             holder.binding.textStatus.setVisibility(View.GONE);
         } else {
             holder.binding.textStatus.setVisibility(View.VISIBLE);
@@ -102,7 +101,7 @@ public class MineGoodsListAdapter extends BaseAdapter<CardBaseBinding> {
         if(1 == status) {
             holder.binding.foreground.setVisibility(View.VISIBLE);
             holder.binding.getRoot().setOnClickListener(
-                    new GoodsItemClickListener(this, itemStatus, position)
+                    new GoodsItemClickListener(this, status, position)
             );
             holder.binding.questionMark.setVisibility(View.VISIBLE);
         } else if (3 == status) {
@@ -112,7 +111,7 @@ public class MineGoodsListAdapter extends BaseAdapter<CardBaseBinding> {
         } else {
             holder.binding.foreground.setVisibility(View.GONE);
             holder.binding.getRoot().setOnClickListener(
-                    new GoodsItemClickListener(this, itemStatus, position)
+                    new GoodsItemClickListener(this, status, position)
             );
         }
     }
