@@ -8,7 +8,7 @@ import app.network.ResultCallback;
 public final class IgnoreErrorCallback
         implements ResultCallback {
 
-    public static final IgnoreErrorCallback instance =
+    public static final IgnoreErrorCallback INSTANCE =
             new IgnoreErrorCallback();
 
     @Override

@@ -31,7 +31,7 @@ public final class LoginResponseCallback implements ResultCallback {
             AppUtils.fetchUserInfo(activity, userId, new LoginUserInfoCallback(activity, userId), LoginFailHandler.INSTANCE);
             // The device-token upload runs alongside the user-info request. Its result does not
             // affect the login flow.
-            AppUtils.userLogin(userId, SPStaticUtils.getString("key_device_token"), LoginStatusCallback.INSTANCE, IgnoreErrorCallback.instance);
+            AppUtils.userLogin(userId, SPStaticUtils.getString("key_device_token"), LoginStatusCallback.INSTANCE, IgnoreErrorCallback.INSTANCE);
         } else {
             AppUtils.showToast(loginBean.getMsg());
         }

@@ -201,7 +201,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding implements Vi
             String realName = StringUtils.getText(activity.binding.realNameEdit);
             String idCard = StringUtils.getText(activity.binding.idCardEdit);
             AccountVerifySuccessCallback success = new AccountVerifySuccessCallback(activity);
-            IgnoreErrorCallback error = IgnoreErrorCallback.instance;
+            IgnoreErrorCallback error = IgnoreErrorCallback.INSTANCE;
             HashMap map = StringUtils.mapOf("userId", userId, "realName", realName);
             map.put("idCard", idCard);
             ApiClient.getInstance().request(activity, "/api/user/userIdentityValidation", BaseStatus.class, map, success, error);

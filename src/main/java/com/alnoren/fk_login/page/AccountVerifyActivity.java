@@ -160,7 +160,7 @@ public class AccountVerifyActivity extends BaseActivity {
                     binding.passwordInput.clearInput();
 
                     String userId = LoginImpl.getInstance().getUserInfo().getUserId();
-                    AppUtils.validatePassword(AccountVerifyActivity.this, userId, password, new AccountVerifyStatusCallback(AccountVerifyActivity.this), IgnoreErrorCallback.instance);
+                    AppUtils.validatePassword(AccountVerifyActivity.this, userId, password, new AccountVerifyStatusCallback(AccountVerifyActivity.this), IgnoreErrorCallback.INSTANCE);
                 }
             });
 
