@@ -1,6 +1,7 @@
 package app.mine;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -84,7 +85,7 @@ public class MineGoodsListAdapter extends BaseAdapter<CardBaseBinding> {
                 statusText = "受赠中";
             }
             holder.binding.textStatus.setText(statusText);
-            int statusColor = 0xff000000;
+            int statusColor = Color.BLACK;
             if(1 == status) {
                 statusColor = 0xffffd577;
             } else if (2 == status) {

@@ -1,5 +1,6 @@
 package com.alnoren.fk_my.ui.activity;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.alnoren.fk_my.R;
@@ -33,7 +34,7 @@ public class MessageListAdapter extends BaseAdapter<MessageItemBaseBinding> {
         // would keep the previous row's look.
         if(message.getStatus() == 0) {
             holder.binding.unreadHint.setVisibility(View.VISIBLE);
-            holder.binding.titleText.setTextColor(0xffffffff);
+            holder.binding.titleText.setTextColor(Color.WHITE);
             holder.binding.timeText.setTextColor(0xffBBBBBB);
             holder.binding.contentText.setTextColor(0xffBBBBBB);
         } else {
