@@ -101,7 +101,7 @@ public class MinePageFragment extends BaseFragment implements MineGoodsListAdapt
         binding.loginText.setVisibility(login ? View.GONE : View.VISIBLE);
         binding.userName.setVisibility(login ? View.VISIBLE : View.GONE);
         binding.userName.setText(user.getNick_name());
-        binding.mineAdress.setText(user.getChain_key());
+        binding.mineAddress.setText(user.getChain_key());
         binding.copyAddress.setVisibility(login && !TextUtils.isEmpty(user.getChain_key()) ? View.VISIBLE : View.GONE);
         binding.certificationRl.setVisibility(login && !hintClosed && TextUtils.isEmpty(user.getReal_name())
                 ? View.VISIBLE : View.GONE);

@@ -28,7 +28,7 @@ public final class LoginSendCodeCallback implements ResultCallback {
         // attempt.
         activity.sendingCode = false;
         if (AppUtils.isZeroString(getCodeBean.getCode())) {
-            activity.binding.edit1.requestFocus();
+            activity.binding.codeEdit.requestFocus();
             Disposable disposable = activity.disposable;
             // The old chain gets b() and is dropped before the new one is stored, so only one
             // chain drives the button.

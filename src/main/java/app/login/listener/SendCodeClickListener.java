@@ -20,13 +20,13 @@ public final class SendCodeClickListener implements View.OnClickListener {
         if (ClickThrottle.allowClick()) {
             // A code is sent only when no countdown is held and the phone field is not empty.
             // sendingCode blocks a second request until the reply arrives.
-            if (activity.disposable == null && !StringUtils.isEmpty(activity.binding.edit0)) {
+            if (activity.disposable == null && !StringUtils.isEmpty(activity.binding.phoneEdit)) {
                 if (!activity.sendingCode) {
                     activity.sendingCode = true;
-                    AppUtils.fetchVerifyCode(activity, "1", StringUtils.getText(activity.binding.edit0), "",
+                    AppUtils.fetchVerifyCode(activity, "1", StringUtils.getText(activity.binding.phoneEdit), "",
                             new LoginSendCodeCallback(activity), new LoginFinishCallback(activity));
                 }
-            } else if (StringUtils.isEmpty(activity.binding.edit0)) {
+            } else if (StringUtils.isEmpty(activity.binding.phoneEdit)) {
                 AppUtils.showToast("请输入手机号");
             }
         }

@@ -30,7 +30,7 @@ public abstract class MineBaseBinding extends ViewDataBinding {
     public final ImageView copyAddress;
     public final SmartRefreshLayout layoutSmart;
     public final ImageView titleMessageIcon;
-    public final TextView mineAdress;
+    public final TextView mineAddress;
     public final ImageView shareIcon;
     public final ImageView messageIcon;
     public final ImageView serviceIcon;
@@ -59,7 +59,7 @@ public abstract class MineBaseBinding extends ViewDataBinding {
             RelativeLayout includeTitle,
             SmartRefreshLayout layoutSmart,
             ImageView titleMessageIcon,
-            TextView mineAdress,
+            TextView mineAddress,
             ImageView shareIcon,
             ImageView messageIcon,
             ImageView serviceIcon,
@@ -79,7 +79,7 @@ public abstract class MineBaseBinding extends ViewDataBinding {
         this.copyAddress = copyAddress;
         this.layoutSmart = layoutSmart;
         this.titleMessageIcon = titleMessageIcon;
-        this.mineAdress = mineAdress;
+        this.mineAddress = mineAddress;
         this.shareIcon = shareIcon;
         this.messageIcon = messageIcon;
         this.serviceIcon = serviceIcon;

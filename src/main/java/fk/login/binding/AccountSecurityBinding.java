@@ -15,7 +15,7 @@ import com.alnoren.fk_login.page.AccountSecurityActivity;
  */
 public abstract class AccountSecurityBinding extends ViewDataBinding {
 
-    public final RelativeLayout certificaitonRl;
+    public final RelativeLayout certificationRl;
 
     public final TextView certificationValue;
 
@@ -32,12 +32,12 @@ public abstract class AccountSecurityBinding extends ViewDataBinding {
      * six views are kept; the key and arrow views and phoneRl are dropped.
      */
     public AccountSecurityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  ImageView certificationArrow, TextView certificationKey, RelativeLayout certificaitonRl, TextView certificationValue, TitleBarBaseBinding titleBarInclude,
+                                  ImageView certificationArrow, TextView certificationKey, RelativeLayout certificationRl, TextView certificationValue, TitleBarBaseBinding titleBarInclude,
                                   ImageView passwordArrow, TextView passwordKey, RelativeLayout passwordRl, TextView passwordValue,
                                   TextView phoneKey, RelativeLayout phoneRl, TextView phoneValue
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.certificaitonRl = certificaitonRl;
+        this.certificationRl = certificationRl;
         this.certificationValue = certificationValue;
         this.passwordRl = passwordRl;
         this.passwordValue = passwordValue;

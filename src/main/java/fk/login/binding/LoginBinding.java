@@ -15,17 +15,17 @@ public abstract class LoginBinding extends ViewDataBinding {
 
     public final TextView getCodeTv;
 
-    public final EditText edit0;
+    public final EditText phoneEdit;
 
     public final TextView loginButton;
 
     public final TextView agreementTv;
 
-    public final EditText edit1;
+    public final EditText codeEdit;
 
     public final ImageView close;
 
-    public final CheckBox selectProtocal;
+    public final CheckBox agreementCheck;
 
     /**
      * Set through setActivity and read by the login click handler.
@@ -37,17 +37,17 @@ public abstract class LoginBinding extends ViewDataBinding {
      * casts. areaCode, codeView, edit0Rl, line and titleView are accepted but not kept.
      */
     public LoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                        TextView agreementTv, TextView areaCode, ImageView close, RelativeLayout codeView, TextView loginButton, EditText edit0, RelativeLayout edit0Rl, EditText edit1, TextView getCodeTv,
-                        View line, CheckBox selectProtocal, TextView titleView
+                        TextView agreementTv, TextView areaCode, ImageView close, RelativeLayout codeView, TextView loginButton, EditText phoneEdit, RelativeLayout edit0Rl, EditText codeEdit, TextView getCodeTv,
+                        View line, CheckBox agreementCheck, TextView titleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.agreementTv = agreementTv;
         this.close = close;
         this.loginButton = loginButton;
-        this.edit0 = edit0;
-        this.edit1 = edit1;
+        this.phoneEdit = phoneEdit;
+        this.codeEdit = codeEdit;
         this.getCodeTv = getCodeTv;
-        this.selectProtocal = selectProtocal;
+        this.agreementCheck = agreementCheck;
     }
 
     public abstract void setActivity(

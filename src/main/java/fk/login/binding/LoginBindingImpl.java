@@ -138,16 +138,16 @@ public class LoginBindingImpl extends LoginBinding implements ViewClickListener.
         if (activity != null) {
             // Checks run in order: phone, then code, then the agreement box. The first that fails
             // shows a toast, and no request is sent.
-            if (StringUtils.isEmpty(activity.binding.edit0)) {
+            if (StringUtils.isEmpty(activity.binding.phoneEdit)) {
                 AppUtils.showToast("请输入手机号");
-            } else if (StringUtils.isEmpty(activity.binding.edit1)) {
+            } else if (StringUtils.isEmpty(activity.binding.codeEdit)) {
                 AppUtils.showToast("请输入验证码");
-            } else if (!activity.binding.selectProtocal.isChecked()) {
+            } else if (!activity.binding.agreementCheck.isChecked()) {
                 AppUtils.showToast("请先同意协议");
             } else {
                 // Reads through activity.binding rather than this binding's own fields.
-                String phone = StringUtils.getText(activity.binding.edit0);
-                String verifyCode = StringUtils.getText(activity.binding.edit1);
+                String phone = StringUtils.getText(activity.binding.phoneEdit);
+                String verifyCode = StringUtils.getText(activity.binding.codeEdit);
                 LoginResponseCallback callback = new LoginResponseCallback(activity);
                 LoginFailHandler failHandler = LoginFailHandler.INSTANCE;
                 HashMap map = StringUtils.mapOf("phone", phone, "verifyCode", verifyCode);

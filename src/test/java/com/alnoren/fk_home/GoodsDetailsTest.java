@@ -80,11 +80,11 @@ public class GoodsDetailsTest {
         String userId = certifiedUser(phone);
         SharedPrefs.putBoolean("agree_privacy", true);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.edit0.setText(phone);
+        login.binding.phoneEdit.setText(phone);
         tap(login.binding.getCodeTv);
         await(() -> backend.codeFor(phone) != null);
-        login.binding.selectProtocal.setChecked(true);
-        login.binding.edit1.setText(backend.codeFor(phone));
+        login.binding.agreementCheck.setChecked(true);
+        login.binding.codeEdit.setText(backend.codeFor(phone));
         login.binding.loginButton.performClick();
         await(login::isFinishing);
         assertTrue(LoginImpl.getInstance().hasLogin());

@@ -92,17 +92,17 @@ public class LoginAccountTest {
 
     LoginActivity openLogin(String phone) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.edit0.setText(phone);
+        login.binding.phoneEdit.setText(phone);
         login.binding.getCodeTv.performClick();
         await(() -> backend.codeFor(phone) != null);
-        login.binding.selectProtocal.setChecked(true);
+        login.binding.agreementCheck.setChecked(true);
         return login;
     }
 
     /** Logs a phone in through the login screen, as a user does; returns its user id. */
     String login(String phone) throws Exception {
         LoginActivity login = openLogin(phone);
-        login.binding.edit1.setText(backend.codeFor(phone));
+        login.binding.codeEdit.setText(backend.codeFor(phone));
         login.binding.loginButton.performClick();
         await(login::isFinishing);
         return SharedPrefs.getString("login_userId");
@@ -124,7 +124,7 @@ public class LoginAccountTest {
         tick(60);
         assertEquals("发送验证码", login.binding.getCodeTv.getText().toString());
 
-        login.binding.edit1.setText(backend.codeFor("13800000001"));
+        login.binding.codeEdit.setText(backend.codeFor("13800000001"));
         login.binding.loginButton.performClick();
         await(login::isFinishing);
 
@@ -156,7 +156,7 @@ public class LoginAccountTest {
     @Test
     public void aWrongCodeShowsTheMessageAndStoresNothing() throws Exception {
         LoginActivity login = openLogin("13800000002");
-        login.binding.edit1.setText("000000".equals(backend.codeFor("13800000002")) ? "111111" : "000000");
+        login.binding.codeEdit.setText("000000".equals(backend.codeFor("13800000002")) ? "111111" : "000000");
         login.binding.loginButton.performClick();
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -195,7 +195,7 @@ public class LoginAccountTest {
         assertEquals("13800000008", security.binding.phoneValue.getText().toString());
         assertEquals("未认证", security.binding.certificationValue.getText().toString());
         assertEquals("未设置", security.binding.passwordValue.getText().toString());
-        security.binding.certificaitonRl.performClick();
+        security.binding.certificationRl.performClick();
         assertEquals(CertificationActivity.class.getName(), shadowOf(security).getNextStartedActivity().getComponent().getClassName());
         security.binding.passwordRl.performClick();
         assertEquals(SetPassWordPreActivity.class.getName(), shadowOf(security).getNextStartedActivity().getComponent().getClassName());

@@ -78,7 +78,7 @@ public class MineTest {
 
         JsonObject info = data("/api/user/findUserInfo", "userId", userId).getAsJsonObject();
         assertEquals(info.get("nick_name").getAsString(), mine.binding.userName.getText().toString());
-        assertEquals(info.get("chain_key").getAsString(), mine.binding.mineAdress.getText().toString());
+        assertEquals(info.get("chain_key").getAsString(), mine.binding.mineAddress.getText().toString());
         assertEquals(View.GONE, mine.binding.loginText.getVisibility());
         CardItemBinding card = card(mine.binding.recyclerMain, 0);
         assertEquals("山海·青龙", card.textTitle.getText().toString());

@@ -61,7 +61,7 @@ public class AccountSecurityActivity extends BaseActivity {
         } else {
             binding.certificationValue.setText("未认证");
         }
-        binding.certificaitonRl.setOnClickListener(new CertifyClickListener(this));
+        binding.certificationRl.setOnClickListener(new CertifyClickListener(this));
 
         // 显示是否已经设置过密码
         if (!"0".equals(userBean.getPassword_is())) {

@@ -63,26 +63,26 @@ public class LoginActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.setActivity(this);
 
-        binding.selectProtocal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.agreementCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 updateLoginButton(LoginActivity.this);
             }
         });
 
-        binding.edit0.addTextChangedListener(new SimpleTextWatcher() {
+        binding.phoneEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateLoginButton(LoginActivity.this);
             }
         });
-        binding.edit1.addTextChangedListener(new SimpleTextWatcher() {
+        binding.codeEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateLoginButton(LoginActivity.this);
             }
         });
-        binding.selectProtocal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.agreementCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     public static void updateLoginButton(LoginActivity activity) {
-        activity.binding.loginButton.setEnabled(!StringUtils.isEmpty(activity.binding.edit0) && !StringUtils.isEmpty(activity.binding.edit1) && activity.binding.selectProtocal
+        activity.binding.loginButton.setEnabled(!StringUtils.isEmpty(activity.binding.phoneEdit) && !StringUtils.isEmpty(activity.binding.codeEdit) && activity.binding.agreementCheck
                 .isChecked());
     }
 
@@ -133,13 +133,13 @@ public class LoginActivity extends BaseActivity {
                 hintPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                 hintPopup.setContentView(popupView);
                 hintPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                hintPopup.showAsDropDown(binding.selectProtocal, -45, -185);
+                hintPopup.showAsDropDown(binding.agreementCheck, -45, -185);
                 hintPopup.update();
             } catch (Exception e) {
                 e.toString();
             }
         } else {
-            hintPopup.showAsDropDown(binding.selectProtocal, -45, -185);
+            hintPopup.showAsDropDown(binding.agreementCheck, -45, -185);
         }
     }
 
@@ -171,7 +171,7 @@ public class LoginActivity extends BaseActivity {
         if (firstFocus) {
             firstFocus = false;
             if (SPUtils.getInstance().getBoolean("check_hint", false)) {
-                binding.selectProtocal.setChecked(true);
+                binding.agreementCheck.setChecked(true);
             } else {
                 showHintPopup();
             }
