@@ -120,9 +120,9 @@ public class PermissionPopup implements View.OnClickListener {
                     e.printStackTrace();
                 }
             }
-        } catch (Exception e2) {
-            e2.getMessage();
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.getMessage();
+            e.printStackTrace();
         }
         ObjectAnimator objectAnimator = this.slideInAnimator;
         if (objectAnimator == null || !objectAnimator.isRunning()) {

@@ -19,7 +19,7 @@ public final class PopupShowCallback implements ResultConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         View decorView = activity.getWindow().getDecorView();
         View mainView = decorView.findViewById(android.R.id.content);
         popup.show(mainView);

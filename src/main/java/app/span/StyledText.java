@@ -27,10 +27,10 @@ public class StyledText {
 	 * "color^size", or a single value taken as a color if it holds "#" and as a size otherwise.
 	 * Pieces without "@" stay plain.
 	 */
-	public Spannable parse(String str) {
+	public Spannable parse(String markup) {
 
 		List<StyleSegment> segs = new ArrayList<StyleSegment>();
-		String[] parts = str.split("<style>");
+		String[] parts = markup.split("<style>");
 		if (parts.length != 0) {
 			for (String part : parts) {
 

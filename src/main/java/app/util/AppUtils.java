@@ -297,9 +297,9 @@ public class AppUtils {
                     }
                     touchPoint.offset(movedPoint.x, movedPoint.y);
 
-                    boolean rtn = canChildScrollUp(child, touchPoint);
+                    boolean childResult = canChildScrollUp(child, touchPoint);
                     touchPoint.offset(-movedPoint.x, -movedPoint.y);
-                    return rtn;
+                    return childResult;
                 }
             }
         }
@@ -323,9 +323,9 @@ public class AppUtils {
                     }
                     touchPoint.offset(movedPoint.x, movedPoint.y);
 
-                    boolean rtn = canChildScrollDown(child, touchPoint, scrollTest);
+                    boolean childResult = canChildScrollDown(child, touchPoint, scrollTest);
                     touchPoint.offset(-movedPoint.x, -movedPoint.y);
-                    return rtn;
+                    return childResult;
                 }
             }
         }
@@ -1631,13 +1631,13 @@ public class AppUtils {
     public static boolean isActivityAlive(final Context context) {
         Activity activity = null;
         if (context != null) {
-            Context temp = context;
-            while (!(temp instanceof Activity) //查找Activity，若在ContextWarpper则下钻
-                    && temp instanceof ContextWrapper) {
-                temp = ((ContextWrapper) temp).getBaseContext();
+            Context unwrapped = context;
+            while (!(unwrapped instanceof Activity) //查找Activity，若在ContextWarpper则下钻
+                    && unwrapped instanceof ContextWrapper) {
+                unwrapped = ((ContextWrapper) unwrapped).getBaseContext();
             }
-            if (temp instanceof Activity) {
-                activity = (Activity) temp;
+            if (unwrapped instanceof Activity) {
+                activity = (Activity) unwrapped;
             }
         }
 
