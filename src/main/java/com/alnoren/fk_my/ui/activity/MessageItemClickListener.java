@@ -15,7 +15,6 @@ import app.ui.listener.MessageListLoadErrorCallback;
 import app.ui.listener.MessageListResponseCallback;
 
 import java.util.HashMap;
-import java.util.Objects;
 
 /**
  * Click handler for one message row. The position is captured when the row is bound, so the list
@@ -35,9 +34,7 @@ public final class MessageItemClickListener implements View.OnClickListener {
         bean.setStatus(1);
         // Redraws the row so it picks up the read styling for status 1.
         listener.activity.adapter.notifyItemChanged(position);
-        MessageListActivity activity = listener.activity;
         String id = bean.getId();
-        Objects.requireNonNull(activity);
         MessageListResponseCallback responseCallback = MessageListResponseCallback.INSTANCE;
         MessageListLoadErrorCallback errorCallback = MessageListLoadErrorCallback.INSTANCE;
         // The status is sent as the string "1" to match the local setStatus(1) above.
