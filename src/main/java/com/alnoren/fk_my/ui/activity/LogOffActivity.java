@@ -46,10 +46,10 @@ public class LogOffActivity extends BaseActivity {
         binding.appContent.setBackgroundColor(0x323232);
         // The configured value is HTML markup. It is passed below as page data, not loaded as an
         // address.
-        String url = SPStaticUtils.getString("str_log_off");
+        String html = SPStaticUtils.getString("str_log_off");
         // Fall back to the built-in notice when no configured content exists
-        if (TextUtils.isEmpty(url)) {
-            url = "<html><div style=\"width: 100%; background: #191919; box-sizing: border-box; padding: 12px 16px; border-radius: 8px;\">\n" +
+        if (TextUtils.isEmpty(html)) {
+            html = "<html><div style=\"width: 100%; background: #191919; box-sizing: border-box; padding: 12px 16px; border-radius: 8px;\">\n" +
                     "<div style=\"\n" +
                     "font-size: 16px;\n" +
                     "font-weight: 500;\n" +
@@ -80,7 +80,7 @@ public class LogOffActivity extends BaseActivity {
         }
         // With a null base URL, relative references in the markup have nothing to resolve against.
         // The markup is read as UTF-8 text/html.
-        binding.appContent.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
+        binding.appContent.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 
 
         StyledText styledText = new StyledText();
