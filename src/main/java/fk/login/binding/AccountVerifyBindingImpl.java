@@ -15,7 +15,7 @@ import app.util.AppUtils;
 import app.network.ApiClient;
 import app.login.listener.AccountVerifyCodeCallback;
 import app.login.listener.IgnoreErrorCallback;
-import app.login.listener.AccountVerifySuccessCallback;
+import app.login.listener.AccountVerifyIdentityCallback;
 import app.login.listener.LoginFailHandler;
 import ui.listener.ViewClickListener;
 import app.ui.databinding.TitleBarBaseBinding;
@@ -200,7 +200,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding implements Vi
             String userId = LoginImpl.getInstance().getUserInfo().getUserId();
             String realName = StringUtils.getText(activity.binding.realNameEdit);
             String idCard = StringUtils.getText(activity.binding.idCardEdit);
-            AccountVerifySuccessCallback success = new AccountVerifySuccessCallback(activity);
+            AccountVerifyIdentityCallback success = new AccountVerifyIdentityCallback(activity);
             IgnoreErrorCallback error = IgnoreErrorCallback.INSTANCE;
             HashMap map = StringUtils.mapOf("userId", userId, "realName", realName);
             map.put("idCard", idCard);

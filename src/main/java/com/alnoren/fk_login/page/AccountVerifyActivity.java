@@ -24,7 +24,7 @@ import app.login.listener.AccountVerifyFinishCallback;
 import app.login.listener.AccountVerifyInitListener;
 import app.login.listener.AccountVerifySendCodeCallback;
 import app.login.listener.AccountVerifySendCodeListener;
-import app.login.listener.AccountVerifyStatusCallback;
+import app.login.listener.AccountVerifyPasswordCheckCallback;
 import app.login.listener.IgnoreErrorCallback;
 import app.login.listener.ModifyPasswordErrorHandler;
 import app.login.listener.PasswordChangeCallback;
@@ -160,7 +160,7 @@ public class AccountVerifyActivity extends BaseActivity {
                     binding.passwordInput.clearInput();
 
                     String userId = LoginImpl.getInstance().getUserInfo().getUserId();
-                    AppUtils.validatePassword(AccountVerifyActivity.this, userId, password, new AccountVerifyStatusCallback(AccountVerifyActivity.this), IgnoreErrorCallback.INSTANCE);
+                    AppUtils.validatePassword(AccountVerifyActivity.this, userId, password, new AccountVerifyPasswordCheckCallback(AccountVerifyActivity.this), IgnoreErrorCallback.INSTANCE);
                 }
             });
 

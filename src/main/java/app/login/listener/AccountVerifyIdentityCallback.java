@@ -17,12 +17,12 @@ import ui.util.KeyboardHelper;
  * Handles a BaseStatus result for the verify screen; any other result type fails the cast with
  * ClassCastException.
  */
-public final class AccountVerifySuccessCallback
+public final class AccountVerifyIdentityCallback
         implements ResultCallback {
 
     public final AccountVerifyActivity activity;
 
-    public AccountVerifySuccessCallback (AccountVerifyActivity activity) {
+    public AccountVerifyIdentityCallback (AccountVerifyActivity activity) {
         this.activity = activity;
     }
 

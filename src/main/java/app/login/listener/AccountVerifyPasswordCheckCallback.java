@@ -5,10 +5,10 @@ import app.util.AppUtils;
 import com.alnoren.fk_login.page.AccountVerifyActivity;
 import com.alnoren.lib_base.bean.BaseStatus;
 
-public final class AccountVerifyStatusCallback implements ResultCallback {
+public final class AccountVerifyPasswordCheckCallback implements ResultCallback {
     public final AccountVerifyActivity activity;
 
-    public AccountVerifyStatusCallback(AccountVerifyActivity activity) {
+    public AccountVerifyPasswordCheckCallback(AccountVerifyActivity activity) {
         this.activity = activity;
     }
 
