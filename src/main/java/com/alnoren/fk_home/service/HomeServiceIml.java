@@ -22,12 +22,12 @@ import app.binding.HomeFragment;
 public class HomeServiceIml implements HomeService {
 
     @Override
-    public void startGoodOrderDetail(Context mContext, String orderNumber) {
-        GoodsPayDetailActivity.start(mContext,orderNumber);
+    public void startGoodOrderDetail(Context context, String orderNumber) {
+        GoodsPayDetailActivity.start(context,orderNumber);
     }
 
     @Override
-    public Fragment getFragment(Context mContext) {
+    public Fragment getFragment(Context context) {
         // A new HomeFragment is created on every call; nothing is cached.
         return new HomeFragment();
     }
@@ -38,18 +38,18 @@ public class HomeServiceIml implements HomeService {
     }
 
     @Override
-    public void startToGoodsDetail(Context mContext, String goodsId, String issueId, String workId) {
-        GoodsDetailsActivity.start(mContext,goodsId,issueId,workId);
+    public void startToGoodsDetail(Context context, String goodsId, String issueId, String workId) {
+        GoodsDetailsActivity.start(context,goodsId,issueId,workId);
     }
 
     @Override
-    public void startOrderList(Context mContext) {
+    public void startOrderList(Context context) {
         // The order and record lists need no extras, so they are started by class only.
-        StringUtils.startActivity(mContext, GoodsOrderListActivity.class);
+        StringUtils.startActivity(context, GoodsOrderListActivity.class);
     }
 
     @Override
-    public void startGoodRecordList(Context mContext) {
-        StringUtils.startActivity(mContext, GoodsRecordListActivity.class);
+    public void startGoodRecordList(Context context) {
+        StringUtils.startActivity(context, GoodsRecordListActivity.class);
     }
 }
