@@ -24,7 +24,7 @@ public final class BuyOrderCallback implements ResultCallback {
 	@Override
 	public void onResult(Object result) {
 		PayGmOrderBean response = (PayGmOrderBean) result;
-		activity.binding.headerHolder.layoutButtons.setEnabled(true);
+		activity.binding.goodsDetailsBottom.layoutButtons.setEnabled(true);
 		if (response != null) {
 			if (AppUtils.isZeroString(response.getCode())) {
 				// A non-numeric fee string throws NumberFormatException before any button label

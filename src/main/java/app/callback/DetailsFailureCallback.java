@@ -19,6 +19,6 @@ public final class DetailsFailureCallback implements ResultCallback {
 	public void onResult(Object result) {
 		Throwable t = (Throwable) result;
 		activity.loadingPrompt.dismiss();
-		activity.binding.headerHolder.layoutButtons.setEnabled(true);
+		activity.binding.goodsDetailsBottom.layoutButtons.setEnabled(true);
 	}
 }

@@ -30,7 +30,7 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
             if (LoginImpl.getInstance().hasLogin()) {
                 if (!TextUtils.isEmpty(LoginImpl.getInstance().getUserInfo().getReal_name())) {
                     if (!TextUtils.isEmpty(LoginImpl.getInstance().getUserInfo().getChain_key())) {
-                        if ("预约".equals(activity.binding.headerHolder.textOk.getText())) {
+                        if ("预约".equals(activity.binding.goodsDetailsBottom.textOk.getText())) {
                             activity.loadingPrompt.showLoading("正在预约");
                             SubscribeCallback callback = new SubscribeCallback(activity);
                             String uid = activity.userInfo.getUserId();
@@ -40,7 +40,7 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
                             params.put("issueId", issueId);
                             params.put("userId", uid);
                             ApiClient.getInstance().requestWithLifecycle(activity, "/api/goods/issue/subscribe", BaseStatus.class, params, callback, errorCallback);
-                        } else if ("立即购买".equals(activity.binding.headerHolder.textOk.getText())) {
+                        } else if ("立即购买".equals(activity.binding.goodsDetailsBottom.textOk.getText())) {
                             if (orderBean.getOrderStatus() == 1 && !TextUtils.isEmpty(orderBean.getOrderId())) {
                                 String orderId = orderBean.getOrderId();
                                 activity.loadingPrompt.showLoading("抢购中");
@@ -52,7 +52,7 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
                             } else {
                                 activity.createOrder(orderBean);
                             }
-                        } else if ("立即支付".equals(activity.binding.headerHolder.textOk.getText())) {
+                        } else if ("立即支付".equals(activity.binding.goodsDetailsBottom.textOk.getText())) {
                             GoodsPayActivity.start(activity, orderBean.getOrderId());
                             activity.updating = true;
                         }

@@ -24,7 +24,7 @@ final public class GoodsDetailsCopyClickListener implements View.OnClickListener
     public void onClick(View view) {
 
         final ClipboardManager clipboardManager = (ClipboardManager) activity . getSystemService ( Context.CLIPBOARD_SERVICE ) ;
-        CharSequence hashCode = activity.binding.buyBarHolder.hashcodeText.getText();
+        CharSequence hashCode = activity.binding.goodsDetailsHolder.hashcodeText.getText();
         ClipData clipData = ClipData.newPlainText("text", hashCode);
         clipboardManager.setPrimaryClip(clipData);
         AppUtils.showToast("已复制到剪切板");

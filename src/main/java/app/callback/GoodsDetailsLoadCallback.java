@@ -42,7 +42,7 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
                     // free, while a null or non-numeric fee throws.
                     activity.binding.timeText.setText(Double.parseDouble(
                             data.getFee()) == freeType ?"领取即可体验内容":"购买即可体验内容");
-                    activity.binding.headerHolder.textPrice.setText(data.getFee());
+                    activity.binding.goodsDetailsBottom.textPrice.setText(data.getFee());
                     // goodsType is 1-based here: type 1 uses index 0 and type 3 uses index 2. A
                     // null type falls back to index 0.
                     activity.binding.backImage.setImageResource(activity.mediaIcons[
@@ -50,7 +50,7 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
                             freeType : data.getGoodsType() - 1 /*mediaIcons下标从0开始*/]);
 
                     activity.binding.goodsImage.setOnClickListener(new GoodsDetailsBuyClickListener(activity, data));
-                    activity.binding.headerHolder.layoutButtons.setOnClickListener(new GoodsBuyClickListener(activity, data));
+                    activity.binding.goodsDetailsBottom.layoutButtons.setOnClickListener(new GoodsBuyClickListener(activity, data));
 
                     boolean soldOut = false;/*售罄*/
                     // Any status outside 1 to 3 throws, which skips dismiss() at the end.
@@ -58,7 +58,7 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
                         case 1: /*预售*/
                             activity.updateBuyButton(data.getIsSubscribe() == 1 ? "已预约" : "预约");
                             activity.startCountdown(data.getIssueStartTime(), data.getServerTime());
-                            activity.binding.headerHolder.textDes.setText(
+                            activity.binding.goodsDetailsBottom.textDes.setText(
                                     AppUtils.formatDateTime(
                                             data.getIssueStartTime()) + "开售");
                             break;
@@ -108,7 +108,7 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
                         activity.binding.shareImage.setImageResource(activity.tabIcons[data.getGoodsType() == null || data.getGoodsType() >= activity.tabIcons.length ? freeType : data.getGoodsType()]);
                     }
 
-                    final WebView webView = activity.binding.statusBarHolder.webIntro;
+                    final WebView webView = activity.binding.goodsDetailsBody.webIntro;
                     webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
                     // Colour int 1 is 0x00000001, whose alpha byte is 0, so the background is
                     // fully transparent.
@@ -119,18 +119,18 @@ public final class GoodsDetailsLoadCallback implements ResultCallback {
                                     + activity.goodsDetails.getGoodsIntro2()
                                     + "</body>", "text/html", "utf-8", null);
 
-                    activity.binding.buyBarHolder.holderCodeImage.setOnClickListener(new GoodsDetailsCopyClickListener(activity));
-                    activity.binding.bottomBarHolder.buttonCode.setOnClickListener(new CertificateClickListener(activity, data));
-                    activity.binding.bottomBarHolder.buttonFlaunt.setOnClickListener(new ShareIntentClickListener(activity, data));
-                    activity.binding.bottomBarHolder.buttonToHead.setOnClickListener(new LookBigImageClickListener(activity, data));
+                    activity.binding.goodsDetailsHolder.holderCodeImage.setOnClickListener(new GoodsDetailsCopyClickListener(activity));
+                    activity.binding.goodsDetailsBottomBuyed.buttonCode.setOnClickListener(new CertificateClickListener(activity, data));
+                    activity.binding.goodsDetailsBottomBuyed.buttonFlaunt.setOnClickListener(new ShareIntentClickListener(activity, data));
+                    activity.binding.goodsDetailsBottomBuyed.buttonToHead.setOnClickListener(new LookBigImageClickListener(activity, data));
                     // The give button shows only for the exact value "1". Any other value, null
                     // included, hides it, and the click listener is attached either way.
                     if ("1".equals(SPStaticUtils.getString("URL_GIVE_STATUS"))) {
-                        activity.binding.bottomBarHolder.buttonGive.setVisibility(View.VISIBLE);
+                        activity.binding.goodsDetailsBottomBuyed.buttonGive.setVisibility(View.VISIBLE);
                     } else {
-                        activity.binding.bottomBarHolder.buttonGive.setVisibility(View.GONE);
+                        activity.binding.goodsDetailsBottomBuyed.buttonGive.setVisibility(View.GONE);
                     }
-                    activity.binding.bottomBarHolder.buttonGive.setOnClickListener(new GiveClickListener(activity, data));
+                    activity.binding.goodsDetailsBottomBuyed.buttonGive.setOnClickListener(new GiveClickListener(activity, data));
                     // This is a case-sensitive substring match anywhere in the URL. For a GIF the
                     // overlay is hidden.
                     if (data.getGoodsMainUrl().contains(".gif")) {

@@ -33,13 +33,13 @@ public abstract class GoodsDetailsBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView coverImage;
     @NonNull
-    public final GoodsPriceBinding headerHolder;
+    public final GoodsPriceBinding goodsDetailsBottom;
     @NonNull
-    public final FlauntButtonsBinding bottomBarHolder;
+    public final FlauntButtonsBinding goodsDetailsBottomBuyed;
     @NonNull
-    public final GoodsHolderInfoBinding buyBarHolder;
+    public final GoodsHolderInfoBinding goodsDetailsHolder;
     @NonNull
-    public final GoodsDetailsBinding statusBarHolder;
+    public final GoodsDetailsBinding goodsDetailsBody;
     @NonNull
     public final TitleBarBaseBinding titleBar;
     @NonNull
@@ -80,10 +80,10 @@ public abstract class GoodsDetailsBaseBinding extends ViewDataBinding {
         , ImageView backImage
         , ImageView bgImage
         , ImageView coverImage
-        , GoodsPriceBinding headerHolder
-        , FlauntButtonsBinding bottomBarHolder
-        , GoodsHolderInfoBinding buyBarHolder
-        , GoodsDetailsBinding statusBarHolder
+        , GoodsPriceBinding goodsDetailsBottom
+        , FlauntButtonsBinding goodsDetailsBottomBuyed
+        , GoodsHolderInfoBinding goodsDetailsHolder
+        , GoodsDetailsBinding goodsDetailsBody
         , TitleBarBaseBinding titleBar
         , TextView nameText
         , TextView nickNameText
@@ -105,10 +105,10 @@ public abstract class GoodsDetailsBaseBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.backImage = backImage;
         this.coverImage = coverImage;
-        this.headerHolder = headerHolder;
-        this.bottomBarHolder = bottomBarHolder;
-        this.buyBarHolder = buyBarHolder;
-        this.statusBarHolder = statusBarHolder;
+        this.goodsDetailsBottom = goodsDetailsBottom;
+        this.goodsDetailsBottomBuyed = goodsDetailsBottomBuyed;
+        this.goodsDetailsHolder = goodsDetailsHolder;
+        this.goodsDetailsBody = goodsDetailsBody;
         this.titleBar = titleBar;
         this.nameText = nameText;
         this.nickNameText = nickNameText;

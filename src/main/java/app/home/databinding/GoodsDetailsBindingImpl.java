@@ -81,21 +81,21 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
         shareImage.setTag(null);
         avatarImage.setTag(null);
         // included layouts point back at this binding
-        ViewDataBinding headerHolder = this.headerHolder;
-        if (headerHolder != null) {
-            headerHolder.mContainingBinding = this;
+        ViewDataBinding goodsDetailsBottom = this.goodsDetailsBottom;
+        if (goodsDetailsBottom != null) {
+            goodsDetailsBottom.mContainingBinding = this;
         }
-        ViewDataBinding bottomBarHolder = this.bottomBarHolder;
-        if (bottomBarHolder != null) {
-            bottomBarHolder.mContainingBinding = this;
+        ViewDataBinding goodsDetailsBottomBuyed = this.goodsDetailsBottomBuyed;
+        if (goodsDetailsBottomBuyed != null) {
+            goodsDetailsBottomBuyed.mContainingBinding = this;
         }
-        ViewDataBinding buyBarHolder = this.buyBarHolder;
-        if (buyBarHolder != null) {
-            buyBarHolder.mContainingBinding = this;
+        ViewDataBinding goodsDetailsHolder = this.goodsDetailsHolder;
+        if (goodsDetailsHolder != null) {
+            goodsDetailsHolder.mContainingBinding = this;
         }
-        ViewDataBinding statusBarHolder = this.statusBarHolder;
-        if (statusBarHolder != null) {
-            statusBarHolder.mContainingBinding = this;
+        ViewDataBinding goodsDetailsBody = this.goodsDetailsBody;
+        if (goodsDetailsBody != null) {
+            goodsDetailsBody.mContainingBinding = this;
         }
         ViewDataBinding titleBar = this.titleBar;
         if (titleBar != null) {
@@ -129,11 +129,11 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
         synchronized (this) {
             mDirtyFlags = 0x100L;
         }
-        buyBarHolder.invalidateAll();
-        statusBarHolder.invalidateAll();
+        goodsDetailsHolder.invalidateAll();
+        goodsDetailsBody.invalidateAll();
         titleBar.invalidateAll();
-        headerHolder.invalidateAll();
-        bottomBarHolder.invalidateAll();
+        goodsDetailsBottom.invalidateAll();
+        goodsDetailsBottomBuyed.invalidateAll();
         requestRebind();
     }
 
@@ -144,19 +144,19 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
                 return true;
             }
         }
-        if (buyBarHolder.hasPendingBindings()) {
+        if (goodsDetailsHolder.hasPendingBindings()) {
             return true;
         }
-        if (statusBarHolder.hasPendingBindings()) {
+        if (goodsDetailsBody.hasPendingBindings()) {
             return true;
         }
         if (titleBar.hasPendingBindings()) {
             return true;
         }
-        if (headerHolder.hasPendingBindings()) {
+        if (goodsDetailsBottom.hasPendingBindings()) {
             return true;
         }
-        if (bottomBarHolder.hasPendingBindings()) {
+        if (goodsDetailsBottomBuyed.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -262,11 +262,11 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
             AppUtils.loadImage(goodsImage, goodsMainUrl, null, false, false);
             AppUtils.loadImage(avatarImage, avatar, null, false, false);
 
-            // Only bottom, holder and body receive the bean. bottomBarHolder never gets it
+            // Only bottom, holder and body receive the bean. goodsDetailsBottomBuyed never gets it
             // here.
-            headerHolder.setData(bean);
-            buyBarHolder.setGoodsBean(bean);
-            statusBarHolder.setData(bean);
+            goodsDetailsBottom.setData(bean);
+            goodsDetailsHolder.setGoodsBean(bean);
+            goodsDetailsBody.setData(bean);
 
             TextViewBindingAdapter.setText(tipText, serialString);
             TextViewBindingAdapter.setText(countText, issueCountString);
@@ -288,11 +288,11 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBaseBinding implements 
         }
         // Includes are processed on every pass, after this binding's own views, whatever bits were
         // dirty.
-        buyBarHolder.executePendingBindings();
-        statusBarHolder.executePendingBindings();
+        goodsDetailsHolder.executePendingBindings();
+        goodsDetailsBody.executePendingBindings();
         titleBar.executePendingBindings();
-        headerHolder.executePendingBindings();
-        bottomBarHolder.executePendingBindings();
+        goodsDetailsBottom.executePendingBindings();
+        goodsDetailsBottomBuyed.executePendingBindings();
     }
 
     @Override

@@ -113,39 +113,39 @@ public class GoodsDetailsTest {
     }
 
     static String buttonText(GoodsDetailsActivity a) {
-        return a.binding.headerHolder.textOk.getText().toString();
+        return a.binding.goodsDetailsBottom.textOk.getText().toString();
     }
 
     @Test
     public void buyModeButtonFollowsSaleStatus() throws Exception {
         GoodsDetailsActivity onSale = details("101", "");
         assertEquals("山海·青龙", onSale.binding.nameText.getText().toString());
-        assertEquals("9.90", onSale.binding.headerHolder.textPrice.getText().toString());
+        assertEquals("9.90", onSale.binding.goodsDetailsBottom.textPrice.getText().toString());
         assertEquals("立即购买", buttonText(onSale));
-        assertTrue(onSale.binding.headerHolder.layoutButtons.isEnabled());
-        assertEquals(View.GONE, onSale.binding.bottomBarHolder.rootLayout.getVisibility());
+        assertTrue(onSale.binding.goodsDetailsBottom.layoutButtons.isEnabled());
+        assertEquals(View.GONE, onSale.binding.goodsDetailsBottomBuyed.rootLayout.getVisibility());
 
         server.Issues.startIn(backend, "104", 60_000);
         GoodsDetailsActivity presale = details("104", "");
         assertEquals("预约", buttonText(presale));
-        String opens = presale.binding.headerHolder.textDes.getText().toString();
+        String opens = presale.binding.goodsDetailsBottom.textDes.getText().toString();
         assertTrue(opens, opens.matches("\\d\\d-\\d\\d \\d\\d:\\d\\d开售"));
         ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(opens, presale.binding.headerHolder.textDes.getText().toString());
+        assertEquals(opens, presale.binding.goodsDetailsBottom.textDes.getText().toString());
         assertEquals("立即购买", buttonText(presale));
 
         call("/api/order/gmOrder", "userId", certifiedUser("13800000001"), "goodsId", "12", "issueId", "102");
         call("/api/order/gmOrder", "userId", certifiedUser("13800000002"), "goodsId", "12", "issueId", "102");
         GoodsDetailsActivity soldOut = details("102", "");
         assertEquals("已售罄", buttonText(soldOut));
-        assertTrue(!soldOut.binding.headerHolder.layoutButtons.isEnabled());
+        assertTrue(!soldOut.binding.goodsDetailsBottom.layoutButtons.isEnabled());
     }
 
     @Test
     public void buyWhileLoggedOutAsksForLogin() throws Exception {
         SharedPrefs.putBoolean("agree_privacy", true);
         GoodsDetailsActivity a = details("101", "");
-        tap(a.binding.headerHolder.layoutButtons);
+        tap(a.binding.goodsDetailsBottom.layoutButtons);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         Intent login = shadowOf(a).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
@@ -157,18 +157,18 @@ public class GoodsDetailsTest {
 
         GoodsDetailsActivity presale = details("104", "");
         AppConfig.baseUrl = "http://127.0.0.1:1";
-        tap(presale.binding.headerHolder.layoutButtons);
+        tap(presale.binding.goodsDetailsBottom.layoutButtons);
         await(() -> presale.loadingPrompt.prompt.promptView.getParent() == null);
         assertEquals(null, presale.loadingPrompt.prompt.promptView.getParent());
         AppConfig.baseUrl = backend.url();
-        tap(presale.binding.headerHolder.layoutButtons);
+        tap(presale.binding.goodsDetailsBottom.layoutButtons);
         await(() -> "已预约".equals(buttonText(presale)));
         assertEquals("已预约", buttonText(presale));
-        assertTrue(!presale.binding.headerHolder.layoutButtons.isEnabled());
+        assertTrue(!presale.binding.goodsDetailsBottom.layoutButtons.isEnabled());
         assertEquals("已预约", buttonText(details("104", "")));
 
         GoodsDetailsActivity onSale = details("101", "");
-        tap(onSale.binding.headerHolder.layoutButtons);
+        tap(onSale.binding.goodsDetailsBottom.layoutButtons);
         Intent[] pay = new Intent[1];
         await(() -> (pay[0] = shadowOf(onSale).getNextStartedActivity()) != null);
         assertEquals(GoodsPayActivity.class.getName(), pay[0].getComponent().getClassName());
@@ -179,7 +179,7 @@ public class GoodsDetailsTest {
         ShadowLooper.idleMainLooper(301, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("立即购买", buttonText(unpaid));
         AppConfig.baseUrl = "http://127.0.0.1:1";
-        tap(unpaid.binding.headerHolder.layoutButtons);
+        tap(unpaid.binding.goodsDetailsBottom.layoutButtons);
         await(() -> unpaid.loadingPrompt.prompt.promptView.getParent() == null);
         assertEquals(null, unpaid.loadingPrompt.prompt.promptView.getParent());
     }
@@ -195,17 +195,17 @@ public class GoodsDetailsTest {
 
         SPStaticUtils.put("URL_GIVE_STATUS", "1");
         GoodsDetailsActivity owned = details("101", workId);
-        assertEquals(View.VISIBLE, owned.binding.bottomBarHolder.rootLayout.getVisibility());
-        assertEquals(View.GONE, owned.binding.headerHolder.rootLayout.getVisibility());
-        assertEquals(View.VISIBLE, owned.binding.bottomBarHolder.buttonGive.getVisibility());
-        assertEquals("用户0003", owned.binding.buyBarHolder.ownerNameText.getText().toString());
-        tap(owned.binding.bottomBarHolder.buttonToHead);
+        assertEquals(View.VISIBLE, owned.binding.goodsDetailsBottomBuyed.rootLayout.getVisibility());
+        assertEquals(View.GONE, owned.binding.goodsDetailsBottom.rootLayout.getVisibility());
+        assertEquals(View.VISIBLE, owned.binding.goodsDetailsBottomBuyed.buttonGive.getVisibility());
+        assertEquals("用户0003", owned.binding.goodsDetailsHolder.ownerNameText.getText().toString());
+        tap(owned.binding.goodsDetailsBottomBuyed.buttonToHead);
         Intent big = shadowOf(owned).getNextStartedActivity();
         assertEquals(GoodsLookBigImgActivity.class.getName(), big.getComponent().getClassName());
         assertEquals("2", big.getStringExtra("from"));
-        tap(owned.binding.bottomBarHolder.buttonFlaunt);
+        tap(owned.binding.goodsDetailsBottomBuyed.buttonFlaunt);
         assertEquals(GoodsShareActivity.class.getName(), shadowOf(owned).getNextStartedActivity().getComponent().getClassName());
-        tap(owned.binding.bottomBarHolder.buttonCode);
+        tap(owned.binding.goodsDetailsBottomBuyed.buttonCode);
         Intent certificate = shadowOf(owned).getNextStartedActivity();
         assertEquals(GoodsCertificateActivity.class.getName(), certificate.getComponent().getClassName());
         assertEquals(workId, certificate.getStringExtra("wordId"));

@@ -123,9 +123,9 @@ public class GiveFlowTest {
         SPStaticUtils.put("URL_GIVE_STATUS", "1");
         GoodsDetailsActivity details = GoodsDetailsTest.details("102", server.boughtWork(giver, "102"));
         assertFalse(details.isFinishing());
-        assertEquals(View.VISIBLE, details.binding.bottomBarHolder.rootLayout.getVisibility());
-        assertEquals(View.VISIBLE, details.binding.bottomBarHolder.buttonGive.getVisibility());
-        GoodsDetailsTest.tap(details.binding.bottomBarHolder.buttonGive);
+        assertEquals(View.VISIBLE, details.binding.goodsDetailsBottomBuyed.rootLayout.getVisibility());
+        assertEquals(View.VISIBLE, details.binding.goodsDetailsBottomBuyed.buttonGive.getVisibility());
+        GoodsDetailsTest.tap(details.binding.goodsDetailsBottomBuyed.buttonGive);
         ((app.ui.dialog.MessageDialog) ShadowDialog.getLatestDialog()).binding.okButton.performClick();
         GoodsGiveActivity a = Robolectric.buildActivity(GoodsGiveActivity.class,
                 shadowOf(details).getNextStartedActivity()).setup().get();

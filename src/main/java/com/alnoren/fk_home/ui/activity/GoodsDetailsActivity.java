@@ -36,8 +36,8 @@ import java.util.HashMap;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
- * Goods detail screen. An empty workId shows the buy header and binds index 1; otherwise the
- * bottom and buy bars show and index 2 is bound.
+ * Goods detail screen. An empty workId shows the buy bar and binds index 1; otherwise the owner's
+ * buttons and the holder info show and index 2 is bound.
  */
 public class GoodsDetailsActivity extends BaseActivity {
 
@@ -105,14 +105,14 @@ public class GoodsDetailsActivity extends BaseActivity {
         binding.titleBar.backButton.setVisibility(View.VISIBLE);
         binding.titleBar.backButton.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(workId)) {
-            binding.headerHolder.rootLayout.setVisibility(View.VISIBLE);
-            binding.bottomBarHolder.rootLayout.setVisibility(View.GONE);
-            binding.buyBarHolder.layoutHolder.setVisibility(View.GONE);
+            binding.goodsDetailsBottom.rootLayout.setVisibility(View.VISIBLE);
+            binding.goodsDetailsBottomBuyed.rootLayout.setVisibility(View.GONE);
+            binding.goodsDetailsHolder.layoutHolder.setVisibility(View.GONE);
             binding.setIndex(1);
         } else {
-            binding.bottomBarHolder.rootLayout.setVisibility(View.VISIBLE);
-            binding.headerHolder.rootLayout.setVisibility(View.GONE);
-            binding.buyBarHolder.layoutHolder.setVisibility(View.VISIBLE);
+            binding.goodsDetailsBottomBuyed.rootLayout.setVisibility(View.VISIBLE);
+            binding.goodsDetailsBottom.rootLayout.setVisibility(View.GONE);
+            binding.goodsDetailsHolder.layoutHolder.setVisibility(View.VISIBLE);
             binding.setIndex(2);
         }
         loadGoodsDetails();
@@ -135,46 +135,46 @@ public class GoodsDetailsActivity extends BaseActivity {
 
     public void updateBuyButton(String status) {
         int color;
-        binding.headerHolder.textOk.setText(status);
+        binding.goodsDetailsBottom.textOk.setText(status);
         // Matches exact display strings. Any other status changes only the text and keeps the
         // button's previous background, colors and enabled state.
         switch (status) {
             case "立即购买"://显示购买按钮
-                binding.headerHolder.layoutButtons.setBackgroundResource(R.drawable.bg_btn);
+                binding.goodsDetailsBottom.layoutButtons.setBackgroundResource(R.drawable.bg_btn);
                 color = R.color.color_btntext_true;
-                binding.headerHolder.textOk.setTextColor(getResources().getColor(color));
-                binding.headerHolder.textDes.setTextColor(getResources().getColor(color));
-                binding.headerHolder.textDes.setVisibility(View.GONE);
-                binding.headerHolder.layoutButtons.setEnabled(true);
+                binding.goodsDetailsBottom.textOk.setTextColor(getResources().getColor(color));
+                binding.goodsDetailsBottom.textDes.setTextColor(getResources().getColor(color));
+                binding.goodsDetailsBottom.textDes.setVisibility(View.GONE);
+                binding.goodsDetailsBottom.layoutButtons.setEnabled(true);
                 break;
             case "立即支付"://可预约
             case "预约"://可预约
-                binding.headerHolder.layoutButtons.setBackgroundResource(R.drawable.bg_btn);
+                binding.goodsDetailsBottom.layoutButtons.setBackgroundResource(R.drawable.bg_btn);
                 color = R.color.color_btntext_true;
-                binding.headerHolder.textOk.setTextColor(getResources().getColor(color));
-                binding.headerHolder.textDes.setTextColor(getResources().getColor(color));
-                binding.headerHolder.textDes.setVisibility(View.VISIBLE);
-                binding.headerHolder.layoutButtons.setEnabled(true);
+                binding.goodsDetailsBottom.textOk.setTextColor(getResources().getColor(color));
+                binding.goodsDetailsBottom.textDes.setTextColor(getResources().getColor(color));
+                binding.goodsDetailsBottom.textDes.setVisibility(View.VISIBLE);
+                binding.goodsDetailsBottom.layoutButtons.setEnabled(true);
                 break;
             case "已预约":
-                binding.headerHolder.layoutButtons.setBackgroundResource(R.drawable.bg_btn_gray);
+                binding.goodsDetailsBottom.layoutButtons.setBackgroundResource(R.drawable.bg_btn_gray);
                 color = R.color.color_btntext_false;
-                binding.headerHolder.textOk.setTextColor(getResources().getColor(color));
-                binding.headerHolder.textDes.setTextColor(getResources().getColor(color));
-                binding.headerHolder.textDes.setVisibility(View.VISIBLE);
-                binding.headerHolder.layoutButtons.setEnabled(false);
+                binding.goodsDetailsBottom.textOk.setTextColor(getResources().getColor(color));
+                binding.goodsDetailsBottom.textDes.setTextColor(getResources().getColor(color));
+                binding.goodsDetailsBottom.textDes.setVisibility(View.VISIBLE);
+                binding.goodsDetailsBottom.layoutButtons.setEnabled(false);
                 break;
             case "已购买"://已购买
             case "已售罄"://已售罄
             case "发放中"://发放中
-                // With a workId the buy header is hidden, so these states change only the label.
+                // With a workId the buy bar is hidden, so these states change only the label.
                 if (TextUtils.isEmpty(workId)) {
-                    binding.headerHolder.layoutButtons.setBackgroundResource(R.drawable.bg_btn_gray);
+                    binding.goodsDetailsBottom.layoutButtons.setBackgroundResource(R.drawable.bg_btn_gray);
                     color = R.color.color_btntext_false;
-                    binding.headerHolder.textOk.setTextColor(getResources().getColor(color));
-                    binding.headerHolder.textDes.setTextColor(getResources().getColor(color));
-                    binding.headerHolder.textDes.setVisibility(View.GONE);
-                    binding.headerHolder.layoutButtons.setEnabled(false);
+                    binding.goodsDetailsBottom.textOk.setTextColor(getResources().getColor(color));
+                    binding.goodsDetailsBottom.textDes.setTextColor(getResources().getColor(color));
+                    binding.goodsDetailsBottom.textDes.setVisibility(View.GONE);
+                    binding.goodsDetailsBottom.layoutButtons.setEnabled(false);
                 }
                 break;
         }
@@ -248,7 +248,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             countDownTimer = null;
         }
         // Runs after super.onDestroy, so binding must still be set at this point.
-        binding.statusBarHolder.webIntro.destroy();
+        binding.goodsDetailsBody.webIntro.destroy();
     }
 
     @Override
@@ -272,7 +272,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         loadingPrompt.showLoading("获取订单中");
         // Disabled before the request so repeated taps do not create several orders; the callbacks
         // must enable it again.
-        binding.headerHolder.layoutButtons.setEnabled(false);
+        binding.goodsDetailsBottom.layoutButtons.setEnabled(false);
 
         String userId = userInfo.getUserId();
         String goodsId = goodsDetails.getGoodsId();
