@@ -25,9 +25,9 @@ public abstract class GoodsDetailsBuyedBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView avatarImage;
     @NonNull
-    public final GoodsDetailsBinding titleBarHolder;
+    public final GoodsDetailsBinding goodsDetailsBody;
     @NonNull
-    public final GoodsHolderInfoBinding bottomBarHolder;
+    public final GoodsHolderInfoBinding goodsDetailsHolder;
     @NonNull
     public final TitleBarBaseBinding titleBar;
     @NonNull
@@ -45,8 +45,8 @@ public abstract class GoodsDetailsBuyedBaseBinding extends ViewDataBinding {
         , ImageView goodsImage
         , ImageView cardBg
         , ImageView avatarImage
-        , GoodsDetailsBinding titleBarHolder
-        , GoodsHolderInfoBinding bottomBarHolder
+        , GoodsDetailsBinding goodsDetailsBody
+        , GoodsHolderInfoBinding goodsDetailsHolder
         , TitleBarBaseBinding titleBar
         , TextView labelCode
         , TextView goodsName
@@ -60,8 +60,8 @@ public abstract class GoodsDetailsBuyedBaseBinding extends ViewDataBinding {
         // The cardBg argument is kept as cardBackground.
         this.cardBackground = cardBg;
         this.avatarImage = avatarImage;
-        this.titleBarHolder = titleBarHolder;
-        this.bottomBarHolder = bottomBarHolder;
+        this.goodsDetailsBody = goodsDetailsBody;
+        this.goodsDetailsHolder = goodsDetailsHolder;
         this.titleBar = titleBar;
         this.goodsName = goodsName;
         this.nickName = nickName;

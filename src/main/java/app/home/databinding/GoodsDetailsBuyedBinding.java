@@ -44,7 +44,7 @@ public class GoodsDetailsBuyedBinding extends GoodsDetailsBuyedBaseBinding  {
 
     private GoodsDetailsBuyedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indexes must follow the base constructor's parameter order. Slot 7 becomes
-        // titleBarHolder and slot 6 becomes bottomBarHolder.
+        // goodsDetailsBody and slot 6 becomes goodsDetailsHolder.
         super(bindingComponent, root, 3
         , (View) bindings[11]
         , (ImageView) bindings[2]
@@ -63,11 +63,11 @@ public class GoodsDetailsBuyedBinding extends GoodsDetailsBuyedBaseBinding  {
         this.goodsImage.setTag(null);
         this.avatarImage.setTag(null);
         // Each included binding is linked back to this one only when it exists.
-        if (this.titleBarHolder != null) {
-            this.titleBarHolder.mContainingBinding = this;
+        if (this.goodsDetailsBody != null) {
+            this.goodsDetailsBody.mContainingBinding = this;
         }
-        if (this.bottomBarHolder != null) {
-            this.bottomBarHolder.mContainingBinding = this;
+        if (this.goodsDetailsHolder != null) {
+            this.goodsDetailsHolder.mContainingBinding = this;
         }
         if (this.titleBar != null) {
             this.titleBar.mContainingBinding = this;
@@ -136,8 +136,8 @@ public class GoodsDetailsBuyedBinding extends GoodsDetailsBuyedBaseBinding  {
             TextViewBindingAdapter.setText(this.nickName, beanNickNameString);
         }
         // Included bindings are driven on every pass, independent of this binding's flags.
-        this.bottomBarHolder.executePendingBindings();
-        this.titleBarHolder.executePendingBindings();
+        this.goodsDetailsHolder.executePendingBindings();
+        this.goodsDetailsBody.executePendingBindings();
         this.titleBar.executePendingBindings();
         this.bottomBuyBar.executePendingBindings();
     }
@@ -146,8 +146,8 @@ public class GoodsDetailsBuyedBinding extends GoodsDetailsBuyedBaseBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        bottomBarHolder.invalidateAll();
-        titleBarHolder.invalidateAll();
+        goodsDetailsHolder.invalidateAll();
+        goodsDetailsBody.invalidateAll();
         titleBar.invalidateAll();
         bottomBuyBar.invalidateAll();
         requestRebind();
@@ -159,10 +159,10 @@ public class GoodsDetailsBuyedBinding extends GoodsDetailsBuyedBaseBinding  {
                 return true;
             }
         }
-        if (bottomBarHolder.hasPendingBindings()) {
+        if (goodsDetailsHolder.hasPendingBindings()) {
             return true;
         }
-        if (titleBarHolder.hasPendingBindings()) {
+        if (goodsDetailsBody.hasPendingBindings()) {
             return true;
         }
         if (titleBar.hasPendingBindings()) {
@@ -185,13 +185,13 @@ public class GoodsDetailsBuyedBinding extends GoodsDetailsBuyedBaseBinding  {
         // Sized 16 to match mapBindings. Layout 1 includes the holder and body into slots 6 and 7.
         // Layout 0 includes the title bar and the bought bottom bar into slots 8 and 9.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        String[] bottom_bar_2 = new String[] {"include_goods_details_holder","include_goods_details_body"};
-        int[] bottom_bar_3 = new int[] {6,7};
-        int[] bottom_bar_4 = new int[] {com.alnoren.fk_home.R.layout.include_goods_details_holder,com.alnoren.fk_home.R.layout.include_goods_details_body};
-        sIncludes.setIncludes(1, bottom_bar_2, bottom_bar_3, bottom_bar_4);
-        String[] title_bar_2 = new String[] {"title_bar","include_goods_details_bottom_buyed"};
-        int[] title_bar_3 = new int[] {8,9};
-        int[] title_bar_4 = new int[] {com.alnoren.lib_common_ui.R.layout.title_bar,com.alnoren.fk_home.R.layout.include_goods_details_bottom_buyed};
-        sIncludes.setIncludes(0, title_bar_2, title_bar_3, title_bar_4);
+        String[] holderAndBodyNames = new String[] {"include_goods_details_holder","include_goods_details_body"};
+        int[] holderAndBodySlots = new int[] {6,7};
+        int[] holderAndBodyLayouts = new int[] {com.alnoren.fk_home.R.layout.include_goods_details_holder,com.alnoren.fk_home.R.layout.include_goods_details_body};
+        sIncludes.setIncludes(1, holderAndBodyNames, holderAndBodySlots, holderAndBodyLayouts);
+        String[] titleAndBottomNames = new String[] {"title_bar","include_goods_details_bottom_buyed"};
+        int[] titleAndBottomSlots = new int[] {8,9};
+        int[] titleAndBottomLayouts = new int[] {com.alnoren.lib_common_ui.R.layout.title_bar,com.alnoren.fk_home.R.layout.include_goods_details_bottom_buyed};
+        sIncludes.setIncludes(0, titleAndBottomNames, titleAndBottomSlots, titleAndBottomLayouts);
     }
 }
