@@ -27,8 +27,8 @@ public final class AccountVerifyIdentityCallback
     }
 
     @Override
-    public final void onResult(Object o) {
-        BaseStatus status = (BaseStatus) o;
+    public final void onResult(Object result) {
+        BaseStatus status = (BaseStatus) result;
         if (AppUtils.isZeroString(status.getCode())) {
             // On success the identity step gives way to the entry of the new password.
             KeyboardHelper.hideSoftInput(activity.binding.idCardEdit);

@@ -32,8 +32,8 @@ public final class AvatarUpdateCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
-        BaseStatus status = (BaseStatus) o;
+    public final void onResult(Object result) {
+        BaseStatus status = (BaseStatus) result;
         // The overlay is hidden before the code check, so it closes on both outcomes.
         activity.loadingLayout.showContent();
         if (AppUtils.isZeroString(status.getCode())) {

@@ -17,8 +17,8 @@ public final class CertificationStatusCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
-        BaseStatus status = (BaseStatus) o;
+    public final void onResult(Object result) {
+        BaseStatus status = (BaseStatus) result;
         // On success the overlay stays visible; the user-info callbacks hide it.
         if (AppUtils.isZeroString(status.getCode())) {
             // reload the user info after a successful certification

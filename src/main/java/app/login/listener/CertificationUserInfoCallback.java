@@ -24,8 +24,8 @@ public final class CertificationUserInfoCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
-        UserInfoBean bean = (UserInfoBean) o;
+    public final void onResult(Object result) {
+        UserInfoBean bean = (UserInfoBean) result;
         activity.loadingLayout.showContent();
         if (AppUtils.isZeroString(bean.getCode())) {
             UserInfoBean.DataBean data = bean.getData();

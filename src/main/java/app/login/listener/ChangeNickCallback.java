@@ -27,8 +27,8 @@ public final class ChangeNickCallback
     }
 
     @Override
-    public final void onResult(Object o) {
-        BaseStatus status = (BaseStatus) o;
+    public final void onResult(Object result) {
+        BaseStatus status = (BaseStatus) result;
         if (AppUtils.isZeroString(status.getCode())) {
             ContentValues values = new ContentValues();
             // The cached nickname is the trimmed text still in the input field when the response

@@ -9,8 +9,8 @@ public class LoginCountdownMapper implements Function {
     }
 
     @Override
-    public Object apply(Object o) throws Exception {
+    public Object apply(Object elapsed) throws Exception {
         // Turns an elapsed count into seconds left. For example, 0 gives 60 and 60 gives 0.
-        return 60L - (Long) o;
+        return 60L - (Long) elapsed;
     }
 }

@@ -17,8 +17,8 @@ public class LoginCountdownObserver implements Consumer {
      * 刷新倒计时，结束后恢复按钮文字
      */
     @Override
-    public void accept(Object o) throws Exception {
-        Long secondsLeft = (Long) o;
+    public void accept(Object value) throws Exception {
+        Long secondsLeft = (Long) value;
         if (secondsLeft > 0L) {
             activity.binding.getCodeTv.setText(secondsLeft + "S");
         } else {

@@ -27,8 +27,8 @@ public final class PasswordChangeCallback
     }
 
     @Override
-    public final void onResult(Object o) {
-        BaseStatus status = (BaseStatus) o;
+    public final void onResult(Object result) {
+        BaseStatus status = (BaseStatus) result;
         if (AppUtils.isZeroString(status.getCode())) {
             // Only verify type 0 caches the password flag and posts CHANGE_PASSWORD. Other types
             // just close the screen.

@@ -161,7 +161,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiveMsg(String str) {
+    public void onReceiveMsg(String msg) {
 
     }
 
