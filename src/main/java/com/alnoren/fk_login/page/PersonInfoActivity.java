@@ -146,11 +146,11 @@ public class PersonInfoActivity extends BaseActivity {
                             SpannableStringBuilder styled = new SpannableStringBuilder(oldText);
                             if (wrapped.toString().contains("\n")) {
                                 String[] split = wrapped.toString().split("\n");
-                                int s = 0;
+                                int breakIndex = 0;
                                 for (int i = 0; i < split.length; i++) {
                                     if (i != split.length - 1) {
-                                        s = split[i].length() + s + (i > 0 ? 1 : 0);//循环'\n'的下标
-                                        styled.insert(s, "\n");
+                                        breakIndex = split[i].length() + breakIndex + (i > 0 ? 1 : 0);//循环'\n'的下标
+                                        styled.insert(breakIndex, "\n");
                                     }
                                 }
                             }
