@@ -13,7 +13,7 @@ public final class AccountVerifyPasswordCheckCallback implements ResultCallback 
     }
 
     /**
-     * On success, moves on to the password input. On failure, shows the server message in errorTip
+     * On success, moves on to the password input. On failure, shows the server message on the password input
      * and leaves the screen as it is.
      */
     @Override

@@ -17,9 +17,9 @@ import app.config.AppConfig;
 import app.permission.PermissionListener;
 import app.mine.binding.ShareAppBinding;
 import app.ui.listener.ShareAppBackClickListener;
-import app.ui.listener.ShareAppFirstTabClickListener;
-import app.ui.listener.ShareAppSecondTabClickListener;
-import app.ui.listener.ShareAppThirdTabClickListener;
+import app.ui.listener.ShareAppWechatClickListener;
+import app.ui.listener.ShareAppCircleClickListener;
+import app.ui.listener.ShareAppSaveClickListener;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
@@ -93,9 +93,9 @@ public class ShareAppActivity extends BaseActivity {
         binding.textDes.setText(builder.toString());
 
         // Listeners do not follow display order: the forward text uses the third-tab listener.
-        binding.ballForwardText.setOnClickListener(new ShareAppThirdTabClickListener(ShareAppActivity.this));
-        binding.ballWechatText.setOnClickListener(new ShareAppFirstTabClickListener(ShareAppActivity.this));
-        binding.ballCircleText.setOnClickListener(new ShareAppSecondTabClickListener(ShareAppActivity.this));
+        binding.ballForwardText.setOnClickListener(new ShareAppSaveClickListener(ShareAppActivity.this));
+        binding.ballWechatText.setOnClickListener(new ShareAppWechatClickListener(ShareAppActivity.this));
+        binding.ballCircleText.setOnClickListener(new ShareAppCircleClickListener(ShareAppActivity.this));
     }
 
     @Override

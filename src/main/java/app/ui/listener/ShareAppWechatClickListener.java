@@ -5,18 +5,18 @@ import android.view.View;
 import com.alnoren.fk_my.ui.activity.ShareAppActivity;
 
 // 分享App第一项点击监听器
-public final class ShareAppFirstTabClickListener implements View.OnClickListener {
+public final class ShareAppWechatClickListener implements View.OnClickListener {
     // 活动对象
     public final ShareAppActivity activity;
 
     // 构造函数
-    public ShareAppFirstTabClickListener(ShareAppActivity activity) {
+    public ShareAppWechatClickListener(ShareAppActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        // Index 0 picks the first option; the second and third tabs pass 1 and 2.
+        // Share type 0 shares the picture to WeChat; the moments text passes 1, the save text 2.
         activity.saveAndShare(0);
     }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 import com.alnoren.fk_my.ui.activity.ShareAppActivity;
 
 // 分享App第二项点击监听器
-public final class ShareAppSecondTabClickListener implements View.OnClickListener {
+public final class ShareAppCircleClickListener implements View.OnClickListener {
     // 活动对象
     public final ShareAppActivity activity;
 
     // 构造函数
-    public ShareAppSecondTabClickListener(ShareAppActivity activity) {
+    public ShareAppCircleClickListener(ShareAppActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        // Index 1 picks the second option; the first and third tabs pass 0 and 2.
+        // Share type 1 shares the picture to the WeChat moments; the WeChat text passes 0, the save text 2.
         activity.saveAndShare(1);
     }
 }
