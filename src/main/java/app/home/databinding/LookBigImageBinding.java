@@ -22,14 +22,14 @@ public abstract class LookBigImageBinding extends ViewDataBinding {
      */
     public GoodsLookBigImgActivity activity;
     public final PhotoView photoView;
-    public final TextView buttonCancle;
+    public final TextView imageDown;
     public final RatioImageView ratioImage;
     public final TextView labelText;
     public final ConstraintLayout layoutHead;
     public final ConstraintLayout layoutBottom;
 
     /**
-     * imageDown is stored as buttonCancle. The subclass passes slot 8, mapped from image_down, in
+     * imageDown is the save button. The subclass passes slot 8, mapped from image_down, in
      * this position.
      */
     public LookBigImageBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -43,7 +43,7 @@ public abstract class LookBigImageBinding extends ViewDataBinding {
         , View viewBottomBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.photoView = photoView;
-        this.buttonCancle = imageDown;
+        this.imageDown = imageDown;
         this.ratioImage = ratioImage;
         this.labelText = labelText;
         this.layoutHead = layoutHead;

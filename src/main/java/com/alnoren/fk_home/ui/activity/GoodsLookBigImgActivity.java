@@ -93,9 +93,9 @@ public class GoodsLookBigImgActivity extends BaseActivity {
         ImmersionBar barHelper = ImmersionBar.with(this);
         barHelper.statusBarDarkFont(false, 0.2f);
         barHelper.init();
-        // Tapping the title saves the image after the storage permission request; which callback
+        // Tapping imageDown saves the image after the storage permission request; which callback
         // runs depends on the mode.
-        binding.buttonCancle.setOnClickListener(new View.OnClickListener() {
+        binding.imageDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 switch (from) {
