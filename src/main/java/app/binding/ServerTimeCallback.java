@@ -18,7 +18,7 @@ public final class ServerTimeCallback implements ResultCallback {
         if (result != null) {
             if (AppUtils.isZeroString(result.getCode())) {
                 if (result.getData().getList() != null && result.getData().getList().size() > 0) {
-                    fragment.serverTime = ((HomeCommodityBean.DataBean.ListBean) result.getData().getList().get(0)).getServerTime();
+                    fragment.serverTime = result.getData().getList().get(0).getServerTime();
                 }
                 for (int i = 0; i < fragment.commodities.size(); i++) {
                     fragment.commodities.get(i).setServerTime(fragment.serverTime);
