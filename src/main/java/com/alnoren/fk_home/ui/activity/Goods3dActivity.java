@@ -6,13 +6,11 @@ import com.alnoren.fk_home.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
-import app.home.databinding.FrameContainerBinding;
-
 public class Goods3dActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         // The binding is not kept; 0 is returned because this call already sets the layout.
-        FrameContainerBinding binding = DataBindingUtil.setContentView(this, R.layout.stlf_layout);
+        DataBindingUtil.setContentView(this, R.layout.stlf_layout);
         return 0;
     }
 
