@@ -36,10 +36,10 @@ final public class GiveResultDataHandler implements ResultCallback{
                 // success pair; any other status leaves them unchanged.
                 if (data.getOrderStatus() == 1) {
                     activity.binding.textTip.setText("转赠中");
-                    activity.binding.qrCodeImage.setImageResource(R.mipmap.icon_zhuanzengzhong_qksc);
+                    activity.binding.statusImage.setImageResource(R.mipmap.icon_zhuanzengzhong_qksc);
                 } else if (data.getOrderStatus() == 2) {
 
-                    activity.binding.qrCodeImage.setImageResource(R.mipmap.img_chenggong_qksc);
+                    activity.binding.statusImage.setImageResource(R.mipmap.img_chenggong_qksc);
                     activity.binding.textTip.setText("转赠成功");
 
                 }

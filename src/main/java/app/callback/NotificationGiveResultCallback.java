@@ -29,10 +29,10 @@ public final class NotificationGiveResultCallback implements ResultCallback {
             if (data.getOrderType() != 1 && data.getOrderType() == 2) {
                 if (data.getOrderStatus() == 1) {
                     // 转增中
-                    activity.binding.closeImage.setImageResource(R.mipmap.icon_zhuanzengzhong_zhang_qksc);
+                    activity.binding.statusImage.setImageResource(R.mipmap.icon_zhuanzengzhong_zhang_qksc);
                 } else if (data.getOrderStatus() == 2) {
                     // 转增成功
-                    activity.binding.closeImage.setImageResource(R.mipmap.icon_zhuanzengchenggong_zhang_qksc);
+                    activity.binding.statusImage.setImageResource(R.mipmap.icon_zhuanzengchenggong_zhang_qksc);
                 }
             }
         }

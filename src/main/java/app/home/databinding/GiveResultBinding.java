@@ -28,7 +28,7 @@ public abstract class GiveResultBinding extends ViewDataBinding {
     public final TextView textMoney;
     public final TextView textCopy;
     public final TextView textTip;
-    public final ImageView qrCodeImage;
+    public final ImageView statusImage;
     public final TitleBarBaseBinding titleBar;
     public GiveResultActivity resultActivity;
     /* 类数据 */
@@ -38,7 +38,7 @@ public abstract class GiveResultBinding extends ViewDataBinding {
      * Eighteen view arguments in a fixed order that the subclass must follow. Twelve of them,
      * including the title bar, are kept as fields.
      */
-    public GiveResultBinding(Object bindingComponent, View root, int localFieldCount, TextView textTitle, TextView textSubtitle, CardView cardDisplay, ImageView iconImage, TitleBarBaseBinding titleBar, ConstraintLayout cardLayout, ConstraintLayout stateLayout, TextView textAmount, TextView textTime, TextView textNumber, TextView textStatus, TextView textMoney, TextView textCopy, TextView textTip, TextView tipTitle, TextView stateText, TextView activityTip, ImageView qrCodeImage) {
+    public GiveResultBinding(Object bindingComponent, View root, int localFieldCount, TextView textTitle, TextView textSubtitle, CardView cardDisplay, ImageView iconImage, TitleBarBaseBinding titleBar, ConstraintLayout cardLayout, ConstraintLayout stateLayout, TextView textAmount, TextView textTime, TextView textNumber, TextView textStatus, TextView textMoney, TextView textCopy, TextView textTip, TextView tipTitle, TextView stateText, TextView activityTip, ImageView statusImage) {
         super(bindingComponent, root, localFieldCount);
         this.textTitle = textTitle;
 
@@ -62,7 +62,7 @@ public abstract class GiveResultBinding extends ViewDataBinding {
 
         this.textTip = textTip;
 
-        this.qrCodeImage = qrCodeImage;
+        this.statusImage = statusImage;
 
     }
 

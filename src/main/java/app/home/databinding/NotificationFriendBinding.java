@@ -24,8 +24,8 @@ public abstract class NotificationFriendBinding extends ViewDataBinding {
     public NotificationFrientActivity activity;
     public final ImageView avatarImage;
     public final TextView nameText;
-    public final ImageView iconImage;
-    public final ImageView closeImage;
+    public final ImageView qrCodeImage;
+    public final ImageView statusImage;
     public final ConstraintLayout layoutButton;
     public final ConstraintLayout layoutTop;
     public final ConstraintLayout layoutBottom;
@@ -44,8 +44,8 @@ public abstract class NotificationFriendBinding extends ViewDataBinding {
         , CardView cardGiveTop
         , ImageView avatarImage
         , TextView nameText
-        , ImageView iconImage
-        , ImageView closeImage
+        , ImageView qrCodeImage
+        , ImageView statusImage
         , ConstraintLayout layoutTop
         , ConstraintLayout layoutButton
         , ConstraintLayout layoutBottom
@@ -60,8 +60,8 @@ public abstract class NotificationFriendBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
-        this.iconImage = iconImage;
-        this.closeImage = closeImage;
+        this.qrCodeImage = qrCodeImage;
+        this.statusImage = statusImage;
         this.layoutButton = layoutButton;
         this.layoutTop = layoutTop;
         this.layoutBottom = layoutBottom;

@@ -33,7 +33,7 @@ public class NotificationFrientActivity extends BaseActivity {
         AppUtils.loadQrImage(
                 this,
                 SPStaticUtils.getString("url_share"),
-                binding.iconImage,
+                binding.qrCodeImage,
                 R.mipmap.qksc_logo,
                 -1,
                 -1);
@@ -48,7 +48,7 @@ public class NotificationFrientActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        // binding is only assigned here, and initView reads binding.iconImage, so this must run
+        // binding is only assigned here, and initView reads binding.qrCodeImage, so this must run
         // first.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notification_frient);
         binding.setActivity(this);
