@@ -65,10 +65,7 @@ public class HomeFragment extends BaseFragment {
     public void setupView(View view) {
         // Bar styling bound to this fragment, with the title view as target
         ImmersionBar barHelper = ImmersionBar.with(this);
-        View targetView = binding.titleBarHome.getRoot();
-        if (targetView != null) {
-            barHelper.titleBar(targetView);
-        }
+        barHelper.titleBar(binding.titleBarHome.getRoot());
         barHelper.statusBarDarkFont(false, 0.2F);
         barHelper.init();
 

@@ -1,7 +1,6 @@
 package com.alnoren.fk_home.ui.activity;
 
 import android.content.Intent;
-import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -43,11 +42,7 @@ public class GoodsDetailsBuyedActivity extends BaseActivity {
     public void initView() {
         ImmersionBar barHelper = ImmersionBar.with(this);
         // 将卡片背景设为沉浸式状态栏的标题栏视图
-        ImageView cardBackground = binding.cardBackground;
-        // Skipped when the binding has no card background view.
-        if (cardBackground != null) {
-            barHelper.titleBar(cardBackground);
-        }
+        barHelper.titleBar(binding.cardBackground);
         barHelper.statusBarDarkFont(false, 0.2f);
         barHelper.init();
         AppUtils.fetchGoodsDetail(this,
